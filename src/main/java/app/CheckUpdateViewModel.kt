@@ -1,0 +1,19 @@
+package app
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.scopeNetLife
+import com.drake.net.Post
+import com.game.play.mate.model.LatestVersion
+import gf.e_2
+
+class CheckUpdateViewModel : ViewModel() {
+
+    fun checkUpdate(onComplete: (LatestVersion) -> Unit): e_2 {
+        // Runs in this ViewModel's scope; onComplete is skipped if the request throws.
+        return scopeNetLife {
+            val version =
+                Post<LatestVersion>(ApiPaths.appLatestVersionPath).N()
+            onComplete(version)
+        }
+    }
+}

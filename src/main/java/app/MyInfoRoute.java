@@ -1,0 +1,23 @@
+package app;
+
+import n1.v0_2;
+
+import ru.l_2;
+
+/**
+ * Single shared instance; getRoute() always returns the same constant route string.
+ */
+@v0_2(parameters = 1)
+public final class MyInfoRoute {
+    public static final int stabilityVersion = 0;
+
+    @l_2
+    public static final MyInfoRoute instance = new MyInfoRoute();
+    @l_2
+    public static final String route = "my/user/my_info";
+
+    @l_2
+    public final String getRoute() {
+        return route;
+    }
+}

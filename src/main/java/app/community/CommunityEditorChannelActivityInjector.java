@@ -1,0 +1,17 @@
+package app.community;
+
+import com.game.play.mate.ui.community.CommunityEditorChannelActivity;
+
+import en.e_2;
+
+import gn.a_2;
+
+@e_2(a_2.class)
+@tn.a_2(topLevelClass = CommunityEditorChannelActivity.class)
+@vn.e_2
+public interface CommunityEditorChannelActivityInjector {
+  /**
+   * Fills the injected members of the given activity in place.
+   */
+  void inject(CommunityEditorChannelActivity activity);
+}

@@ -1,0 +1,32 @@
+package app.community
+
+import af.a_2
+import com.game.play.mate.model.UserInfoModel
+import ns.CoroutineScope
+import ns.SupervisorJob
+import ns.async
+import ns.j1_2
+import app.ApiPaths
+
+suspend fun CoroutineScope.DisableEnableUserMicJob(
+    onResult: (UserInfoModel) -> Unit,
+    toUserId: Int?,
+    groupId: Int?,
+    optType: Int
+) {
+    // The POST runs in its own coroutine under a supervisor job; the result is awaited here
+    val deferred = a_2(async(j1_2.c() + SupervisorJob()) {
+        // toUserId and groupId are nullable and passed through as given, while optType is never
+        // null.
+        PostUserInfoRequest(ApiPaths.getForbidSeatUrl(), null) {
+                 r("to_user_id", toUserId)
+                 r("group_id", groupId)
+                 r("opt_type", optType)
+        }
+    })
+    // Any exception from the request leaves await() and skips onResult, so the callback never sees
+    // a failure.
+    deferred.await().let {
+        onResult(it)
+    }
+}

@@ -1,0 +1,23 @@
+package app.community
+
+import af.a_2
+import ns.CoroutineScope
+import ns.SupervisorJob
+import ns.async
+import ns.j1_2
+import app.ApiPaths
+
+suspend fun CoroutineScope.MuteVoiceJob(onResult: (Boolean) -> Unit, channelId: Int?, optType: Int) {
+    // The POST runs in its own coroutine under a supervisor job; the result is awaited here
+    val deferred = a_2(async(j1_2.c() + SupervisorJob()) {
+        PostBooleanRequest(ApiPaths.getMicroOptUrl(), null) {
+            r("channel_id", channelId)
+            r("opt_type", optType)
+        }
+    })
+    // The callback gets the converted Boolean only on success; a thrown exception bypasses it and
+    // reaches the caller.
+    deferred.await().let {
+        onResult(it)
+    }
+}

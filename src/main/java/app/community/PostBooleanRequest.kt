@@ -1,0 +1,48 @@
+package app.community
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import ef.a
+import ef.b_2
+import ef.d_2
+import ef.k
+import ns.CoroutineScope
+import ns.ensureActive
+import ns.n0_2
+import se.c_2
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.PostBooleanRequest(
+    url: String?,
+    body: Any?,
+    config: (b_2.() -> Unit)?
+): Boolean {
+    // A coroutine that is already cancelled throws here, so nothing is built or sent.
+    coroutineContext.ensureActive()
+    val client = b_2()
+    client.X(url)
+    client.U(d_2.POST)
+    client.O(coroutineContext[n0_2.q1])
+    client.g0(body)
+    config?.invoke(client)
+    c_2.i()?.a(client)
+    client.o().k(typeOf<Boolean>())
+    val request = client.g()
+    val response = client.n().newCall(request).execute()
+    try {
+        return response.request().a()
+            .a(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        // Cancellation and network errors are rethrown unchanged so callers still see their own
+        // types.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // A null result fails the Boolean cast and is wrapped here together with the response.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

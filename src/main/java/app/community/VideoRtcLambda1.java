@@ -1,0 +1,43 @@
+package app.community;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import sq.o2_2;
+
+import sr.p_2;
+
+public final class VideoRtcLambda1 implements p_2 {
+  public static final VideoRtcLambda1 INSTANCE = new VideoRtcLambda1();
+
+  @Composable
+  @ComposableTarget(
+      applier = "androidx.compose.ui.UiComposable"
+  )
+  public final void render(Composer composer, int changed) {
+    // Renders unless the low two bits of changed equal 2 and the composer allows skipping. In that
+    // case the group is skipped.
+    if ((changed & 3) != 2 || !composer.getSkipping()) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-832981994, changed, -1, "com.game.play.mate.ui.community.ComposableSingletons$VideoRtcChannelActivityKt.lambda-1.<anonymous> (VideoRtcChannelActivity.kt:198)");
+      }
+
+      // The final 1 marks the first parameter as defaulted, so the null argument is not used.
+      GameCardKt.showCardButtonOption(null, composer, 0, 1);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
+      }
+
+    } else {
+      composer.skipToGroupEnd();
+    }
+  }
+
+  @Override
+  public Object invoke(Object composer, Object changed) {
+    this.render((Composer) composer, ((Number) changed).intValue());
+    return o2_2.a;
+  }
+}

@@ -1,0 +1,46 @@
+package app.community;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import sq.o2_2;
+
+import sr.p_2;
+
+public final class VideoRtcLambda3 implements p_2 {
+  public static final VideoRtcLambda3 INSTANCE = new VideoRtcLambda3();
+
+  @Composable
+  @ComposableTarget(
+      applier = "androidx.compose.ui.UiComposable"
+  )
+  public final void render(Composer composer, int changed) {
+    // Renders unless the low two bits of changed equal 2 and the composer allows skipping. In that
+    // case the group is skipped.
+    if ((changed & 3) != 2 || !composer.getSkipping()) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1547382979, changed, -1, "com.game.play.mate.ui.community.ComposableSingletons$VideoRtcChannelActivityKt.lambda-3.<anonymous> (VideoRtcChannelActivity.kt:224)");
+      }
+
+      // The three states are emitted in this order, and each call passes 1 so that its first
+      // parameter takes the default.
+      WaveRippleKt.applySeatList(null, composer, 0, 1);
+      WaveRippleKt.yongModeState(null, composer, 0, 1);
+      WaveRippleKt.showChannelPasswordState(null, composer, 0, 1);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
+      }
+
+    } else {
+      composer.skipToGroupEnd();
+    }
+  }
+
+  @Override
+  public Object invoke(Object composer, Object changed) {
+    this.render((Composer) composer, ((Number) changed).intValue());
+    return o2_2.a;
+  }
+}

@@ -1,0 +1,25 @@
+package app.floatwindow;
+
+import annotation.NonNull;
+
+/**
+ * Receives remote state, video size, mic and pull streaming changes pushed by the room
+ * controllers.
+ */
+public interface StreamListener {
+    void onRemoteStateChanged(int state, int uid);
+
+    void onVideoSize(int uid, int width, int height);
+
+    void setMicStreaming(boolean enabled);
+
+    void setMuted(boolean muted);
+
+    void setPullStreaming(boolean enabled);
+
+    final class ListenerHelper {
+        public static void onRemoteStateChanged(@NonNull StreamListener holder, int uid, int reason) {
+
+        }
+    }
+}

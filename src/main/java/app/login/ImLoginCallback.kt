@@ -1,0 +1,44 @@
+package app.login
+
+import com.blankj.utilcode.util.a_2
+import com.game.play.mate.SplashActivity
+import com.game.play.mate.model.LoginModel
+import com.game.play.mate.ui.login.LoginCodeUI
+import com.game.play.mate.ui.profile.account.AccountSettingActivity
+import com.game.play.mate.ui.profile.account.DeleteAccountActivity
+import com.hjq.toast.Toaster
+import com.tencent.qcloud.tuicore.interfaces.TUICallback
+import app.userdata.LoadingDialog
+import im.RouteBuilder
+import nm.Router
+import auth.AuthManager
+
+/**
+ * onError only shows desc; it does not dismiss the loading dialog or navigate.
+ */
+internal class ImLoginCallback(private val loginModel: LoginModel) : TUICallback() {
+    override fun onError(code: Int, desc: String?) {
+        Toaster.show(desc)
+    }
+
+    override fun onSuccess() {
+        // Only is_new == 1 goes to profile completion. Any other value goes to the main screen.
+        if (loginModel.is_new == 1) {
+            Router.navigate(
+                RouteBuilder.of("app/completeUserInfo")
+            )
+        }
+        else {
+            Router.navigate(RouteBuilder.of("app/main"))
+        }
+        // Navigation is issued first; the login and account screens are closed afterwards.
+        LoadingDialog.instance.dismiss()
+        a_2.h(LoginCodeUI::class.java,true)
+        AuthManager.getInstance()?.getAuthHelper()?.hideLoginLoading()
+        AuthManager.getInstance()?.releaseAuthUi()
+        AuthManager.getInstance().quitLoginPage()
+        a_2.f(AccountSettingActivity::class.java)
+        a_2.f(SplashActivity::class.java)
+        a_2.f(DeleteAccountActivity::class.java)
+    }
+}

@@ -1,0 +1,51 @@
+package app.login
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.game.play.mate.model.LoginModel
+import cs.b0_2
+import ef.b_2
+import ef.d_2
+import ef.e_2
+import ef.f_2
+import se.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import ns.n0_2
+import java.util.concurrent.CancellationException
+import kotlin.reflect.typeOf
+
+suspend fun CoroutineScope.postLoginAlt(
+    url: String,
+    body: Any?,
+    config: (b_2.() -> Unit)?,
+): LoginModel {
+    // Same steps as postLogin. Returns early if the scope is already cancelled.
+    coroutineContext.ensureActive()
+    val requestBuilder = b_2().apply {
+        X(url)
+        U(d_2.POST)
+        O(coroutineContext[n0_2.q1])
+        g0(body)
+        // Runs after the defaults, so the caller's config can override them.
+        config?.invoke(this)
+        c_2.a_5.i()?.a(this)
+    }
+
+    e_2.k(requestBuilder.o(), typeOf<LoginModel>())
+
+    val request = requestBuilder.g()
+    // Blocking call; the calling thread waits for the response.
+    val response = requestBuilder.n().newCall(request).execute()
+    try {
+        val converter = f_2.a(response.request())
+        return converter
+            .a<LoginModel>(b0_2.f(typeOf<LoginModel>()), response) as LoginModel
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

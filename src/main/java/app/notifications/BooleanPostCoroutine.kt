@@ -1,0 +1,50 @@
+package app.notifications
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import ef.b_2
+import ef.d_2
+import ef.e_2
+import ef.f_2
+import ns.n0_2
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+class BooleanPostCoroutine(
+    private val url: String,
+    private val body: Any?,
+    private val configure: ((b_2) -> Unit)?,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Boolean {
+        // Fails fast with CancellationException if the scope is already cancelled, so no request
+        // is built or sent.
+        scope.coroutineContext.ensureActive()
+        val requestBuilder = b_2().apply {
+            X(url)
+            U(d_2.POST)
+            O(scope.coroutineContext[n0_2.q1])
+            g0(this@BooleanPostCoroutine.body)
+            configure?.invoke(this)
+        }
+        se.c_2.a_5.i()?.a(requestBuilder)
+        e_2.k(requestBuilder.o(), typeOf<Boolean>())
+        val request = requestBuilder.g()
+        val httpCall = requestBuilder.n().newCall(request)
+        // Blocks the current thread until the response arrives, which is why callers run this on
+        // Dispatchers.IO.
+        val response = httpCall.execute()
+        return try {
+            val converter = f_2.a(response.request())
+            converter.a(typeOf<Boolean>().javaType, response) as Boolean
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

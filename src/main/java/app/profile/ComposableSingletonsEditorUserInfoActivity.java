@@ -1,0 +1,24 @@
+package app.profile;
+
+import androidx.compose.runtime.Composer;
+
+import n1.ComposableLambdaKt;
+
+import ru.NotNull;
+
+import sq.Unit;
+
+import sr.Function2;
+
+public final class ComposableSingletonsEditorUserInfoActivity {
+  @NotNull
+  public static final ComposableSingletonsEditorUserInfoActivity INSTANCE = new ComposableSingletonsEditorUserInfoActivity();
+
+  @NotNull
+  public static Function2<Composer, Integer, Unit> lambda1 = (Function2)ComposableLambdaKt.composableLambdaInstance(565134222, false, EditorUserInfoLambda.INSTANCE);
+
+  @NotNull
+  public final Function2<Composer, Integer, Unit> getLambda1() {
+    return lambda1;
+  }
+}

@@ -1,0 +1,51 @@
+package app.profile
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.game.play.mate.model.UserProfileInfo
+import ef.b_2
+import ef.d_2
+import ef.e_2
+import ef.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import ns.n0_2
+import se.c_2
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+// Builds and executes a POST request on this scope and converts the response to UserProfileInfo.
+@OptIn(ExperimentalStdlibApi::class)
+internal fun CoroutineScope.fetchUserProfile(
+  url: String,
+  body: Any?,
+  block: (b_2.() -> Unit)?,
+): UserProfileInfo {
+  // Throws if the scope is already cancelled, so no request is built or sent.
+  coroutineContext.ensureActive()
+  val builder = b_2().apply {
+    X(url)
+    U(d_2.POST)
+    O(coroutineContext[n0_2.q1])
+    g0(body)
+  }
+  block?.invoke(builder)
+  c_2.a_5.i()?.a(builder)
+  e_2.k(builder.o(), typeOf<UserProfileInfo>())
+  val request = builder.g()
+  // Blocking call; its failures sit outside the try and reach the caller unwrapped.
+  val response = builder.n().newCall(request).execute()
+  return try {
+    val data: Any? = f_2.a(response.request).a(typeOf<UserProfileInfo>().javaType, response)
+    data as UserProfileInfo
+  } catch (e: CancellationException) {
+    throw e
+  } catch (e: NetException) {
+    throw e
+  } catch (e: Throwable) {
+    // Any other error, including a null or mistyped result failing the cast, becomes
+    // ConvertException.
+    throw ConvertException(response, "An unexpected error occurred in the converter", e)
+  }
+}

@@ -1,0 +1,21 @@
+package app.profile
+
+import af.a_2
+import app.ApiPaths
+import ef.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+suspend fun CoroutineScope.logOut(
+    callback: (Boolean) -> Unit
+) {
+    val url = ApiPaths.logoutPath
+    val block: b_2.() -> Unit = {}
+    // The new SupervisorJob becomes the parent, not this scope's job; IO suits the blocking
+    // execute.
+    val deferred = a_2(async(Dispatchers.IO + SupervisorJob()) { logOutRequest(url, null, block) })
+    val result = deferred.await()
+    callback(result)
+}

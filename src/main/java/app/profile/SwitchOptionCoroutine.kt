@@ -1,0 +1,199 @@
+package app.profile
+
+import app.ApiPaths
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import config.NetConfig
+import deferred.WrappedDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
+import request.HttpMethod
+import request.HttpRequestBuilder
+import request.converter
+import request.setKType
+import app.userdata.UserInfoRepository
+import app.userdata.UserManager
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * 修改用户设置
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.switchOption(
+    isAllowNotice: Int?,
+    exitChannelNotice: Int?,
+    enterChannelNotice: Int?,
+    atMessageSound: Int?,
+    chatMeNotice: Int?,
+    channelMessageSound: Int?,
+    atAllMessageSound: Int?,
+    voiceInput: Int?, echoEliminate: Int?, noiseReduction: Int?, micBoost: Int?,
+    recStrangerMsg: Int?,
+    allFriendRequest: Int?,
+    communityFriendRequest: Int?,
+    friendFriendRequest: Int?,
+) {
+    // Cached settings are written only after await returns. A failed or cancelled request
+    // therefore leaves every local value as it was.
+    val url = ApiPaths.userSetPath
+    // SupervisorJob is the parent here, so this request failing does not cancel sibling coroutines
+    // in the caller's scope. The error still surfaces at await.
+    WrappedDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        coroutineContext.ensureActive()
+        val request = HttpRequestBuilder().apply {
+            setUrl(url)
+            buildType(HttpMethod.POST)
+            setJob(coroutineContext[Job])
+            json(null)
+            // These are passed by position and all are Int?, so this order must match the
+            // addParams declaration. A swap still compiles but sends values under the wrong keys.
+            addParams(
+                recStrangerMsg,
+                voiceInput,
+                echoEliminate,
+                noiseReduction,
+                micBoost,
+                allFriendRequest,
+                communityFriendRequest,
+                friendFriendRequest,
+                isAllowNotice,
+                atMessageSound,
+                channelMessageSound,
+                chatMeNotice,
+                atAllMessageSound,
+                enterChannelNotice,
+                exitChannelNotice
+            )
+            // The interceptor runs after the params are added, so it sees the complete request.
+            NetConfig.requestInterceptor?.intercept(this)
+        }
+        // The converted Boolean is never inspected. Any response that converts without throwing
+        // lets the local updates below run.
+        request.requestBuilder.setKType(typeOf<Boolean>())
+        val okHttpRequest = request.buildRequest()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
+        // Errors from the converter other than cancellation and network errors are wrapped
+        try {
+            response.request.converter()
+                .convert(typeOf<Boolean>().javaType, response) as Boolean
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }).await()
+
+    // A null argument skips its local write, so only the settings the caller passed are stored for
+    // the current user id.
+    isAllowNotice?.let {
+        UserInfoRepository.getInstance().updateAllowNotify(
+            UserManager.Instance.getInstance().getUserId(), it
+        )
+    }
+    exitChannelNotice?.let {
+        UserInfoRepository.getInstance().updateLeaveRoomSound(
+            UserManager.Instance.getInstance().getUserId(), it
+        )
+    }
+    enterChannelNotice?.let {
+        UserInfoRepository.getInstance().updateEnterRoomSound(
+            UserManager.Instance.getInstance().getUserId(), it
+        )
+    }
+    atMessageSound?.let {
+        UserInfoRepository.getInstance().updatePrivateSound(
+            UserManager.Instance.getInstance().getUserId(), it
+        )
+    }
+    chatMeNotice?.let {
+        UserInfoRepository.getInstance().updateAtMeMessageSound(
+            UserManager.Instance.getInstance().getUserId(), it
+        )
+    }
+    channelMessageSound?.let {
+        UserInfoRepository.getInstance().updateChannelMessageSound(
+            UserManager.Instance.getInstance().getUserId(), it
+        )
+    }
+    atAllMessageSound?.let {
+        UserInfoRepository.getInstance().updateAtAllMessageSound(
+            UserManager.Instance.getInstance().getUserId(), it
+        )
+    }
+    voiceInput?.let {
+        UserInfoRepository.getInstance().updateInputVoice(
+            UserManager.Instance.getInstance().getUserId(), it
+        )
+    }
+    echoEliminate?.let {
+        UserInfoRepository.getInstance().updateEchoEliminate(
+            UserManager.Instance.getInstance().getUserId(), it
+        )
+    }
+    noiseReduction?.let {
+        UserInfoRepository.getInstance().updateNoiseReduction(
+            UserManager.Instance.getInstance().getUserId(), it
+        )
+    }
+    micBoost?.let {
+        UserInfoRepository.getInstance().updateMicBoost(
+            UserManager.Instance.getInstance().getUserId(), it
+        )
+    }
+    recStrangerMsg?.let {
+        UserInfoRepository.getInstance().updateRecStrangerMsg(
+            UserManager.Instance.getInstance().getUserId(), it
+        )
+    }
+    allFriendRequest?.let {
+        UserInfoRepository.getInstance().updateAllFriendRequest(
+            UserManager.Instance.getInstance().getUserId(), it
+        )
+    }
+    communityFriendRequest?.let {
+        UserInfoRepository.getInstance().updateCommunityFriendRequest(
+            UserManager.Instance.getInstance().getUserId(), it
+        )
+    }
+    friendFriendRequest?.let {
+        UserInfoRepository.getInstance().updateFriendFriendRequest(
+            UserManager.Instance.getInstance().getUserId(), it
+        )
+    }
+
+}
+
+private fun HttpRequestBuilder.addParams(
+    recStrangerMsg: Int?,
+    voiceInput: Int?, echoEliminate: Int?, noiseReduction: Int?, micBoost: Int?,
+    allFriendRequest: Int?, communityFriendRequest: Int?, friendFriendRequest: Int?,
+    isAllowNotice: Int?, atMessageSound: Int?, channelMessageSound: Int?,
+    chatMeNotice: Int?, atAllMessageSound: Int?, enterChannelNotice: Int?,
+    exitChannelNotice: Int?
+) {
+    addParam("is_rec_stranger_msg", recStrangerMsg)
+    addParam("voice_input_type", voiceInput)
+    addParam("echo_eliminate", echoEliminate)
+    addParam("noise_reduction", noiseReduction)
+    addParam("mic_boost", micBoost)
+    addParam("friend_types0", allFriendRequest)
+    addParam("friend_types1", communityFriendRequest)
+    addParam("friend_types2", friendFriendRequest)
+    addParam("is_allow_notice", isAllowNotice)
+    // The key names differ from the argument names. atMessageSound is sent as private_msg_notice,
+    // and chatMeNotice is stored locally through updateAtMeMessageSound.
+    addParam("private_msg_notice", atMessageSound)
+    addParam("channel_msg_notice", channelMessageSound)
+    addParam("chat_me_notice", chatMeNotice)
+    addParam("all_msg_notice", atAllMessageSound)
+    addParam("enter_channel_notice", enterChannelNotice)
+    addParam("exit_channel_notice", exitChannelNotice)
+}

@@ -1,0 +1,46 @@
+package app.profile;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import m3.a0_2;
+
+import sq.Unit;
+
+import sr.Function2;
+
+import app.ui.shimmer.ShimmerTextKt;
+
+public final class UserPersonalActivityLambda implements Function2 {
+  public static final UserPersonalActivityLambda INSTANCE = new UserPersonalActivityLambda();
+
+  @Composable
+  @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+  public final void content(Composer $composer, int $changed) {
+    // Nothing changed since the last composition: skip this group.
+    if (($changed & 3) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
+      return;
+    }
+    // Tracing is paired: it starts here and ends after ShimmerText, both only while a trace is
+    // running.
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-793521468, $changed, -1, "com.game.play.mate.ui.profile.ComposableSingletons$UserPersonalActivityKt.lambda-1.<anonymous> (UserPersonalActivity.kt:82)");
+    }
+    // Same shape as the other profile placeholders, but passes false and 15 instead of true and
+    // 18.
+    ShimmerTextKt.ShimmerText(false, a0_2.m(15), null, $composer, 6 | 0x30, 4);
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
+    }
+  }
+
+  @Override
+  public Object invoke(Object composer, Object changed) {
+    // Adapts the untyped Function2 call; changed must be a Number.
+    content((Composer) composer, ((Number) changed).intValue());
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ViewLoadMoreBinding
+import app.loadstate.BaseLoadStateAdapter
+import app.state.LoadStates
+
+/**
+ * Every load state shows the same load-more layout.
+ */
+class LoadStateAdapter : BaseLoadStateAdapter<LoadStateAdapter.LoadStateViewHolder>() {
+    /**
+     * Nothing is updated per state, so the inflated view looks the same whatever loadState is.
+     */
+    override fun onBindViewHolder(holder: LoadStateViewHolder, loadState: LoadStates) {
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadStates): LoadStateViewHolder {
+        return LoadStateViewHolder(
+            ViewLoadMoreBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false,
+            ),
+        )
+    }
+
+    class LoadStateViewHolder(viewBinding: ViewLoadMoreBinding) : RecyclerView.ViewHolder(viewBinding.root) {
+        val binding: ViewLoadMoreBinding = viewBinding
+    }
+}

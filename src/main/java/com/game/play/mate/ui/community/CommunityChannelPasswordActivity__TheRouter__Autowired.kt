@@ -1,0 +1,56 @@
+package com.game.play.mate.ui.community
+
+import androidx.annotation.Keep
+import item.ParamItem
+import router.RouteBuilder
+
+@Keep
+object CommunityChannelPasswordActivity__TheRouter__Autowired {
+
+    @JvmStatic
+    val TAG: String = "Created by jdoe, and KSP Version is 1.2.3."
+    @JvmStatic
+    val THEROUTER_APT_VERSION: String = "1.2.3"
+
+    /**
+     * Each registered parser is tried twice, first with an empty key and then with the key
+     * "password". A non-null result overwrites the earlier one, so the last successful parse wins.
+     */
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        if (obj is CommunityChannelPasswordActivity) {
+            for (service in RouteBuilder.parsers()) {
+                try {
+                    val value = service.parse(
+                        "kotlin.String", obj ,
+                        ParamItem("kotlin.String", "", 0, "", "com.game.play.mate.ui.community.CommunityChannelPasswordActivity" ,"password", false, "")
+                    ) as String?
+                    if (value != null) {
+                        obj.password = value
+                    }
+                } catch (e: Exception) {
+                    // A failed parse is skipped so the remaining parsers still run. Its stack
+                    // trace is printed only in debug builds.
+                    if (RouteBuilder.isDebug()) {
+                        e.printStackTrace()
+                    }
+                }
+
+                try {
+                    val value = service.parse(
+                        "kotlin.String", obj ,
+                        ParamItem("kotlin.String", "password", 0, "", "com.game.play.mate.ui.community.CommunityChannelPasswordActivity" ,"password", false, "No desc.")
+                    ) as String?
+                    if (value != null) {
+                        obj.password = value
+                    }
+                } catch (e: Exception) {
+                    if (RouteBuilder.isDebug()) {
+                        e.printStackTrace()
+                    }
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.game.play.mate.ui.community
+
+import androidx.annotation.Keep
+import im.RouteBuilder
+import kotlin.jvm.JvmStatic
+import nm.AutowiredInfo
+
+@Keep
+object CommunityMemberActivity__TheRouter__Autowired {
+
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Objects of other types are left untouched.
+        if (obj is CommunityMemberActivity) {
+            // Every parser is asked twice: once without and once with the "communityId" parameter key.
+            RouteBuilder.getParserList().forEach {
+                try {
+                    // A parser returning a non-Int fails this cast with ClassCastException, which
+                    // the catch below absorbs.
+                    val value = it.get("kotlin.Int", obj, AutowiredInfo("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.CommunityMemberActivity", "communityId", false, ""))
+                            as Int?
+                    if (value != null) {
+                        obj.communityId = value
+                    }
+                } catch (e: Exception) {
+                    if (RouteBuilder.isDebug()) {
+                        e.printStackTrace()
+                    }
+                }
+                try {
+                    val value = it.get("kotlin.Int", obj, AutowiredInfo("kotlin.Int", "communityId", 0, "", "com.game.play.mate.ui.community.CommunityMemberActivity", "communityId", false, "No desc."))
+                            as Int?
+                    if (value != null) {
+                        // Per parser the keyed lookup runs after the unkeyed one, so its non-null
+                        // value wins; null keeps communityId's current value.
+                        obj.communityId = value
+                    }
+                } catch (e: Exception) {
+                    if (RouteBuilder.isDebug()) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+    @JvmStatic
+    val TAG: String = "Created by routerdev, and KSP Version is 1.2.3."
+    @JvmStatic
+    val THEROUTER_APT_VERSION: String = "1.2.3"
+}

@@ -1,0 +1,73 @@
+package com.game.play.mate.ui.community
+
+import androidx.annotation.Keep
+import im.j_2
+import nm.c_2
+
+@Keep
+internal object EditorCommunityGroupNameActivity__TheRouter__Autowired {
+  @JvmStatic
+  val TAG: String = "Created by sampleauthor, and KSP Version is 1.2.3."
+
+  @JvmStatic
+  val THEROUTER_APT_VERSION: String = "1.2.3"
+
+  @JvmStatic
+  fun autowiredInject(obj: Any) {
+    // Other types are ignored without error.
+    if (obj is EditorCommunityGroupNameActivity) {
+      // Each field is looked up under an empty key and under its own name
+      for (parser in j_2.l()) {
+        // Each attempt is isolated, so a groupId conversion failure does not stop the name
+        // lookups. On failure the field is left as it was.
+        try {
+          val value: Int? = parser.a("kotlin.Int", obj,
+            c_2("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.EditorCommunityGroupNameActivity", "groupId", false, ""))
+          // groupId is a nullable Int, so with no value found it stays null rather than taking 0.
+          if (value != null) {
+            obj.groupId = value
+          }
+        } catch (e: Exception) {
+          if (j_2.u()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          val value: Int? = parser.a("kotlin.Int", obj,
+            c_2("kotlin.Int", "groupId", 0, "", "com.game.play.mate.ui.community.EditorCommunityGroupNameActivity", "groupId", false, "No desc."))
+          if (value != null) {
+            obj.groupId = value
+          }
+        } catch (e: Exception) {
+          if (j_2.u()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          val value: String? = parser.a("kotlin.String", obj,
+            c_2("kotlin.String", "", 0, "", "com.game.play.mate.ui.community.EditorCommunityGroupNameActivity", "name", false, ""))
+          if (value != null) {
+            obj.name = value
+          }
+        } catch (e: Exception) {
+          if (j_2.u()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          // This runs last in each parser pass, so a value found under "name" replaces one from
+          // the empty key.
+          val value: String? = parser.a("kotlin.String", obj,
+            c_2("kotlin.String", "name", 0, "", "com.game.play.mate.ui.community.EditorCommunityGroupNameActivity", "name", false, "No desc."))
+          if (value != null) {
+            obj.name = value
+          }
+        } catch (e: Exception) {
+          if (j_2.u()) {
+            e.printStackTrace()
+          }
+        }
+      }
+    }
+  }
+}

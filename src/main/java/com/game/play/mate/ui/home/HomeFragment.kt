@@ -1,0 +1,126 @@
+package com.game.play.mate.ui.home
+
+import ae.LoadStates
+import android.graphics.Typeface
+import androidx.fragment.app.viewModels
+import app.binding.FragmentHomeBinding
+import ce.BaseLoadStateAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.game.play.mate.R
+import com.game.play.mate.base.BaseFragment
+import com.game.play.mate.model.BaseTotalPageModel
+import com.gyf.immersionbar.ImmersionBar
+import com.luck.picture.lib.utils.DoubleUtils
+import app.home.HomeViewModel
+import app.home.LastItemPaddingDecoration
+import home.HomeCommunityAdapter
+import home.HomeCommunityHeaderAdapter
+import home.HomeTitleAdapter
+import im.RouteBuilder
+import nm.Router
+import sg.SkeletonScreen
+import sg.Skeletons
+
+class HomeFragment : BaseFragment<FragmentHomeBinding>( R.layout.fragment_home){
+    private val viewModel by viewModels<HomeViewModel>()
+    lateinit var _helper: QuickAdapterHelper
+    private val adapter = HomeCommunityAdapter()
+    var skeleton: SkeletonScreen? = null
+    var page = 1
+
+    override fun initView() {
+
+        ImmersionBar.x2(this,binding.title,binding.homeSearch)
+
+        // A numeric weight of 700 needs API 28, so older devices fall back to the bold style.
+        if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.P){
+            binding.title.typeface=Typeface.create(Typeface.DEFAULT, 700, false)
+        }else{
+            binding.title.typeface= Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
+        }
+
+        _helper= QuickAdapterHelper.Builder(adapter)
+            .f(object : BaseLoadStateAdapter.LoadMoreListener{
+                override fun onLoadMore() {
+                    viewModel.loadCommunityPages(page)
+                }
+
+                override fun onLoadFailed() {
+
+                }
+
+            })
+            .b()
+        binding.gameMasterList.addItemDecoration(LastItemPaddingDecoration())
+
+        binding.gameMasterList.layoutManager=context?.let { QuickGridLayoutManager(it,2) }
+        binding.gameMasterList.adapter=_helper.g()
+
+        skeleton= Skeletons.bind(binding.refreshLayout)
+            .load(R.layout.layout_default_home_skeleton)
+            .color(0)
+            .shimmer(false)
+            .duration(1200)
+            .show()
+        val headerAdapter = HomeCommunityHeaderAdapter()
+
+        _helper.d(headerAdapter)
+        viewModel.banners.observe(this){
+            headerAdapter.setItem(it)
+        }
+        binding.homeSearch.setOnClickListener {
+            // Rapid repeat taps are ignored so the search screen opens once.
+            if (!DoubleUtils.isFastDoubleClick()) {
+                Router.navigate(RouteBuilder.of("home/search"))
+
+            }
+        }
+        val titleAdapter = HomeTitleAdapter()
+        viewModel.loadBanners()
+        binding.refreshLayout.setOnRefreshListener {
+            // Resetting to 1 makes the next reply take the page==1 branch and replace the list
+            // instead of appending to it.
+            page = 1
+            viewModel.loadBanners()
+            viewModel.loadCommunityPages(page)
+        }
+        viewModel.loadCommunityPages(page)
+        _helper.d(titleAdapter)
+        titleAdapter.setItem("热门社区")
+        viewModel.communityPages.observe(this){community: BaseTotalPageModel ->
+
+            if(community.page==1){
+                adapter.submitList(community.content)
+                binding.refreshLayout.finishRefresh()
+            }else{
+                adapter.addAll(community.content)
+            }
+            // page still holds the number just requested, so the no-more flag is true once it
+            // reaches totalPages; with totalPages 3, the reply for page 3 sets it to true before
+            // page becomes 4.
+            _helper.q(LoadStates.NoMoreDataState(page >= community.totalPages))
+            // page always names the next page to request, so load-more and the first load share
+            // one counter.
+            page++
+            skeleton?.hide()
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ImmersionBar.C3(this).apply {
+            V2(true)
+            w1(R.color.white)
+            c1()
+        }
+    }
+}

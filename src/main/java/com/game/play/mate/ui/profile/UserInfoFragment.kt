@@ -1,0 +1,243 @@
+package com.game.play.mate.ui.profile
+
+import profile.adapter.ProfileSettingsMenusAdapter
+import android.text.TextUtils
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
+import channel.receiveEvent
+import channel.sendEvent
+import click.onItemClick
+import com.blankj.utilcode.util.ClipboardUtils
+import com.game.play.mate.R
+import com.game.play.mate.base.BaseFragment
+import com.game.play.mate.model.ProfileMenu
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.toast.Toaster
+import com.tencent.qcloud.tuicore.TUICore
+import com.tencent.qcloud.tuicore.interfaces.ITUINotification
+import app.binding.UserInfoBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.profile.UserProfileViewModel
+import route.RouteBuilder
+import app.ui.shimmer.ShimmerViewModel
+import span.UrlImageSpan
+import spannable.replaceSpan
+import app.userdata.UserInfoRepository
+import app.userdata.UserManager
+import app.common.DimenUtils
+
+class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_info),
+    ITUINotification {
+    private val settingMenus = mutableListOf<ProfileMenu>()
+    private val settingAdapter = ProfileSettingsMenusAdapter()
+
+    private val activityMenus = mutableListOf<ProfileMenu>()
+    private val activityAdapter = ProfileSettingsMenusAdapter()
+
+    private val concatAdapter = ConcatAdapter()
+    private val profileViewModel: ShimmerViewModel by viewModels { this }
+    private val userInfoViewModel: UserProfileViewModel by viewModels { this }
+
+    override fun initView() {
+
+        TUICore.registerEvent(
+            "eventLoginStateChanged",
+            "eventSubKeyUserInfoUpdated", this
+        )
+        activityMenus.add(
+            ProfileMenu(
+                text = "",
+                img = R.mipmap.mybackpack,
+                router = "user/packback"
+            )
+        )
+        activityMenus.add(
+            ProfileMenu(
+                text = "",
+                img = R.mipmap.ic_profile_activity_center,
+                router = "activity/center"
+            )
+        )
+        concatAdapter.addAdapter(activityAdapter)
+        concatAdapter.addAdapter(settingAdapter)
+        binding.rvMenu.adapter = concatAdapter
+        binding.pzv.setIsParallax(true)
+        binding.pzv.setIsZoomEnable(true)
+        binding.pzv.setSensitive(1.2f)
+        binding.pzv.setZoomTime(500)
+
+        settingMenus.add(
+            ProfileMenu(
+                text = "",
+                img = R.mipmap.ic_profile_diy_setting,
+                router = "app/torroRix"
+            )
+        )
+        settingMenus.add(
+            ProfileMenu(
+                text = "",
+                img = R.mipmap.ic_profile_privacy,
+                router = "privacy/setting"
+            )
+        )
+        settingMenus.add(
+            ProfileMenu(
+                text = "",
+                img = R.mipmap.ic_profile_voice,
+                router = "voice/setting"
+            )
+        )
+        settingMenus.add(
+            ProfileMenu(
+                text = "",
+                img = R.mipmap.ic_profile_notifications,
+                router = "notify/setting"
+            )
+        )
+        settingMenus.add(
+            ProfileMenu(
+                text = "",
+                img = R.mipmap.ic_yong_model,
+                router = "app/yongMode"
+            )
+        )
+        settingMenus.add(
+            ProfileMenu(
+                text = "",
+                img = R.mipmap.ic_profile_about,
+                router = "user/about"
+            )
+        )
+        activityAdapter.submitList(activityMenus)
+        settingAdapter.submitList(settingMenus)
+
+        binding.ivSetting.setOnClickListener { openAccountSetting(it) }
+        binding.tvEditor.setOnClickListener { openUserEditor(it) }
+        settingAdapter.onItemClick { _, _, p ->
+            val data = settingAdapter.getItem(p)
+            RouteBuilder.build(data?.router).navigation()
+        }
+        activityAdapter.onItemClick { _, _, p ->
+            val data = activityAdapter.getItem(p)
+            RouteBuilder.build(data?.router).navigation()
+        }
+        binding.tvName.setContent {
+            FoxCountsComposable()
+        }
+        userInfoViewModel.userProfile.observe(this) { info ->
+            profileViewModel.byOffset.value = info.isVip
+            profileViewModel.text.value = info.nickname
+            profileViewModel.colors.value=info.nickNameColor
+            lifecycleScope.launch(Dispatchers.IO) {
+                UserInfoRepository.getInstance().insertUserInfo(info!!)
+            }
+            binding.setUserInfo(info)
+            if (!TextUtils.isEmpty(info.useProp.vn)) {
+                binding.tvUserId.text =
+                    "".replaceSpan(
+                        "image",
+                        UrlImageSpan(binding.tvUserId, info.useProp.vnM)
+                            .setDrawableSize(DimenUtils.dpToPx(81.7), DimenUtils.dpToPx(19))
+                    )
+            } else {
+                binding.tvUserId.text = "${info.id}"
+            }
+        }
+        userInfoViewModel.otherProfile.observe(this) { info ->
+            profileViewModel.byOffset.value = info.isVip
+            profileViewModel.text.value = info.nickname
+            profileViewModel.colors.value=info.nickNameColor
+            if (!TextUtils.isEmpty(info.useProp?.vn)) {
+                binding.tvUserId.text =
+                    "".replaceSpan(
+                        "image",
+                        UrlImageSpan(binding.tvUserId, info.useProp.vnM)
+                            .setDrawableSize(DimenUtils.dpToPx(81.7), DimenUtils.dpToPx(19))
+                    )
+            } else {
+                binding.tvUserId.text = "${info.id}"
+            }
+            binding.setUserInfo(info)
+        }
+        binding.tvUserId.setOnClickListener { copyUserId(it) }
+
+        receiveEvent {
+            userInfoViewModel.fetchUserProfile()
+        }
+        userInfoViewModel.fetchUserProfile()
+    }
+
+    override fun initData() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        TUICore.unRegisterEvent(
+            "eventLoginStateChanged",
+            "eventSubKeyUserInfoUpdated", this
+        )
+    }
+
+    override fun onNotifyEvent(key: String, subKey: String, param: Map<String, Any>) {
+        if (subKey == "eventSubKeyUserInfoUpdated" && param.isNotEmpty()) {
+            val selfNickname = param["selfNickName"]
+            val selfFaceUrl = param["selfFaceUrl"]
+            val avtF = param[""]
+            val cardF = param["cardF"]
+            val vip = if (param["vip"] == "1") 1 else 0
+            profileViewModel.byOffset.value = vip
+            if (selfNickname != null) {
+                profileViewModel.text.value = selfNickname.toString()
+            }
+            val userInfo = binding.userInfo
+            this.lifecycleScope.launch(Dispatchers.IO) {
+                if (userInfo == null) return@launch
+                userInfo.nickname = "$selfNickname"
+                userInfo.avatar = "$selfFaceUrl"
+                userInfo.isVip = vip
+                userInfo.useProp.avtF = avtF?.toString() ?: ""
+                userInfo.useProp.cardF = cardF?.toString() ?: ""
+                UserInfoRepository.getInstance().insertUserInfo(userInfo)
+                binding.setUserInfo(userInfo)
+                UserManager.getInstance().updateAvatar("$selfFaceUrl")
+                sendEvent("RefreshAvatar")
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.w1(R.color.white)
+        immersionBar.V2(false)
+        immersionBar.c1()
+        this.lifecycleScope.launch(Dispatchers.IO) {
+            val info =
+                UserInfoRepository.getInstance().queryUserInfo(UserManager.getInstance().getUserId())
+            userInfoViewModel.otherProfile.postValue(info)
+        }
+    }
+
+    private fun copyUserId(view: View) {
+        val vn = binding.userInfo?.useProp?.vn
+        if (!TextUtils.isEmpty(vn)) {
+            ClipboardUtils.copyText(binding.userInfo?.useProp?.vn)
+        } else {
+            ClipboardUtils.copyText(binding.userInfo?.id?.toString())
+        }
+        Toaster.show("")
+    }
+
+    companion object {
+        private fun openAccountSetting(view: View) {
+            RouteBuilder.build("account/setting").navigation()
+        }
+
+        private fun openUserEditor(view: View) {
+            RouteBuilder.build("editor/userInfo").navigation()
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.game.play.mate.ui.profile.card
+
+import android.os.Bundle
+import androidx.activity.SystemBarStyle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Card Skin Settings Activity
+ * 卡牌皮肤设置界面
+ */
+@AndroidEntryPoint
+class TorroRixSettingActivity : Hilt_TorroRixSettingActivity() {
+    
+    /**
+     * TopAppBar is an experimental Material3 API, so this opt-in is needed for the call below to
+     * compile.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // super.onCreate runs first so the window exists before its bar styling and content are
+        // set below.
+        super.onCreate(savedInstanceState)
+        
+        // The first style applies to the status bar and the second to the navigation bar. Both are
+        // built from the same colours here.
+        enableEdgeToEdge(
+            SystemBarStyle.e(
+                Color.s().toArgb(),
+                Color.s().toArgb()
+            ),
+            SystemBarStyle.e(
+                Color.s().toArgb(),
+                Color.s().toArgb()
+            )
+        )
+        
+        setContent {
+            // An opaque light grey that fills the area behind the top bar.
+            val backgroundColor = Color(0xFFF7F7F7)
+
+            Scaffold(
+                topBar = {
+                    TopAppBar(
+                        title = {},
+                        navigationIcon = {
+                            // Remember stable lambda
+                            val onBackClick = remember(this@TorroRixSettingActivity) {
+                                { onBackPressedDispatcher.p() }
+                            }
+
+                            IconButton(onClick = onBackClick) {}
+                        },
+                        colors = TopAppBarDefaults.topAppBarColors(
+                            containerColor = Color.s(),
+                            titleContentColor = MaterialTheme.colorScheme.L0()
+                        )
+                    )
+                },
+                containerColor = backgroundColor
+            ) { innerPadding ->
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.game.play.mate.ui.profile.yongMode;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import annotation.CallSuper;
+
+import contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import managers.ActivityComponentManager;
+import managers.ComponentLifecycleHelper;
+
+import yongmodeinjectors.YongModelSettingActivity_GeneratedInjector;
+
+import internal.ComponentApplication;
+import internal.GeneratedComponentManagerHolder;
+import internal.UnsafeCasts;
+
+public abstract class Hilt_YongModelSettingActivity extends ComponentActivity implements
+    GeneratedComponentManagerHolder {
+  /**
+   * Volatile so the double-checked creation in componentManager() hands out a fully built manager.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public ComponentLifecycleHelper savedStateHandleHolder;
+
+  public boolean injected = false;
+
+  public Hilt_YongModelSettingActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    // The listener fires inside ComponentActivity's onCreate, so fields are injected before code
+    // after super.onCreate.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void injectIfNeeded() {
+    // Without a ComponentApplication the holder stays null, and onDestroy skips release.
+    if (getApplication() instanceof ComponentApplication) {
+      savedStateHandleHolder = componentManager().getLifecycleHelper();
+      // Initialized only once, with this activity's default view-model creation extras.
+      if (savedStateHandleHolder.needsCreate()) {
+        savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Runs at most once per instance, under componentManagerLock.
+   */
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the inherited factory so view models can get injected dependencies.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before injecting so a repeated context callback never injects twice.
+      injected = true;
+      ((YongModelSettingActivity_GeneratedInjector) generatedComponent())
+          .injectYongModelSettingActivity((YongModelSettingActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  @CallSuper
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.release();
+    }
+  }
+
+  public Hilt_YongModelSettingActivity() {
+    registerContextListener();
+  }
+}

@@ -1,0 +1,99 @@
+package com.tencent.qcloud.tuikit.timcommon;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
+
+import gd.h0_2;
+import gd.m_2;
+
+/**
+ * Image loader handed to the picture selector. There is one shared instance, obtained only through
+ * createGlideEngine, because the constructor is private.
+ */
+public class GlideEngine implements ImageEngine {
+
+    /**
+     * Holder idiom: the instance is built the first time createGlideEngine is called, and class
+     * initialization makes that thread-safe without locking.
+     */
+    public static final class InstanceHolder {
+        static final GlideEngine instance = new GlideEngine();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static GlideEngine createGlideEngine() {
+        return InstanceHolder.instance;
+    }
+
+    @Override
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        // Every method here returns without loading when ActivityCompatHelper rejects the context,
+        // so such calls do nothing.
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        Glide.with(context)
+                .w()
+                .load(url)
+                .override(180, 180)
+                .T0(0.5f)
+                .c1(new m_2(), new h0_2(8))
+                .into(imageView);
+    }
+
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .c()
+                .into(imageView);
+    }
+
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    @Override
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
+    }
+
+    @Override
+    public void pauseRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        Glide.with(context).U();
+    }
+
+    @Override
+    public void resumeRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        Glide.with(context).W();
+    }
+
+    private GlideEngine() {
+    }
+}

@@ -1,0 +1,97 @@
+package community.pop
+
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import android.view.animation.Animation
+import androidx.databinding.DataBindingUtil
+import app.binding.PopAddCommunityMenuBinding
+import com.game.play.mate.R
+import im.RouteBuilder
+import lv.AnimationBuilder
+import lv.AnimationBuilder2
+import lv.SlideDirection
+import nm.Router
+import razerdp.basepopup.BasePopupWindow
+
+/**
+ * Only the close path calls listener.onClose. The two routing actions dismiss without notifying
+ * the listener.
+ */
+class AddCommunityMenuPopup(context: Context, val listener:MenuListener):BasePopupWindow(context) {
+    private var binding: PopAddCommunityMenuBinding? = null
+
+    interface MenuListener{
+        fun onClose()
+    }
+    init {
+        setContentView(R.layout.pop_add_community_menu)
+        setPopupGravity(Gravity.BOTTOM)
+        setOverlayNavigationBar(false)
+        setBackgroundColor(Color.TRANSPARENT)
+    }
+
+
+
+    private fun onFriendClick(view: View) {
+        // The route opens before dismiss, so navigation starts while the popup is still showing.
+        Router.open(RouteBuilder.create("friend/friend"))
+        dismiss()
+    }
+
+    private fun onCloseClick(view: View) {
+        dismiss()
+        listener.onClose()
+
+    }
+
+    private fun onCommunityAddClick(view: View) {
+        Router.open(RouteBuilder.create("community/add"))
+        dismiss()
+    }
+
+    /**
+     * Show and dismiss both slide on the top direction over 200 ms, so they run for the same
+     * length.
+     */
+    override fun onCreateDismissAnimation(): Animation {
+        return AnimationBuilder.create().with(
+            AnimationBuilder2()
+                .duration(200)
+                .exit(SlideDirection.TOP)
+        ).toShow()
+
+    }
+
+
+    override fun onCreateShowAnimation(): Animation {
+
+        return AnimationBuilder.create().with(
+            AnimationBuilder2()
+                .duration(200)
+                .enter(SlideDirection.TOP)
+        ).toShow()
+    }
+
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        binding = DataBindingUtil.a(contentView)
+
+        binding?.addFriend?.setOnClickListener {
+            onFriendClick(it)
+        }
+
+        // createGroup takes the close path. It dismisses the popup and then calls
+        // listener.onClose.
+        binding?.createGroup?.setOnClickListener {
+            onCloseClick(it)
+        }
+
+        binding?.joinCommunity?.setOnClickListener {
+            onCommunityAddClick(it)
+        }
+
+    }
+
+}

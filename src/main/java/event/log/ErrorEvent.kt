@@ -1,0 +1,6 @@
+package event.log
+
+/**
+ * EventLog.getEventsForLevel returns it only when level has the verbose bit.
+ */
+class ErrorEvent(val event: String) : Event

@@ -1,0 +1,14 @@
+package file.loader;
+
+import fd.SimpleResource;
+
+import java.io.File;
+
+/**
+ * Resource that holds the given File as is and adds no behaviour.
+ */
+public class FileFetcher extends SimpleResource<File> {
+    public FileFetcher(File file) {
+        super(file);
+    }
+}

@@ -1,0 +1,68 @@
+package floating.window
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import com.petterp.floatingx.view.FxDefaultContainerView
+import il.FloatingHelper
+import pl.FloatingWindow
+import ql.ViewUtils
+import rl.FloatingView
+import java.lang.ref.WeakReference
+
+class FloatingWindowProxy(
+    override val helper: FloatingHelper,
+    override val control: FloatingWindowController,
+) : FloatingWindow<FloatingHelper> {
+
+    var floatingView: FxDefaultContainerView? = null
+
+    /**
+     * Held weakly so the proxy does not keep the parent, and through it the Activity, alive.
+     */
+    private var parentRef: WeakReference<ViewGroup>? = null
+    private val parentView: ViewGroup? get() = parentRef?.get()
+
+    override val context: Context?
+        get() = parentView?.context
+
+    override val view: FloatingView?
+        get() = floatingView
+
+    /**
+     * Creates and adds the container only once; returns false while no parent is set or the parent
+     * has been collected.
+     */
+    override fun createContainer(): Boolean {
+        if (floatingView == null) {
+            val viewGroup = parentView ?: return false
+            floatingView = FxDefaultContainerView(helper, viewGroup.context)
+            floatingView?.initView()
+            viewGroup.addView(floatingView)
+
+        }
+        return true
+    }
+
+    fun setParent(viewGroup: ViewGroup){
+        parentRef = WeakReference(viewGroup)
+    }
+
+    override fun reset() {
+        parentView?.let { ViewUtils.removeView(it, floatingView) }
+        parentRef?.clear()
+        parentRef = null
+    }
+
+    override fun show() {
+        floatingView?.visibility = View.VISIBLE
+    }
+
+    override fun hide() {
+        // GONE rather than INVISIBLE, so the hidden container takes no layout space; show and hide
+        // do nothing before a container exists.
+        floatingView?.visibility = View.GONE
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package marker;
+
+import annotations.Marker;
+
+/**
+ * Has no members; the Marker annotation is the only thing it carries.
+ */
+@Marker
+public interface Marked {}
