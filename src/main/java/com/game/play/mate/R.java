@@ -171,8 +171,10 @@ public final class R {
         public static int top_tow_bg_white = 2131231570;
     }
 
-    public static final class IdResources {
-        private IdResources() {}
+    public static final class IdResources extends id {}
+
+    public static class id {
+        private id() {}
 
         public static int activity_main = 2131361883;
         public static int anim = 2131361901;
