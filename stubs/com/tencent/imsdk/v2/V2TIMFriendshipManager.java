@@ -1,0 +1,42 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), which no registry serves and whose engine is native:
+// an in-memory replacement with only the members this app calls.
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Friend remarks, kept per user. */
+public class V2TIMFriendshipManager {
+    static final V2TIMFriendshipManager INSTANCE = new V2TIMFriendshipManager();
+
+    final Map<String, V2TIMFriendInfo> friends = new LinkedHashMap<>();
+
+    protected V2TIMFriendshipManager() {
+    }
+
+    public void setFriendInfo(V2TIMFriendInfo info, V2TIMCallback callback) {
+        if (info == null || info.getUserID() == null || info.getUserID().isEmpty()) {
+            IMThread.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "userID is empty");
+            return;
+        }
+        synchronized (this) {
+            V2TIMFriendInfo f = friends.computeIfAbsent(info.getUserID(), k -> new V2TIMFriendInfo());
+            f.setUserID(info.getUserID());
+            if (info.getFriendRemark() != null) f.setFriendRemark(info.getFriendRemark());
+        }
+        IMThread.ok(callback);
+    }
+
+    public void getFriendsInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {
+        List<V2TIMFriendInfo> out = new ArrayList<>();
+        synchronized (this) {
+            for (String id : userIDList) {
+                V2TIMFriendInfo f = friends.get(id);
+                if (f != null) out.add(f);
+            }
+        }
+        IMThread.ok(callback, out);
+    }
+}

@@ -1,0 +1,195 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), which no registry serves and whose engine is native:
+// an in-memory replacement with only the members this app calls.
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Creates and sends messages. A sent message is stored in its conversation and handed to every
+ * advanced message listener registered in this process; receive options are remembered per group
+ * (or topic) and per C2C peer.
+ */
+public class V2TIMMessageManager {
+    static final V2TIMMessageManager INSTANCE = new V2TIMMessageManager();
+
+    final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
+    final Map<String, List<V2TIMMessage>> conversations = new LinkedHashMap<>();
+    final Map<String, Integer> groupRecvOpt = new HashMap<>();
+    final Map<String, Integer> c2cRecvOpt = new HashMap<>();
+    private long seq;
+
+    protected V2TIMMessageManager() {
+    }
+
+    public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        listeners.remove(listener);
+    }
+
+    public V2TIMMessage createTextMessage(String text) {
+        V2TIMMessage m = new V2TIMMessage();
+        m.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_TEXT;
+        m.textElem = new V2TIMTextElem();
+        m.textElem.setText(text);
+        return m;
+    }
+
+    public V2TIMMessage createCustomMessage(byte[] data) {
+        return createCustomMessage(data, null, null);
+    }
+
+    public V2TIMMessage createCustomMessage(byte[] data, String description, byte[] extension) {
+        V2TIMMessage m = new V2TIMMessage();
+        m.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM;
+        m.customElem = new V2TIMCustomElem();
+        m.customElem.setData(data);
+        m.customElem.setDescription(description);
+        m.customElem.setExtension(extension);
+        return m;
+    }
+
+    /**
+     * Sends to a user (receiver) or a group/topic (groupID). Returns the message ID, or null when
+     * the send fails at once (the callback says why).
+     */
+    public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority,
+                              boolean onlineUserOnly, V2TIMOfflinePushInfo offlinePushInfo,
+                              V2TIMSendCallback<V2TIMMessage> callback) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        boolean toGroup = groupID != null && !groupID.isEmpty();
+        boolean toUser = receiver != null && !receiver.isEmpty();
+        if (message == null || toGroup == toUser) {
+            IMThread.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "message needs exactly one of receiver and groupID");
+            if (message != null) message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+            return null;
+        }
+        String me;
+        synchronized (im.lock) {
+            me = im.loginUser;
+            if (me == null) {
+                message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+                IMThread.fail(callback, V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+                return null;
+            }
+            // Memberships are granted by the app's backend, which this process can't see: a
+            // sender is taken to belong to the group it writes to.
+            if (toGroup) {
+                String key = V2TIMManager.isTopic(groupID) ? V2TIMManager.communityOf(groupID) : groupID;
+                im.ensureGroup(key);
+                im.addMember(key, me);
+            }
+            message.msgID = UUID.randomUUID().toString();
+            message.sender = me;
+            V2TIMUserFullInfo u = im.users.get(me);
+            if (u != null) {
+                message.nickName = u.nickName;
+                message.faceUrl = u.faceUrl;
+            }
+            message.groupID = toGroup ? groupID : null;
+            message.userID = toGroup ? null : receiver;
+            message.priority = priority;
+            message.offlinePushInfo = offlinePushInfo;
+            message.timestamp = System.currentTimeMillis() / 1000;
+            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+            synchronized (this) {
+                message.seq = ++seq;
+                String conv = toGroup ? "group_" + groupID : "c2c_" + receiver;
+                conversations.computeIfAbsent(conv, k -> new ArrayList<>()).add(message);
+            }
+            if (toGroup && V2TIMManager.isTopic(groupID)) {
+                V2TIMTopicInfo topic = im.ensureTopic(groupID);
+                topic.lastMessage = message;
+            }
+        }
+        if (callback != null) {
+            IMThread.run(() -> callback.onProgress(100));
+        }
+        IMThread.ok(callback, message);
+        for (V2TIMAdvancedMsgListener l : listeners) {
+            IMThread.run(() -> l.onRecvNewMessage(message));
+        }
+        return message.msgID;
+    }
+
+    /** Messages stored for a conversation ("group_ID" or "c2c_ID"), oldest first. */
+    List<V2TIMMessage> messagesOf(String conversationID) {
+        synchronized (this) {
+            List<V2TIMMessage> list = conversations.get(conversationID);
+            return list == null ? new ArrayList<>() : new ArrayList<>(list);
+        }
+    }
+
+    public void setGroupReceiveMessageOpt(String groupID, int opt, V2TIMCallback callback) {
+        if (groupID == null || groupID.isEmpty() || opt < 0 || opt > 3) {
+            IMThread.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "bad groupID or opt");
+            return;
+        }
+        V2TIMManager im = V2TIMManager.getInstance();
+        V2TIMTopicInfo changed = null;
+        synchronized (im.lock) {
+            synchronized (this) {
+                groupRecvOpt.put(groupID, opt);
+            }
+            if (V2TIMManager.isTopic(groupID)) {
+                V2TIMTopicInfo t = im.ensureTopic(groupID);
+                t.recvOpt = opt;
+                changed = t.copy();
+            } else {
+                im.ensureGroup(groupID).recvOpt = opt;
+            }
+        }
+        IMThread.ok(callback);
+        if (changed != null) {
+            V2TIMCommunityManager.INSTANCE.fireTopicChanged(V2TIMManager.communityOf(groupID), changed);
+        }
+    }
+
+    int groupRecvOptOf(String groupID) {
+        synchronized (this) {
+            Integer v = groupRecvOpt.get(groupID);
+            return v == null ? V2TIMMessage.V2TIM_RECEIVE_MESSAGE : v;
+        }
+    }
+
+    public void setC2CReceiveMessageOpt(List<String> userIDList, int opt, V2TIMCallback callback) {
+        if (userIDList == null || userIDList.isEmpty() || opt < 0 || opt > 3) {
+            IMThread.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "bad userIDList or opt");
+            return;
+        }
+        synchronized (this) {
+            for (String id : userIDList) {
+                c2cRecvOpt.put(id, opt);
+            }
+        }
+        IMThread.ok(callback);
+    }
+
+    public void getC2CReceiveMessageOpt(List<String> userIDList, V2TIMValueCallback<List<V2TIMReceiveMessageOptInfo>> callback) {
+        if (userIDList == null || userIDList.isEmpty()) {
+            IMThread.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "userIDList is empty");
+            return;
+        }
+        List<V2TIMReceiveMessageOptInfo> out = new ArrayList<>();
+        synchronized (this) {
+            for (String id : userIDList) {
+                V2TIMReceiveMessageOptInfo info = new V2TIMReceiveMessageOptInfo();
+                info.userID = id;
+                Integer v = c2cRecvOpt.get(id);
+                info.c2CReceiveMessageOpt = v == null ? V2TIMMessage.V2TIM_RECEIVE_MESSAGE : v;
+                out.add(info);
+            }
+        }
+        IMThread.ok(callback, out);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for TUIKit TUICore (com.tencent.qcloud.tuicore), which no registry serves: a working in-process
+// registry with only the members this app calls.
+package com.tencent.qcloud.tuicore.interfaces;
+
+import java.util.Map;
+
+public interface ITUINotification {
+    void onNotifyEvent(String key, String subKey, Map<String, Object> param);
+}
