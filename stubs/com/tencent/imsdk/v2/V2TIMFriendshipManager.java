@@ -12,21 +12,38 @@ public class V2TIMFriendshipManager {
     static final V2TIMFriendshipManager INSTANCE = new V2TIMFriendshipManager();
 
     final Map<String, V2TIMFriendInfo> friends = new LinkedHashMap<>();
+    final List<V2TIMFriendshipListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     protected V2TIMFriendshipManager() {
     }
 
+    public void addFriendListener(V2TIMFriendshipListener listener) {
+        if (listener != null && !listeners.contains(listener)) listeners.add(listener);
+    }
+
+    public void removeFriendListener(V2TIMFriendshipListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Stores the remark; friend listeners hear the change. */
     public void setFriendInfo(V2TIMFriendInfo info, V2TIMCallback callback) {
         if (info == null || info.getUserID() == null || info.getUserID().isEmpty()) {
             IMThread.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "userID is empty");
             return;
         }
+        V2TIMFriendInfo copy = new V2TIMFriendInfo();
         synchronized (this) {
             V2TIMFriendInfo f = friends.computeIfAbsent(info.getUserID(), k -> new V2TIMFriendInfo());
             f.setUserID(info.getUserID());
             if (info.getFriendRemark() != null) f.setFriendRemark(info.getFriendRemark());
+            copy.setUserID(f.getUserID());
+            copy.setFriendRemark(f.getFriendRemark());
         }
         IMThread.ok(callback);
+        List<V2TIMFriendInfo> changed = java.util.Collections.singletonList(copy);
+        for (V2TIMFriendshipListener l : listeners) {
+            IMThread.run(() -> l.onFriendInfoChanged(changed));
+        }
     }
 
     public void getFriendsInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {

@@ -122,6 +122,29 @@ public class V2TIMMessageManager {
         return message.msgID;
     }
 
+    public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        IMThread.ok(callback, history("group_" + groupID, count, lastMsg));
+    }
+
+    public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        IMThread.ok(callback, history("c2c_" + userID, count, lastMsg));
+    }
+
+    /** Up to count messages older than lastMsg (all when null), newest first, as the SDK gives them. */
+    private List<V2TIMMessage> history(String conversationID, int count, V2TIMMessage lastMsg) {
+        List<V2TIMMessage> all = messagesOf(conversationID);
+        int end = all.size();
+        if (lastMsg != null) {
+            int i = all.indexOf(lastMsg);
+            if (i >= 0) end = i;
+        }
+        List<V2TIMMessage> out = new ArrayList<>();
+        for (int i = end - 1; i >= 0 && out.size() < count; i--) {
+            out.add(all.get(i));
+        }
+        return out;
+    }
+
     /** Messages stored for a conversation ("group_ID" or "c2c_ID"), oldest first. */
     List<V2TIMMessage> messagesOf(String conversationID) {
         synchronized (this) {

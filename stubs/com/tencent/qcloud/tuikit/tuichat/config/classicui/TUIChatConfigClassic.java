@@ -1,0 +1,30 @@
+// Stand-in for TUIKit TUIChat (com.tencent.qcloud.tuikit.tuichat), which no registry serves: only the
+// classes and members this app calls, working on the in-memory IM stand-in.
+package com.tencent.qcloud.tuikit.tuichat.config.classicui;
+
+import android.view.View;
+
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.InputMoreItem;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class TUIChatConfigClassic {
+    public interface ChatInputMoreDataSource {
+        List<InputMoreItem> inputBarShouldAddNewItemToMoreMenuOfInfo(ChatInfo info);
+    }
+
+    private static final Map<String, View> customTopViews = new HashMap<>();
+    private static ChatInputMoreDataSource moreDataSource;
+    private static int recallSeconds = 120;
+
+    public static synchronized void setCustomTopView(String chatId, View view) { customTopViews.put(chatId, view); }
+    public static synchronized View getCustomTopView(String chatId) { return customTopViews.get(chatId); }
+    public static void setChatInputMoreDataSource(ChatInputMoreDataSource source) { moreDataSource = source; }
+    public static ChatInputMoreDataSource getChatInputMoreDataSource() { return moreDataSource; }
+    /** Seconds after sending within which the sender may recall a message (default 120). */
+    public static int getTimeIntervalForAllowedMessageRecall() { return recallSeconds; }
+    public static void setTimeIntervalForAllowedMessageRecall(int seconds) { recallSeconds = seconds; }
+}
