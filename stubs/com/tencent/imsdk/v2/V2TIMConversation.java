@@ -13,6 +13,8 @@ public class V2TIMConversation {
     int unreadCount;
     V2TIMMessage lastMessage;
     int recvOpt;
+    String showName;
+    String faceUrl;
 
     public String getConversationID() { return conversationID; }
     public int getType() { return type; }
@@ -21,4 +23,6 @@ public class V2TIMConversation {
     public int getUnreadCount() { return unreadCount; }
     public V2TIMMessage getLastMessage() { return lastMessage; }
     public int getRecvOpt() { return recvOpt; }
+    public String getShowName() { return showName; }
+    public String getFaceUrl() { return faceUrl; }
 }

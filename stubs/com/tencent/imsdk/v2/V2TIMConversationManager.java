@@ -25,4 +25,16 @@ public class V2TIMConversationManager {
         }
         IMThread.ok(callback);
     }
+
+    /** Removes a conversation ("group_ID" or "c2c_ID") and its stored messages. */
+    public void deleteConversation(String conversationID, V2TIMCallback callback) {
+        if (conversationID == null || !(conversationID.startsWith("group_") || conversationID.startsWith("c2c_"))) {
+            IMThread.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "bad conversationID");
+            return;
+        }
+        synchronized (V2TIMMessageManager.INSTANCE) {
+            V2TIMMessageManager.INSTANCE.conversations.remove(conversationID);
+        }
+        IMThread.ok(callback);
+    }
 }

@@ -1,0 +1,198 @@
+// Stand-in for TUIKit TUIChat (com.tencent.qcloud.tuikit.tuichat), which no registry serves: only the
+// classes and members this app calls, working on the in-memory IM stand-in.
+package com.tencent.qcloud.tuikit.tuichat.classicui.widget.input;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.Menu;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+
+import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.InputMoreItem;
+import com.tencent.qcloud.tuikit.tuichat.config.classicui.TUIChatConfigClassic;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The chat input bar: container (for views extensions put above the bar) and clChatInput (the
+ * text field, the "more" button and the send button). Sending goes through the
+ * "event_send_message" event, whose handler decides and calls sendTextMessage or the
+ * MessageHandler; in a group, typing "@" raises "eventGroup"/"eventSubKeyGroupMemberSelected".
+ */
+public class InputView extends LinearLayout {
+    public interface MessageHandler {
+        void sendMessage(TUIMessageBean msg);
+    }
+
+    /** Supplies the extra values the "@" event carries (the chat view and the fragment). */
+    public interface MentionEventSource {
+        Map<String, Object> mentionEventParams();
+    }
+
+    private final FrameLayout container;
+    private final LinearLayout clChatInput;
+    private final EditText editText;
+    private MessageHandler messageHandler;
+    private MentionEventSource mentionEventSource;
+    private ChatInfo chatInfo;
+    private final List<String> atUserIds = new ArrayList<>();
+
+    public InputView(Context context) {
+        this(context, null);
+    }
+
+    public InputView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        container = new FrameLayout(context);
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        clChatInput = new LinearLayout(context);
+        clChatInput.setOrientation(HORIZONTAL);
+        editText = new EditText(context);
+        Button more = new Button(context);
+        more.setText("+");
+        more.setOnClickListener(v -> showMoreMenu());
+        Button send = new Button(context);
+        send.setText("发送");
+        send.setOnClickListener(v -> onSendClicked());
+        clChatInput.addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        clChatInput.addView(more, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        clChatInput.addView(send, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(clChatInput, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (count == 1 && s.charAt(start) == '@' && chatInfo != null && chatInfo.getType() == ChatInfo.TYPE_GROUP) {
+                    Map<String, Object> param = new HashMap<>();
+                    param.put("chatInfo", chatInfo);
+                    if (mentionEventSource != null) param.putAll(mentionEventSource.mentionEventParams());
+                    TUICore.notifyEvent("eventGroup", "eventSubKeyGroupMemberSelected", param);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+    }
+
+    public FrameLayout getContainer() { return container; }
+    public LinearLayout getClChatInput() { return clChatInput; }
+    public EditText getInputText() { return editText; }
+
+    public void setMessageHandler(MessageHandler handler) { this.messageHandler = handler; }
+    public MessageHandler getMessageHandler() { return messageHandler; }
+    public void setMentionEventSource(MentionEventSource source) { this.mentionEventSource = source; }
+
+    /** Sets the chat and lets the "InputView" extensions adjust this bar. */
+    public void setChatInfo(ChatInfo chatInfo) {
+        this.chatInfo = chatInfo;
+        Map<String, Object> param = new HashMap<>();
+        param.put("chatInfo", chatInfo);
+        TUICore.raiseExtension("InputView", this, param);
+    }
+
+    public ChatInfo getChatInfo() { return chatInfo; }
+
+    private void onSendClicked() {
+        String content = editText.getText().toString();
+        if (TextUtils.isEmpty(content.trim())) {
+            return;
+        }
+        Map<String, Object> param = new HashMap<>();
+        param.put("MessageHandler", messageHandler);
+        param.put("chatInfo", chatInfo);
+        param.put("chatContent", content);
+        param.put("inputView", this);
+        TUICore.notifyEvent("event_send_message", "eventSubKeySendMessage", param);
+    }
+
+    /** Sends the typed text as a text message and clears the field. */
+    public void sendTextMessage() {
+        String content = editText.getText().toString();
+        if (TextUtils.isEmpty(content.trim()) || messageHandler == null) {
+            return;
+        }
+        TUIMessageBean bean = ChatMessageBuilder.buildTextMessage(content);
+        if (!atUserIds.isEmpty() && bean.getV2TIMMessage() != null) {
+            bean.getV2TIMMessage().getGroupAtUserList().addAll(atUserIds);
+        }
+        messageHandler.sendMessage(bean);
+        atUserIds.clear();
+        editText.setText("");
+    }
+
+    /** Puts the chosen members' names after the "@" just typed and remembers whom the message is at. */
+    public void updateInputText(List<String> names, List<String> ids) {
+        if (names == null || ids == null || names.isEmpty()) {
+            return;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < names.size(); i++) {
+            if (i > 0) sb.append('@');
+            sb.append(names.get(i)).append(' ');
+            if (i < ids.size()) atUserIds.add(ids.get(i));
+        }
+        editText.getText().insert(editText.getSelectionStart() < 0 ? editText.length() : editText.getSelectionStart(), sb);
+    }
+
+    public void startSendPhoto() {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        start(intent);
+    }
+
+    public void startCaptureCheckPermission() {
+        start(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
+    }
+
+    private void start(Intent intent) {
+        Context c = getContext();
+        if (!(c instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            c.startActivity(intent);
+        } catch (RuntimeException ignored) {
+            // no app to pick or take a picture
+        }
+    }
+
+    private void showMoreMenu() {
+        TUIChatConfigClassic.ChatInputMoreDataSource source = TUIChatConfigClassic.getChatInputMoreDataSource();
+        if (source == null || chatInfo == null) {
+            return;
+        }
+        List<InputMoreItem> items = new ArrayList<>(source.inputBarShouldAddNewItemToMoreMenuOfInfo(chatInfo));
+        items.sort((a, b) -> Integer.compare(b.getPriority(), a.getPriority()));
+        PopupMenu menu = new PopupMenu(getContext(), clChatInput);
+        for (int i = 0; i < items.size(); i++) {
+            menu.getMenu().add(Menu.NONE, i, i, items.get(i).getName());
+        }
+        menu.setOnMenuItemClickListener(item -> {
+            items.get(item.getItemId()).onAction(chatInfo.getId(), chatInfo.getType());
+            return true;
+        });
+        menu.show();
+    }
+}
