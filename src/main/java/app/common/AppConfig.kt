@@ -9,7 +9,7 @@ object AppConfig {
     }
 
     fun getJniKey(): String {
-        return JNIHelper.getIMPushKey()
+        return JNIHelper.INSTANCE.getIMPushKey()
     }
 
     const val STATIC_URL = "https://static.cdn-main.example/"

@@ -1,8 +1,8 @@
-package com.game.play.mate.model.impl;
+package com.game.play.mate.model.impl
 
 /**
  * Items that expose an integer id for ordering. How the ids compare is left to the caller.
  */
-public interface SortableItem {
-    int getSortId();
+interface SortableItem {
+    val sortId: Int
 }
