@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.i2_2
 import com.blankj.utilcode.util.u1_2
 import com.tencent.vasdolly.helper.ChannelReaderUtil
-import db.AppRepository
+import app.data.AppRepository
 import ef.a_2
 import ye.c_2
 

@@ -108,7 +108,7 @@ class CommunityManagerDialogContent(
             )
             // The leave button appears only when the signed-in user's id differs from the group's
             // owner_id.
-            if (info?.group?.owner_id != UserManager.currentUser().userId) {
+            if (info?.group?.owner_id != UserManager.getInstance().userId) {
                 Spacer(
                     modifier = Modifier.height(8.dp),
                 )

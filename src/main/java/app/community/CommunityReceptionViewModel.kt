@@ -179,7 +179,7 @@ class CommunityReceptionViewModel @Inject constructor(private val repository: Co
                 // and each may call selectSeat. The seat chosen is whichever of the two loads
                 // finishes last (1 here, 2 there); a user found in neither keeps the previous
                 // seat.
-                if (result.any { it.userId == UserManager.Instance.get().userId }) {
+                if (result.any { it.userId == UserManager.getInstance().userId }) {
                     // The liveData builder runs on the main dispatcher by default, so setting a
                     // LiveData value from here is allowed.
                     selectSeat(1)
@@ -211,7 +211,7 @@ class CommunityReceptionViewModel @Inject constructor(private val repository: Co
                 val result =
                     repository.getReceptionOrderListWrapper(params.channelId ?: 0, params.groupId ?: 0)
                 emit(Result.success(result))
-                if (result.any { it.userId == UserManager.Instance.get().userId }) {
+                if (result.any { it.userId == UserManager.getInstance().userId }) {
                     selectSeat(2)
                 }
             } catch (e: Exception) {

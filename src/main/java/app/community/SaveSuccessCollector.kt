@@ -33,7 +33,7 @@ internal class SaveSuccessCollector<T>(private val viewModel: WaveRippleViewMode
                 // payload.
                 val name = viewModel.getGameNickname()
                 val remark = viewModel.getGameRemark()
-                val avatar = UserManager.Instance.getInstance().getAvatar()
+                val avatar = UserManager.getInstance().loginModel?.avatar
                 val card = GameCardInfoModel(name, id, remark, avatar)
                 // The invite is closed before the cache update, even when no cache entry exists.
                 viewModel.setInviteOpen(false)

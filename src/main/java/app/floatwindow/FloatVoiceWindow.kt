@@ -69,7 +69,7 @@ class FloatVoiceWindow(private val context: Context?, private val parentManager:
                     // while context is non-null.
                     floatView?.let {
                         val avatar = it.findViewById<ShapeableImageView>(R.id.avatar)
-                        val userInfo = UserManager.getInstance().userInfo
+                        val userInfo = UserManager.getInstance().loginModel
                         var avatarUrl = userInfo?.avatar
                         avatarUrl = AppConfig.toAbsoluteUrl(avatarUrl)
                         context?.let { context ->

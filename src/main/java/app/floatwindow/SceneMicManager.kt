@@ -177,7 +177,7 @@ class SceneMicManager(
                             AppConfig.json.decodeFromJsonElement<ExitApplyModel>(body)
                         // Only the user who was taken down leaves. The mic goes off before exiting
                         // the room, and the countdown is stopped last.
-                        if (exitApplyModel.userId == UserManager.instance.userId) {
+                        if (exitApplyModel.userId == UserManager.getInstance().userId) {
                             parentManager.setMicEnabled(false)
                             parentManager.exitRoom()
                             ChannelJoiner.sharedInstance.setInRoom(false)
@@ -211,7 +211,7 @@ class SceneMicManager(
                     val model =
                         AppConfig.json.decodeFromJsonElement<KickUser>(body)
                     // Both the group and the kicked user must match before leaving.
-                    if (parentManager.channelName == groupID && model.userId == UserManager.instance.userId) {
+                    if (parentManager.channelName == groupID && model.userId == UserManager.getInstance().userId) {
                         leaveChannel(parentManager.channelId, model.exitType)
                         parentManager.channelMemberList.remove(groupID)
                         parentManager.roomService.remove(groupID)
@@ -228,7 +228,7 @@ class SceneMicManager(
                             ?: 0L)
                         // A null info for the current user ends their seat, so the mic is turned
                         // off and the room is left.
-                        if (update.userId == UserManager.instance.userId && update.info == null) {
+                        if (update.userId == UserManager.getInstance().userId && update.info == null) {
                             parentManager.setMicEnabled(false)
                             parentManager.exitRoom()
                             ChannelJoiner.sharedInstance.setInRoom(false)
@@ -397,7 +397,7 @@ class SceneMicManager(
                         cancel()
                     }
                     indexItem?.banMaiStatus = voiceuser.banMaiStatus
-                    if (indexItem != null && indexItem.userId == UserManager.instance.userId) {
+                    if (indexItem != null && indexItem.userId == UserManager.getInstance().userId) {
                         //如果是自己则判断是否禁麦
                         val menu = bottomMenus.firstOrNull {
                             it.menuTagId == 1
@@ -567,7 +567,7 @@ class SceneMicManager(
     }
 
     fun selfIndex(): Int {
-        return indexOfVoiceUser(UserManager.instance.userId)
+        return indexOfVoiceUser(UserManager.getInstance().userId)
     }
 
     /** 获取麦位列表，屏幕分享中的用户额外添加一个分享项 */

@@ -242,7 +242,7 @@ class  SceneRoomManager(private val service: SceneRoomService?): RoomComponent()
         if (channelId != null){
             val gameId = channelId.toInt()
             val role = ChannelJoiner.sharedInstance.roleId
-            val user = UserManager.instance.userId
+            val user = UserManager.getInstance().userId
             // the game is ended only when the joined role is the current user
             if (role != null && role == user){
                 // stopGame launches its own request scope, so the reset and shutdown below do not

@@ -110,9 +110,9 @@ public class VoiceEngineController extends RoomComponent {
             // Any exception here, such as one from a null room listener, is dropped, and the
             // remaining steps for this report are skipped.
             try {
-                serviceManager.getVoiceManager().updateSpeakingVolume(UserManager.Instance.getUser().getUid(), soundLevel);
-                serviceManager.getRoomListener().onVolumeChanged(UserManager.Instance.getUser().getUid(), soundLevel);
-                VoiceUser voiceUser = serviceManager.getVoiceManager().findVoiceUserById(UserManager.Instance.getUser().getUid());
+                serviceManager.getVoiceManager().updateSpeakingVolume(UserManager.getInstance().getUserId(), soundLevel);
+                serviceManager.getRoomListener().onVolumeChanged(UserManager.getInstance().getUserId(), soundLevel);
+                VoiceUser voiceUser = serviceManager.getVoiceManager().findVoiceUserById(UserManager.getInstance().getUserId());
                 if (voiceUser != null) {
                     serviceManager.getGameManager().updateSoundLevel(voiceUser, soundLevel);
                 }
@@ -424,7 +424,7 @@ public class VoiceEngineController extends RoomComponent {
 
         tokenParams.appId = "YOUR_AGORA_APP_ID";
         // The user id is the current user's uid as a decimal string, e.g. 1024 becomes "1024".
-        tokenParams.userId = String.valueOf(UserManager.Instance.getUser().getUid());
+        tokenParams.userId = String.valueOf(UserManager.getInstance().getUserId());
 
         EngineHolder.getEngine().initialize(i2_2.a(), tokenParams, callback);
     }
@@ -447,8 +447,8 @@ public class VoiceEngineController extends RoomComponent {
 
         ChannelConfig extra = new ChannelConfig();
 
-        extra.userId = String.valueOf(UserManager.Instance.getUser().getUid());
-        extra.uid = String.valueOf(UserManager.Instance.getUser().getUid());
+        extra.userId = String.valueOf(UserManager.getInstance().getUserId());
+        extra.uid = String.valueOf(UserManager.getInstance().getUserId());
         extra.channelName = channelName;
         extra.token = token;
         // The muted argument goes directly into autoSubscribeAudio.
@@ -472,8 +472,8 @@ public class VoiceEngineController extends RoomComponent {
 
         ChannelConfig extra = new ChannelConfig();
 
-        extra.userId = String.valueOf(UserManager.Instance.getUser().getUid());
-        extra.uid = String.valueOf(UserManager.Instance.getUser().getUid());
+        extra.userId = String.valueOf(UserManager.getInstance().getUserId());
+        extra.uid = String.valueOf(UserManager.getInstance().getUserId());
         extra.channelName = channelName;
         extra.autoSubscribeAudio = muted;
         extra.token = token;

@@ -26,7 +26,7 @@ class HomeRepository @Inject constructor() {
             AppRepository.getInstance().homeBannerDao().getHomeBanner()
 
         private fun hotCommunitySource(): PagingSource<Int, CommunityModel> =
-            AppRepository.getInstance().communityDao().getHotCommunitySource()
+            AppRepository.getInstance().hotCommunityDao().getHotCommunitySource()
 
         private fun newCommunitySource(): PagingSource<Int, CommunityModel> =
             HotCommunityPagingSource()

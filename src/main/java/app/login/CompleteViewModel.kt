@@ -166,7 +166,7 @@ class CompleteViewModel @Inject constructor() : ViewModel() {
         }.await()
         // The local nickname is updated once the request returns, whatever its Boolean result.
         if (nickname != null) {
-            UserManager.getInstance().updateNickname(nickname)
+            UserManager.getInstance().saveNickName(nickname)
         }
         if (avatar == null) {
             callback(result)
@@ -175,7 +175,7 @@ class CompleteViewModel @Inject constructor() : ViewModel() {
         // The avatar is saved locally before "RefreshAvatar" is posted, so listeners that read the
         // stored value see the new URL.
         UserInfoRepository.getInstance().saveAvatar(UserManager.getInstance().getUserId(), avatar)
-        UserManager.getInstance().updateAvatarUrl(avatar)
+        UserManager.getInstance().saveAvatar(avatar)
         ChannelBus.post("RefreshAvatar")
         callback(result)
     }

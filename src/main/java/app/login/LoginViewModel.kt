@@ -22,7 +22,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.AppRepository
+import app.data.AppRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(private val repository: LoginRepository) : ViewModel() {
-    private val roomDb = AppRepository.getRoomDb()
+    private val roomDb = AppRepository.getInstance()
     private val phone = mutableStateOf("")
     private val password = mutableStateOf("")
     private val code = mutableStateOf("")

@@ -26,7 +26,7 @@ import com.tencent.vasdolly.helper.ChannelReaderUtil
 
 class LoginViewModel2 : ViewModel() {
     private var focusedInput: ShapeEditText? = null
-    private val database = AppRepository.roomDb()
+    private val database = AppRepository.getInstance()
 
     private val mutableLoginModel = MutableLiveData<LoginModel>()
     val loginModel: LiveData<LoginModel> = mutableLoginModel
@@ -155,7 +155,7 @@ class LoginViewModel2 : ViewModel() {
         }.await()
         // await throws when the request fails, so the local union id changes only after the server
         // accepts the bind.
-        database.userDao().updateQqUnionId(UserManager.Instance.current().userId(), qqUnionId)
+        database.userDao().updateQqUnionId(UserManager.getInstance().userId, qqUnionId)
         onComplete(true)
     }
 
@@ -164,7 +164,7 @@ class LoginViewModel2 : ViewModel() {
             param("wx_union_id", wxUnionId)
             param("check_str", checkStr)
         }.await()
-        database.userDao().updateWxUnionId(UserManager.Instance.current().userId(), wxUnionId)
+        database.userDao().updateWxUnionId(UserManager.getInstance().userId, wxUnionId)
         onComplete(true)
     }
 

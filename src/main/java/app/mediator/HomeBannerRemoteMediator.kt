@@ -15,7 +15,7 @@ import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.InitializeAction
 import androidx.paging.RemoteMediator.MediatorResult
 
-import app.repository.AppRepository
+import app.data.AppRepository
 
 /**
  * 首页Banner的RemoteMediator
@@ -36,15 +36,15 @@ class HomeBannerRemoteMediator : RemoteMediator<Int, HomeBanner>() {
         return try {
             val bannerList: List<HomeBanner> = ServiceLocator.getInstance().getGameService().getHotBanners().unwrap()
 
-            val db = AppRepository.getRoomDB()
+            val db = AppRepository.getInstance()
 
             // Clearing and inserting in one transaction means readers never see an empty table
             // between the two steps.
             db.withTransaction {
                 if (loadType == LoadType.REFRESH) {
-                    AppRepository.getRoomDB().homeBannerDao().clear()
+                    AppRepository.getInstance().homeBannerDao().clear()
                 }
-                AppRepository.getRoomDB().homeBannerDao().insertAll(bannerList)
+                AppRepository.getInstance().homeBannerDao().insertAll(bannerList)
             }
             // All banners arrive in one call, so end is reported for every load type and no
             // further pages are requested.

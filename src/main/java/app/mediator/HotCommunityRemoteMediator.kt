@@ -17,7 +17,7 @@ import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.InitializeAction
 import androidx.paging.RemoteMediator.MediatorResult
 
-import app.repository.AppRepository
+import app.data.AppRepository
 
 /**
  * 热门动态列表的RemoteMediator
@@ -61,14 +61,14 @@ class HotCommunityRemoteMediator : RemoteMediator<Int, CommunityModel>() {
             // A page with fewer than 10 items is treated as the last one.
             val endOfPaginationReached = communityList.isEmpty() || communityList.size < 10
 
-            val db = AppRepository.getRoomDB()
+            val db = AppRepository.getInstance()
 
             // Keys and items are written together so every cached item always has its page keys.
             db.withTransaction {
                 if (loadType == LoadType.REFRESH) {
                     // On refresh only the remote keys are cleared here; the item rows are not
                     // deleted in this block.
-                    AppRepository.getRoomDB().hotCommunityRemoteKeysDao().clearRemoteKeys()
+                    AppRepository.getInstance().hotCommunityRemoteKeysDao().clearRemoteKeys()
                 }
                 val prevKey = if (pageIndex == initialPage) null else pageIndex - 1
                 val nextKey = if (endOfPaginationReached) null else pageIndex + 1
@@ -76,9 +76,9 @@ class HotCommunityRemoteMediator : RemoteMediator<Int, CommunityModel>() {
                 // Every item in a page gets the same prev and next keys, keyed by formattedId. The
                 // first or last loaded item can then recover the page's neighbours.
                 val keyList = communityList.map { CommunityRemoteKeys(it.formattedId, prevKey, nextKey) }
-                AppRepository.getRoomDB().hotCommunityRemoteKeysDao().insertAll(keyList)
+                AppRepository.getInstance().hotCommunityRemoteKeysDao().insertAll(keyList)
 
-                AppRepository.getRoomDB().hotCommunityDao().insertAllWithOrder(communityList)
+                AppRepository.getInstance().hotCommunityDao().insertAllWithOrder(communityList)
             }
 
             MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
@@ -91,12 +91,12 @@ class HotCommunityRemoteMediator : RemoteMediator<Int, CommunityModel>() {
     private suspend fun findFirstRemoteKeys(state: PagingState<Int, CommunityModel>): CommunityRemoteKeys? {
         // Empty pages are skipped, so the lookup uses the first item that actually exists.
         val communityList = state.pages.firstOrNull { it.data.isNotEmpty() }?.data?.firstOrNull() ?: return null
-        return AppRepository.getRoomDB().hotCommunityRemoteKeysDao().remoteKeysRepoId(communityList.formattedId)
+        return AppRepository.getInstance().hotCommunityRemoteKeysDao().remoteKeysRepoId(communityList.formattedId)
     }
 
     private suspend fun findLastRemoteKeys(state: PagingState<Int, CommunityModel>): CommunityRemoteKeys? {
         val communityList = state.pages.lastOrNull { it.data.isNotEmpty() }?.data?.lastOrNull() ?: return null
-        return AppRepository.getRoomDB().hotCommunityRemoteKeysDao().remoteKeysRepoId(communityList.formattedId)
+        return AppRepository.getInstance().hotCommunityRemoteKeysDao().remoteKeysRepoId(communityList.formattedId)
     }
 
 }

@@ -54,14 +54,14 @@ class UserPropRemoteMediator(
             // A page shorter than 10 items counts as the last one.
             val endOfPaginationReached = apiResponse.isEmpty() || apiResponse.size < 10
 
-            val db = AppRepository.database
+            val db = AppRepository.getInstance()
             // Clearing and inserting share one transaction, so the category is never seen emptied
             // without its new page.
             db.withTransaction {
                 // Only a refresh wipes the cached keys and items of this category
                 if (loadType == LoadType.REFRESH) {
-                    AppRepository.database.userPropRemoteKeysDao.clearRemoteKeys(this.cateId)
-                    AppRepository.database.userPropDao.clear(this.cateId)
+                    AppRepository.getInstance().userPropRemoteKeysDao().clearRemoteKeys(this.cateId)
+                    AppRepository.getInstance().userPropDao().clear(this.cateId)
                 }
 
                 // All items of a page share its keys; e.g. a full page 3 stores prevKey 2 and
@@ -76,8 +76,8 @@ class UserPropRemoteMediator(
                         cateId = it.cateId
                     )
                 }
-                AppRepository.database.userPropRemoteKeysDao.insertAll(keys)
-                AppRepository.database.userPropDao.insertAllWithOrder(apiResponse)
+                AppRepository.getInstance().userPropRemoteKeysDao().insertAll(keys)
+                AppRepository.getInstance().userPropDao().insertAllWithOrder(apiResponse)
             }
             return MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
         } catch (e: Exception) {
@@ -90,7 +90,7 @@ class UserPropRemoteMediator(
         // Remote keys are found through the first item of the first non-empty loaded page, matched
         // on this category.
         return state.pages.firstOrNull { it.data.isNotEmpty() }?.data?.firstOrNull()?.let { entity ->
-            AppRepository.database.userPropRemoteKeysDao.remoteKeysRepoId(
+            AppRepository.getInstance().userPropRemoteKeysDao().remoteKeysRepoId(
                 entity.id.toString(), this.cateId
             )
         }
@@ -98,7 +98,7 @@ class UserPropRemoteMediator(
 
     private suspend fun findLastRemoteKey(state: PagingState<Int, UserPropEntity>): UserPropRemoteKeys? {
         return state.pages.lastOrNull { it.data.isNotEmpty() }?.data?.lastOrNull()?.let { entity ->
-            AppRepository.database.userPropRemoteKeysDao.remoteKeysRepoId(
+            AppRepository.getInstance().userPropRemoteKeysDao().remoteKeysRepoId(
                 entity.id.toString(), this.cateId
             )
         }

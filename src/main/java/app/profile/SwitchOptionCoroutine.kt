@@ -95,77 +95,77 @@ suspend fun CoroutineScope.switchOption(
     // the current user id.
     isAllowNotice?.let {
         UserInfoRepository.getInstance().updateAllowNotify(
-            UserManager.Instance.getInstance().getUserId(), it
+            UserManager.getInstance().getUserId(), it
         )
     }
     exitChannelNotice?.let {
         UserInfoRepository.getInstance().updateLeaveRoomSound(
-            UserManager.Instance.getInstance().getUserId(), it
+            UserManager.getInstance().getUserId(), it
         )
     }
     enterChannelNotice?.let {
         UserInfoRepository.getInstance().updateEnterRoomSound(
-            UserManager.Instance.getInstance().getUserId(), it
+            UserManager.getInstance().getUserId(), it
         )
     }
     atMessageSound?.let {
         UserInfoRepository.getInstance().updatePrivateSound(
-            UserManager.Instance.getInstance().getUserId(), it
+            UserManager.getInstance().getUserId(), it
         )
     }
     chatMeNotice?.let {
         UserInfoRepository.getInstance().updateAtMeMessageSound(
-            UserManager.Instance.getInstance().getUserId(), it
+            UserManager.getInstance().getUserId(), it
         )
     }
     channelMessageSound?.let {
         UserInfoRepository.getInstance().updateChannelMessageSound(
-            UserManager.Instance.getInstance().getUserId(), it
+            UserManager.getInstance().getUserId(), it
         )
     }
     atAllMessageSound?.let {
         UserInfoRepository.getInstance().updateAtAllMessageSound(
-            UserManager.Instance.getInstance().getUserId(), it
+            UserManager.getInstance().getUserId(), it
         )
     }
     voiceInput?.let {
         UserInfoRepository.getInstance().updateInputVoice(
-            UserManager.Instance.getInstance().getUserId(), it
+            UserManager.getInstance().getUserId(), it
         )
     }
     echoEliminate?.let {
         UserInfoRepository.getInstance().updateEchoEliminate(
-            UserManager.Instance.getInstance().getUserId(), it
+            UserManager.getInstance().getUserId(), it
         )
     }
     noiseReduction?.let {
         UserInfoRepository.getInstance().updateNoiseReduction(
-            UserManager.Instance.getInstance().getUserId(), it
+            UserManager.getInstance().getUserId(), it
         )
     }
     micBoost?.let {
         UserInfoRepository.getInstance().updateMicBoost(
-            UserManager.Instance.getInstance().getUserId(), it
+            UserManager.getInstance().getUserId(), it
         )
     }
     recStrangerMsg?.let {
         UserInfoRepository.getInstance().updateRecStrangerMsg(
-            UserManager.Instance.getInstance().getUserId(), it
+            UserManager.getInstance().getUserId(), it
         )
     }
     allFriendRequest?.let {
         UserInfoRepository.getInstance().updateAllFriendRequest(
-            UserManager.Instance.getInstance().getUserId(), it
+            UserManager.getInstance().getUserId(), it
         )
     }
     communityFriendRequest?.let {
         UserInfoRepository.getInstance().updateCommunityFriendRequest(
-            UserManager.Instance.getInstance().getUserId(), it
+            UserManager.getInstance().getUserId(), it
         )
     }
     friendFriendRequest?.let {
         UserInfoRepository.getInstance().updateFriendFriendRequest(
-            UserManager.Instance.getInstance().getUserId(), it
+            UserManager.getInstance().getUserId(), it
         )
     }
 

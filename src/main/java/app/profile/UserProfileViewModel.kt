@@ -16,7 +16,7 @@ import com.game.play.mate.model.WxUnionId
 import com.luck.picture.lib.entity.LocalMedia
 import com.yalantis.ucrop.model.AspectRatio
 import kotlinx.coroutines.flow.MutableStateFlow
-import repository.AppRepository
+import app.data.AppRepository
 import upload.MediaPicker
 import app.userdata.UserManager
 
@@ -26,7 +26,7 @@ class UserProfileViewModel : ViewModel() {
 
 
 
-    private val db = AppRepository.getDatabase()
+    private val db = AppRepository.getInstance()
     val profileInfo = MutableLiveData<UserProfileInfo>()
 
     // Whether a loading indicator is shown, and for which type
@@ -174,14 +174,14 @@ class UserProfileViewModel : ViewModel() {
         val s = Get<Boolean>(ApiPaths.unbindQq()).await()
         // Runs only after the request returns without throwing, so a failed call leaves the stored
         // QQ union id for the current user in place.
-        db.userInfoDao().updateQqUnionId(UserManager.get().getUserId(), "")
+        db.userInfoDao().updateQqUnionId(UserManager.getInstance().getUserId(), "")
         onComplete(s)
     }
 
     fun unBindWx(onComplete: (status: Boolean) -> Unit) = scopeNetLife {
         val s = Get<Boolean>(ApiPaths.unbindWx()).await()
         // As with QQ, the stored WeChat id is cleared only once the request has returned.
-        db.userInfoDao().updateWxUnionId(UserManager.get().getUserId(), "")
+        db.userInfoDao().updateWxUnionId(UserManager.getInstance().getUserId(), "")
         onComplete(s)
     }
 

@@ -1,6 +1,6 @@
 package app.userdata
 
-import app.database.AppRepository
+import app.data.AppRepository
 import com.game.play.mate.data.db.dao.UserInfoDao
 import com.game.play.mate.model.UserProfileInfo
 
@@ -14,7 +14,7 @@ class UserInfoRepository  {
      * This is resolved once, when the companion builds the eager instance, so the database must be
      * ready before getInstance is first called.
      */
-    private val userInfoDao: UserInfoDao = AppRepository.Companion.database().userInfoDao()
+    private val userInfoDao: UserInfoDao = AppRepository.getInstance().userInfoDao()
 
     companion object {
 

@@ -20,7 +20,7 @@ class CommunityMemberAdapter(var communityInfo: CommunityInfo?) : BaseQuickAdapt
         item: CommunityMemberModel?
     ) {
         //自己不显示更多
-        if (item != null && UserManager.Instance.value.currentUserId() == item.id) {
+        if (item != null && UserManager.getInstance().getUserId() == item.id) {
             holder.binding.ivRightMore.visibility = View.INVISIBLE
         } else {
             // Both role ids go through AppConfig.reverseIndex before comparing. A missing id

@@ -58,7 +58,7 @@ class VoiceUserAdapter : BaseMultiItemAdapter<VoiceUser>() {
             // The current user's own row hides the more-info button. INVISIBLE keeps its space, so
             // rows stay aligned. Both branches set visibility because holders are reused. A null
             // item shows the button.
-            if (item != null && item.userId == UserManager.Instance.value.currentUserId()) {
+            if (item != null && item.userId == UserManager.getInstance().getUserId()) {
                 holder.binding.ivUserMoreInfo.visibility = View.INVISIBLE
             }else {
                 holder.binding.ivUserMoreInfo.visibility = View.VISIBLE

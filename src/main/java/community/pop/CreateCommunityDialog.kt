@@ -94,7 +94,7 @@ class CreateCommunityDialog(context: Fragment, val listener: CommunityCreateList
         // server-provided icon and background, including any image picked during an earlier
         // showing.
         fetchRandomCover {
-            binding?.setName("${UserManager.instance.loginModel?.nickname}的社区")
+            binding?.setName("${UserManager.getInstance().loginModel?.nickname}的社区")
             coverIconUrl = AppConfig.toAbsoluteUrl(it.randIcon)
             coverBackgroundUrl = AppConfig.toAbsoluteUrl(it.randBackground)
             GlideHelper.with(contentView).load(AppConfig.toAbsoluteUrl(it.randIcon))
@@ -122,7 +122,7 @@ class CreateCommunityDialog(context: Fragment, val listener: CommunityCreateList
             })
         )
 
-        binding?.setName("${UserManager.instance.loginModel?.nickname}的社区")
+        binding?.setName("${UserManager.getInstance().loginModel?.nickname}的社区")
 
         var ossImagePath = "community/"
         val year = TimeUtils.date2String(Date(), "yyyy")
@@ -218,7 +218,7 @@ class CreateCommunityDialog(context: Fragment, val listener: CommunityCreateList
 
             var title: String?
             if (TextUtils.isEmpty("${binding?.etInputCommunityName?.text}")) {
-                title = UserManager.instance.loginModel?.nickname
+                title = UserManager.getInstance().loginModel?.nickname
             } else {
                 title = "${binding?.etInputCommunityName?.text}"
             }

@@ -223,7 +223,7 @@ class ShareChannelDialog(context: Context) : BasePopupWindow(context) {
             "YOUR_UMENG_APP_KEY",
             umid,
             content,
-            UserManager.instance.toString(),
+            UserManager.getInstance().toString(),
             null,
             object : TrackerResultHandler {
                 override fun codeGenerateSuccess(p0: String) {
@@ -233,7 +233,7 @@ class ShareChannelDialog(context: Context) : BasePopupWindow(context) {
                     web.title = "邀请加入社区"
                     web.setThumb(UMImage(context, data?.group?.icon))
                     web.description =
-                        UserManager.instance.loginModel?.nickname + "邀请您加入『${data?.group?.name}』"
+                        UserManager.getInstance().loginModel?.nickname + "邀请您加入『${data?.group?.name}』"
 
                     ShareAction(context)
                         .withMedia(web)
@@ -249,7 +249,7 @@ class ShareChannelDialog(context: Context) : BasePopupWindow(context) {
                     web.title = "邀请加入社区"
                     web.setThumb(UMImage(context, data?.group?.icon))
                     web.description =
-                        UserManager.instance.loginModel?.nickname + "邀请您加入『${data?.group?.name}』"
+                        UserManager.getInstance().loginModel?.nickname + "邀请您加入『${data?.group?.name}』"
 
                     ShareAction(context)
                         .withMedia(web)

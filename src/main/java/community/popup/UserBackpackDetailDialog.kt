@@ -24,7 +24,7 @@ import app.binding.DialogUserBackpackDetailBinding
 import java.net.URL
 import app.common.VideoCacheLoader
 import razerdp.basepopup.BasePopupWindow
-import repository.AppRepository
+import app.data.AppRepository
 import app.userdata.UserManager
 
 class UserBackpackDetailDialog(
@@ -164,7 +164,7 @@ class UserBackpackDetailDialog(
                     this@UserBackpackDetailDialog.getBinding()?.tvSelectCommunity?.visibility = View.VISIBLE
                     this@UserBackpackDetailDialog.getBinding()?.ivArrow?.visibility = View.GONE
                 } ?: run {
-                    val list: List<CommunityListModel> = AppRepository.global().local().getCommunitySelfList(UserManager.Instance.get().userId)
+                    val list: List<CommunityListModel> = AppRepository.global().local().getCommunitySelfList(UserManager.getInstance().userId)
                     adapter.submitList(list)
                     this@UserBackpackDetailDialog.getBinding()?.tvBindCommunity?.visibility = View.VISIBLE
                     this@UserBackpackDetailDialog.getBinding()?.tvSelectCommunity?.visibility = View.VISIBLE

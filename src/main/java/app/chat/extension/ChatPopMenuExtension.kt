@@ -177,7 +177,7 @@ class ChatPopMenuExtension(val context: Context) : ITUIService, ITUIExtension {
             val listener = param["ChatOnPopClickListener"] as OnChatPopActionClickListener?
             val chatInfo = param["chatInfo"] as ChatInfo?
             // 举报
-            if (messageBean != null && messageBean.status != 3 && messageBean.sender != UserManager.Instance.getInstance().getUserId().toString()) {
+            if (messageBean != null && messageBean.status != 3 && messageBean.sender != UserManager.getInstance().getUserId().toString()) {
                 // Report is offered only for messages not sent by the current user, compared as
                 // strings, and not in status 3.
                 val reportExtension = TUIExtensionInfo().apply {

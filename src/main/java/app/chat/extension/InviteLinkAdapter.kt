@@ -102,7 +102,7 @@ class InviteLinkAdapter :
                 .into(binding.torroRix)
         }
         // The title depends on whether the current user sent the invite.
-        if (shareUrlParsing?.fromUser?.id == UserManager.Instance.nowUserId) {
+        if (shareUrlParsing?.fromUser?.id == UserManager.getInstance().userId) {
             binding.tvTitle.setText("你发出一个社区的邀请")
         } else {
             binding.tvTitle.setText("邀请您加入一个服务器")

@@ -70,7 +70,7 @@ import wf.ImListenerManager
 import app.common.AppConfig
 import app.common.StorageConfig
 import app.common.VideoCacheLoader
-import zf.AppRepository
+import app.data.AppRepository
 
 @f_2
 class App : GeneratedApplication() {
@@ -224,7 +224,7 @@ class App : GeneratedApplication() {
 
         // queryLogin returns null when no login is stored, and then no IM login is attempted.
         // user_id is sent as a string.
-        AppRepository.getDatabase().loginDao().queryLogin()?.let {
+        AppRepository.getInstance().loginDao().queryLogin()?.let {
             loginIm(it.user_id.toString(), it.im_token)
         }
 

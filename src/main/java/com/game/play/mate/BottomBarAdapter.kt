@@ -41,7 +41,7 @@ class BottomBarAdapter : BaseQuickAdapter<BottomBarModel, BindingViewHolder<Item
             // corner family 0: rounded corners
             val shapeAppearanceModel = ShapeAppearanceModel.Builder().setAllCorners(0, r).build()
             holder.binding.ivIcon.shapeAppearanceModel=shapeAppearanceModel
-            GlideApp.with(holder.binding.ivIcon).load(UrlHelper.applyAbsoluteUrl(UserManager.Instance().loginModel?.avatar)).into(holder.binding.ivIcon)
+            GlideApp.with(holder.binding.ivIcon).load(UrlHelper.applyAbsoluteUrl(UserManager.getInstance().loginModel?.avatar)).into(holder.binding.ivIcon)
         }else{
             // A null item falls back to resource id 0.
             holder.binding.ivIcon.setImageResource(if (currentPosition==position){item?.selectedRecourse?:0}else{item?.unSelectedRecourse?:0})
@@ -69,20 +69,20 @@ class BottomBarAdapter : BaseQuickAdapter<BottomBarModel, BindingViewHolder<Item
                         if (currentPosition==itemCount-1){
                             // The avatar gets a 1 dp stroke only while its own tab is selected.
                             holder.binding.ivIcon.strokeWidth=1.dp.toFloat()
-                            GlideApp.with(holder.binding.ivIcon).load(UrlHelper.applyAbsoluteUrl(UserManager.Instance().loginModel?.avatar)).into(holder.binding.ivIcon)
+                            GlideApp.with(holder.binding.ivIcon).load(UrlHelper.applyAbsoluteUrl(UserManager.getInstance().loginModel?.avatar)).into(holder.binding.ivIcon)
                         }else{
                             holder.binding.ivIcon.strokeWidth=0f
                         }
                     }else{
                         if (position == itemCount - 1){
-                            GlideApp.with(holder.binding.ivIcon).load(UrlHelper.applyAbsoluteUrl(UserManager.Instance().loginModel?.avatar)).into(holder.binding.ivIcon)
+                            GlideApp.with(holder.binding.ivIcon).load(UrlHelper.applyAbsoluteUrl(UserManager.getInstance().loginModel?.avatar)).into(holder.binding.ivIcon)
                         }else{
                             holder.binding.ivIcon.setImageResource(if (currentPosition==position){item?.selectedRecourse?:0}else{item?.unSelectedRecourse?:0})
                         }
                     }
                 }
                 10002->{
-                    GlideApp.with(holder.binding.ivIcon).load(UrlHelper.applyAbsoluteUrl(UserManager.Instance().loginModel?.avatar)).into(holder.binding.ivIcon)
+                    GlideApp.with(holder.binding.ivIcon).load(UrlHelper.applyAbsoluteUrl(UserManager.getInstance().loginModel?.avatar)).into(holder.binding.ivIcon)
                 }
                 10003->{
                     // Reads the position stored in the binding by the last full bind or 10001

@@ -4,7 +4,7 @@ import app.binding.ChatActivityBinding;
 
 import com.game.play.mate.base.BaseActivity;
 
-import stability.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 1)
 public final class MyTranslucentActivity extends BaseActivity<ChatActivityBinding> {

@@ -14,9 +14,9 @@ import edgetoedge.SystemBarStyle;
 
 import entrypoint.AndroidEntryPoint;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
-import stability.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 1)

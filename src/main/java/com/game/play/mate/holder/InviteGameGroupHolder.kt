@@ -67,7 +67,7 @@ class InviteGameGroupHolder(itemView: View) :
 
             val user = users?.firstOrNull { user ->
                 // 是否在队伍中
-                user.id == UserManager.Instance.get().getUserId()
+                user.id == UserManager.getInstance().getUserId()
 
             }
 

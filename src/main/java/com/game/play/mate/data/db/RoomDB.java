@@ -28,9 +28,9 @@ import com.game.play.mate.model.CaldetecOpt;
 import com.game.play.mate.model.UserPrivacyPolicyModel;
 import com.game.play.mate.model.UserProfileInfo;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import stability.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * version must equal the last AutoMigration "to" value; any entity or column change needs a bump

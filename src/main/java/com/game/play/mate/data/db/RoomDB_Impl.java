@@ -540,7 +540,7 @@ public final class RoomDB_Impl extends RoomDB {
   }
 
   @Override
-  public LoginDao getLoginDao() {
+  public LoginDao loginDao() {
     if (_loginDao != null) {
       return _loginDao;
     } else {
@@ -554,7 +554,7 @@ public final class RoomDB_Impl extends RoomDB {
   }
 
   @Override
-  public CommunityInfoDao getCommunityInfoDao() {
+  public CommunityInfoDao communityInfoDao() {
     if (_communityInfoDao != null) {
       return _communityInfoDao;
     } else {
@@ -568,7 +568,7 @@ public final class RoomDB_Impl extends RoomDB {
   }
 
   @Override
-  public PrivacyPolicyDao getPrivacyPolicyDao() {
+  public PrivacyPolicyDao privacyPolicyDao() {
     if (_privacyPolicyDao != null) {
       return _privacyPolicyDao;
     } else {
@@ -582,7 +582,7 @@ public final class RoomDB_Impl extends RoomDB {
   }
 
   @Override
-  public UserInfoDao getUserInfoDao() {
+  public UserInfoDao userInfoDao() {
     if (_userInfoDao != null) {
       return _userInfoDao;
     } else {
@@ -596,7 +596,7 @@ public final class RoomDB_Impl extends RoomDB {
   }
 
   @Override
-  public MsgreOptDao getMsgreOptDao() {
+  public MsgreOptDao msgreOptDao() {
     if (_msgreOptDao != null) {
       return _msgreOptDao;
     } else {
@@ -610,7 +610,7 @@ public final class RoomDB_Impl extends RoomDB {
   }
 
   @Override
-  public JoinCommunityDao getJoinCommunityDao() {
+  public JoinCommunityDao joinCommunityDao() {
     if (_joinCommunityDao != null) {
       return _joinCommunityDao;
     } else {
@@ -624,7 +624,7 @@ public final class RoomDB_Impl extends RoomDB {
   }
 
   @Override
-  public HotCommunityDao getHotCommunityDao() {
+  public HotCommunityDao hotCommunityDao() {
     if (_hotCommunityDao != null) {
       return _hotCommunityDao;
     } else {
@@ -638,7 +638,7 @@ public final class RoomDB_Impl extends RoomDB {
   }
 
   @Override
-  public HotCommunityRemoteKeysDao getHotCommunityRemoteKeysDao() {
+  public HotCommunityRemoteKeysDao hotCommunityRemoteKeysDao() {
     if (_hotCommunityRemoteKeysDao != null) {
       return _hotCommunityRemoteKeysDao;
     } else {
@@ -652,7 +652,7 @@ public final class RoomDB_Impl extends RoomDB {
   }
 
   @Override
-  public HomeBannerDao getHomeBannerDao() {
+  public HomeBannerDao homeBannerDao() {
     if (_homeBannerDao != null) {
       return _homeBannerDao;
     } else {
@@ -666,7 +666,7 @@ public final class RoomDB_Impl extends RoomDB {
   }
 
   @Override
-  public UserPropRemoteKeysDao getUserPropRemoteKeysDao() {
+  public UserPropRemoteKeysDao userPropRemoteKeysDao() {
     if (_userPropRemoteKeysDao != null) {
       return _userPropRemoteKeysDao;
     } else {
@@ -680,7 +680,7 @@ public final class RoomDB_Impl extends RoomDB {
   }
 
   @Override
-  public UserPropDao getUserPropDao() {
+  public UserPropDao userPropDao() {
     if (_userPropDao != null) {
       return _userPropDao;
     } else {

@@ -138,7 +138,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                 communityViewModel.setMicMute(channelId, if (muted) 1 else 0) { }
                 updateSeatStatus(
                     SeatStatus(
-                        userId = UserManager.instance.userId(),
+                        userId = UserManager.getInstance().userId,
                         muteStatus = if (muted) 1 else 0
                     )
                 )
@@ -146,11 +146,11 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                 // user is on the main seat and banned, or holds any manager seat with banMaiStatus
                 // 1, whatever the toggled state was.
                 val selfManager = seatAdapter.items.firstOrNull {
-                    it.banMaiStatus == 1 && it.userId == UserManager.instance.userId()
+                    it.banMaiStatus == 1 && it.userId == UserManager.getInstance().userId
                 }
                 val mainUser = binding.user
                 if (mainUser != null && mainUser.banMaiStatus == 1 &&
-                    mainUser.userId == UserManager.instance.userId() || selfManager != null
+                    mainUser.userId == UserManager.getInstance().userId || selfManager != null
                 ) {
                     // 被禁麦时保持关麦
                     roomService?.setMicEnabled(false)
@@ -162,7 +162,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                     } else {
                         // A zero volume is reported for the user on mute, so their speaking flag
                         // is cleared at once instead of waiting for the next volume callback.
-                        onVolumeChanged(UserManager.instance.userId(), 0f)
+                        onVolumeChanged(UserManager.getInstance().userId, 0f)
                         binding.ivMic.setImageResource(R.mipmap.ic_room_chat_voice_disable)
                     }
                 }
@@ -481,7 +481,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
 
     private fun initializeMicSeating() {
         voiceViewModel.channelId = channelId
-        binding.myUserId = UserManager.instance.userId()
+        binding.myUserId = UserManager.getInstance().userId
     }
 
     private fun setupRecyclerViews() {
@@ -550,7 +550,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                 // The ban check covers only the main seat. A banned manager seat is not checked
                 // here, but the mute-state observer forces the mic off afterwards.
                 val user = voiceViewModel.user
-                if (user != null && user.userId == UserManager.instance.userId()) {
+                if (user != null && user.userId == UserManager.getInstance().userId) {
                     val current = voiceViewModel.user
                     if (current != null && current.banMaiStatus == 1) {
                         Toaster.show("已被禁麦，无法开麦")
@@ -629,7 +629,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
     private fun setupLifecycleEffects() {
 
         lifecycleScope.launch {
-            userProfile = UserInfoRepository.getInstance().getUserInfo(UserManager.instance.userId())
+            userProfile = UserInfoRepository.getInstance().getUserInfo(UserManager.getInstance().userId)
             val profile = userProfile
             if (profile != null) {
                 // Profile voiceInputType 1 maps to mode 0 and anything else to 1. Without a
@@ -682,7 +682,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
         receiveEvent<KickUser>("ExitChannel") { payload ->
             synchronized(lock) {
                 if (payload.groupFormatId == chatFragment?.chatInfo?.id &&
-                    payload.userId == UserManager.instance.userId()
+                    payload.userId == UserManager.getInstance().userId
                 ) {
                     roomService?.leaveRoom(3)
                     finish()
@@ -717,9 +717,9 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
             target?.banMaiStatus = message.banMaiStatus
             target?.banSpeakStatus = message.banSpeakStatus
 
-            val selfSeat = seatAdapter.items.firstOrNull { it.userId == UserManager.instance.userId() }
+            val selfSeat = seatAdapter.items.firstOrNull { it.userId == UserManager.getInstance().userId }
             val mainMicUser = binding.user
-            if (selfSeat != null && selfSeat.userId == UserManager.instance.userId()) {
+            if (selfSeat != null && selfSeat.userId == UserManager.getInstance().userId) {
                 // For the user's own manager seat, a ban forces the mic off. Otherwise the mic
                 // follows muteStatus, open only at 0.
                 if (message.banMaiStatus == 1) {
@@ -736,7 +736,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
             }
             // On the main seat only the icon is updated. The mic itself is driven by the
             // mute-state observer.
-            if (mainMicUser != null && mainMicUser.userId == UserManager.instance.userId()) {
+            if (mainMicUser != null && mainMicUser.userId == UserManager.getInstance().userId) {
                 if (message.banMaiStatus == 1) {
                     binding.ivMic.setImageResource(R.mipmap.ic_chat_room_admin_mute)
                 } else if (message.muteStatus == 0) {
@@ -786,7 +786,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
             // An empty list hides the bar but keeps its space. A null list leaves it visible.
             binding.clAdmin.visibility = if (data?.isEmpty() == true) View.INVISIBLE else View.VISIBLE
             val managerSeat =
-                data?.firstOrNull { it.userId == UserManager.instance.userId() }
+                data?.firstOrNull { it.userId == UserManager.getInstance().userId }
             if (managerSeat != null) {
                 // Finding the user among managers sets seatType to 1. Not finding them leaves
                 // seatType unchanged.
@@ -815,7 +815,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                     banSpeakStatus = user.banSpeakStatus
                 )
                 // 本人在主麦位
-                if (user.userId == UserManager.instance.userId()) {
+                if (user.userId == UserManager.getInstance().userId) {
                     voiceViewModel.seatType = 0
                     VoiceRoomManager.instance.setInRoom(true)
                     if (user.muteStatus == 0) {
@@ -1226,12 +1226,12 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                             banMaiStatus = it.banMaiStatus,
                             banSpeakStatus = it.banSpeakStatus
                         )
-                        if (it.userId == UserManager.instance.userId()) {
+                        if (it.userId == UserManager.getInstance().userId) {
                             voiceViewModel.seatType = 0
                             VoiceRoomManager.instance.setInRoom(true)
                         }
                     } ?: run {
-                        if (data.userId == UserManager.instance.userId()) {
+                        if (data.userId == UserManager.getInstance().userId) {
                             voiceViewModel.seatType = -1
                             roomService?.stopSession()
                         }
@@ -1257,7 +1257,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                     // The new manager is appended as given, with no check for an existing entry.
                     seatAdapter.add(managerSeatInfo.info)
                     binding.tvAdminTitle.text = "管理(${seatAdapter.items.size})"
-                    if (managerSeatInfo.info.userId == UserManager.instance.userId()) {
+                    if (managerSeatInfo.info.userId == UserManager.getInstance().userId) {
                         voiceViewModel.seatType = 1
                         return
                     }
@@ -1283,7 +1283,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                     applyAdapter.add(ApplyUserInfoEntity())
                     val realList = applyAdapter.items.filter { it.id > 0 }
                     binding.tvApplyCount.text = "${realList.size}人"
-                    if (exitApplyData.userId == UserManager.instance.userId()) {
+                    if (exitApplyData.userId == UserManager.getInstance().userId) {
                         VoiceRoomManager.instance.setInRoom(false)
                         voiceViewModel.seatType = -1
                         return
@@ -1306,7 +1306,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                     }
                     // Losing a manager seat stops the session and clears seatType, even when the
                     // user was not in the shown list.
-                    if (leaveSeatData.userId == UserManager.instance.userId()) {
+                    if (leaveSeatData.userId == UserManager.getInstance().userId) {
                         roomService?.stopSession()
                         voiceViewModel.seatType = -1
                         return
@@ -1330,7 +1330,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                     }
                     val realList = applyAdapter.items.filter { it.id > 0 }
                     binding.tvApplyCount.text = "${realList.size}人"
-                    if (orderSortInfo.info.userId == UserManager.instance.userId()) {
+                    if (orderSortInfo.info.userId == UserManager.getInstance().userId) {
                         VoiceRoomManager.instance.setInRoom(true)
                         // Joining the queue sets seatType 2, which makes onExitClick ask for
                         // confirmation.

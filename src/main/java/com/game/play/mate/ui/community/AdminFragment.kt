@@ -66,7 +66,7 @@ class AdminFragment : BaseFragment<ReceptionAdminListBinding>(R.layout.fragment_
             val users = result.getOrNull()
             adapter.submitList(users?.toMutableList())
             // If the current user already holds a seat, only the leave button is offered.
-            val anchor = users?.firstOrNull { it.userId == UserManager.Instance.get().userId() }
+            val anchor = users?.firstOrNull { it.userId == UserManager.getInstance().userId }
             if (anchor != null) {
                 binding.leaveSeat.visibility = View.VISIBLE
                 binding.enterAnchorSeat.visibility = View.GONE
@@ -121,7 +121,7 @@ class AdminFragment : BaseFragment<ReceptionAdminListBinding>(R.layout.fragment_
                     val anchorSeat = adapter.items.firstOrNull { it.micType == 1 }
                     // When the current user leaves and may take seats, the admin seat is offered
                     // again and the anchor seat only if it is now free.
-                    if (info.userId == UserManager.Instance.get().userId() && manage < 3) {
+                    if (info.userId == UserManager.getInstance().userId && manage < 3) {
                         binding.enterAnchorSeat.visibility = if (anchorSeat == null) View.VISIBLE else View.GONE
                         binding.enterAdminSeat.visibility = View.VISIBLE
                     } else {
@@ -144,7 +144,7 @@ class AdminFragment : BaseFragment<ReceptionAdminListBinding>(R.layout.fragment_
                     adapter.add(info.info)
                     // Same fallback as on leave: no role means no enter buttons.
                     val manage = viewModel.findRoleId(groupId) ?: 4
-                    if (info.info.userId == UserManager.Instance.get().userId() && manage < 3) {
+                    if (info.info.userId == UserManager.getInstance().userId && manage < 3) {
                         binding.enterAnchorSeat.visibility = View.GONE
                         binding.enterAdminSeat.visibility = View.GONE
                     } else {

@@ -369,7 +369,7 @@ class CommunityGroupFragment :
 
     private fun handleUnreadOpt(c: V2TIMTopicInfo, opt: CaldetecOpt?) {
         // Messages sent by the current user never play a sound.
-        if (c.lastMessage != null && c.lastMessage?.sender != UserManager.instance.id.toString()) {
+        if (c.lastMessage != null && c.lastMessage?.sender != UserManager.getInstance().userId.toString()) {
             when (opt?.type) {
                 0 -> {
                     // Besides normal receiving, receive option 3 also allows the sound.
@@ -427,16 +427,16 @@ class CommunityGroupFragment :
      * All three must hold: sound switch on, normal receiving, and at least one unread message.
      */
     private fun isUnreadNotifyEnabled(c: V2TIMTopicInfo) =
-        UserSettingManager.instance.messageSoundSwitch(UserManager.instance.id) == 1
+        UserSettingManager.instance.messageSoundSwitch(UserManager.getInstance().userId) == 1
                 && c.recvOpt == V2TIMMessage.V2TIM_RECEIVE_MESSAGE
                 && c.unreadCount > 0
 
 
     private fun isAtAllNotifyEnabled() =
-        UserSettingManager.instance.atAllSoundSwitch(UserManager.instance.id) == 1
+        UserSettingManager.instance.atAllSoundSwitch(UserManager.getInstance().userId) == 1
 
     private fun isAtNotifyEnabled() =
-        UserSettingManager.instance.atMeSoundSwitch(UserManager.instance.id) == 1
+        UserSettingManager.instance.atMeSoundSwitch(UserManager.getInstance().userId) == 1
 
     override fun showCreateDialog() {
         // The dialog is created once and reused.
@@ -750,7 +750,7 @@ class CommunityGroupFragment :
             val data = AppConfig.json.decodeFromJsonElement<KickUser>(
                 json
             )
-            if (data.userId == UserManager.instance.id) {
+            if (data.userId == UserManager.getInstance().userId) {
                 // Type 4 shows the dialog only when platform_type is not 1, type 5 means removal
                 // by an admin, and type 6 also removes the community.
                 if (data.type == 4 && data.platform_type != 1) {

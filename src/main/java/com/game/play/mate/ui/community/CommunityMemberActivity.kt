@@ -105,7 +105,7 @@ class CommunityMemberActivity :
 
             if (communityMemberAdapter.getItem(position)?.let {
                     // Tapping your own entry does nothing.
-                    UserManager.Instance.getInstance().getUserId() == it.id
+                    UserManager.getInstance().getUserId() == it.id
                 } == true){
                 //管理员不能看自己不能操作
                 return@setOnDebounceItemClick

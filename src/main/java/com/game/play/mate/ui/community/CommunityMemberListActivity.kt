@@ -50,7 +50,7 @@ class CommunityMemberListActivity : BaseActivity<CommunityMemberListBinding>(R.l
         adapter.setOnDebouncedItemClick { _, _, position ->
             val item = adapter.getItem(position)
             // Tapping yourself opens the own profile editor instead of the member dialog
-            if(item!=null&& item.id==UserManager.Instance.get().userId){
+            if(item!=null&& item.id==UserManager.getInstance().userId){
                 RouteBuilder.build("editor/userInfo").navigation()
             }else {
                 val info = CommunityManager.Instance.get().getCommunityInfo(groupId)

@@ -209,7 +209,7 @@ class CommunitySettingActivity : Hilt_CommunitySettingActivity<CommunityListItem
 
         // Only the owner may delete the community.
         binding.tvDeleteCommunity.visibility =
-            if (community != null && community?.owner_id == UserManager.instance().userId()) {
+            if (community != null && community?.owner_id == UserManager.getInstance().userId) {
                 View.VISIBLE
             } else {
                 View.INVISIBLE
@@ -222,7 +222,7 @@ class CommunitySettingActivity : Hilt_CommunitySettingActivity<CommunityListItem
             CommunityManager.instance().getCommunityInfo(community?.id)
         // The owner gets every tab unfiltered. For other users with no cached info, the list stays
         // empty until a permission refresh arrives.
-        if (community != null && community?.owner_id == UserManager.instance().userId()) {
+        if (community != null && community?.owner_id == UserManager.getInstance().userId) {
             adapter.submitList(tabs)
         } else {
             communityDetail?.permissionSlugs?.let {

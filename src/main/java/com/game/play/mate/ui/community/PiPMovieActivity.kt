@@ -246,7 +246,7 @@ class PiPMovieActivity : Hilt_PiPMovieActivity<ActivityPipMovieBinding>(R.layout
 
         lifecycleScope.launch(Dispatchers.IO) {
             val cacheInfo: UserProfileInfo? =
-                UserProfileRepository.instance.getUserProfile(UserManager.instance.getUserId())
+                UserProfileRepository.instance.getUserProfile(UserManager.getInstance().getUserId())
             if (cacheInfo != null) {
                 // A profile voiceInputType of 1 maps to voiceType 0, and any other value maps to
                 // 1. Without a cached profile, the stored "VoiceType" is used, and -1 means none

@@ -103,7 +103,7 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
                 seatAdapter.submitList(it.getOrNull())
                 // This check runs before the queue lookup, and the branch below always rewrites
                 // the text. So "下麦" only survives until that branch runs.
-                if (viewModel.user != null && viewModel.user?.userId == UserManager.Instance.getUID()) {
+                if (viewModel.user != null && viewModel.user?.userId == UserManager.getInstance().getUserId()) {
                     viewModel.canGrab = true
                     binding.btnApplySeat.text = "下麦"
                     binding.btnApplySeat.shapeDrawableBuilder.setSolidColor(
@@ -112,7 +112,7 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
                     ).intoBackground()
                 }
                 val userAlready =
-                    it.getOrNull()?.find { it.id == UserManager.Instance.getUID() }
+                    it.getOrNull()?.find { it.id == UserManager.getInstance().getUserId() }
                 if (viewModel.micLocked == true) binding.ivEnableSeat.setImageResource(R.mipmap.ic_seat_disable)
                 else binding.ivEnableSeat.setImageResource(R.mipmap.ic_seat_enable)
 
@@ -217,7 +217,7 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
                     // A user who took the mic no longer belongs in the queue list.
                     userAlready?.let { seatAdapter.remove(userAlready) }
 
-                    if (info.info!!.userId == UserManager.Instance.getUID()) {
+                    if (info.info!!.userId == UserManager.getInstance().getUserId()) {
                         viewModel.canGrab = true
                         binding.btnApplySeat.text = "下麦"
                         binding.btnApplySeat.shapeDrawableBuilder.setSolidColor(
@@ -255,7 +255,7 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
                 val exitMessage = (param?.get("ExitApply") as ExitApplyModel)
                 // Of all the events, only ExitApply is filtered by channel.
                 if (viewModel.channelId != exitMessage.channelId) return
-                if (exitMessage.userId == UserManager.Instance.getUID()) {
+                if (exitMessage.userId == UserManager.getInstance().getUserId()) {
                     viewModel.canGrab = false
                     binding.btnApplySeat.isClickable = viewModel.micLocked == true
                     if (viewModel.micLocked == false) {
@@ -293,7 +293,7 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
                 }
             } else if (subKey == "OrderSort") {
                 val order = param?.get("OrderInfo") as ApplySeatMessageModel
-                if (order.info.userId == UserManager.Instance.getUID()) {
+                if (order.info.userId == UserManager.getInstance().getUserId()) {
                     binding.btnApplySeat.text = "取消排麦"
                     // selectSeat(2) is ignored by the visibility observer, so the button keeps its
                     // current visibility.

@@ -14,7 +14,7 @@ import entrypoint.AndroidEntryPoint;
 
 import generated.CompleteUserInfoSingletons;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import runtime.StabilityInferred;
 

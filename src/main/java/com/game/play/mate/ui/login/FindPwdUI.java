@@ -18,7 +18,7 @@ import entrypoint.AndroidEntryPoint;
 import app.login.FindPwdUiSingletons;
 
 import nullness.NotNull;
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import runtime.StabilityInferred;
 

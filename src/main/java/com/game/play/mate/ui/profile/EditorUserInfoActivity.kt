@@ -181,16 +181,16 @@ class EditorUserInfoActivity : Hilt_EditorUserInfoActivity<EditorUserInfoBinding
                     // written locally only when non-empty, while sign and profile URL are always
                     // written.
                     if (binding.avatar?.isNotEmpty() == true) {//更新用户头像
-                        UserInfoRepository.getInstance().updateAvatar(UserManager.Instance.get().uid, binding.avatar)
-                        UserManager.Instance.get().saveAvatar(binding.avatar)
+                        UserInfoRepository.getInstance().updateAvatar(UserManager.getInstance().userId, binding.avatar)
+                        UserManager.getInstance().saveAvatar(binding.avatar)
                         ChannelBus.post("RefreshAvatar")
                     }
                     if (binding.signature?.isNotEmpty() == true) {
-                        UserInfoRepository.getInstance().updateNickName(UserManager.Instance.get().uid, binding.signature)
-                        UserManager.Instance.get().saveNickName(binding.signature)
+                        UserInfoRepository.getInstance().updateNickName(UserManager.getInstance().userId, binding.signature)
+                        UserManager.getInstance().saveNickName(binding.signature)
                     }
-                    UserInfoRepository.getInstance().updateUserSign(UserManager.Instance.get().uid, binding.intro)
-                    UserInfoRepository.getInstance().updateProfileUrl(UserManager.Instance.get().uid, binding.nickname)
+                    UserInfoRepository.getInstance().updateUserSign(UserManager.getInstance().userId, binding.intro)
+                    UserInfoRepository.getInstance().updateProfileUrl(UserManager.getInstance().userId, binding.nickname)
                 }
                 Toaster.show("保存成功")
 
@@ -233,7 +233,7 @@ class EditorUserInfoActivity : Hilt_EditorUserInfoActivity<EditorUserInfoBinding
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch(Dispatchers.Main) {
-            val uid = UserManager.Instance.get().uid
+            val uid = UserManager.getInstance().userId
             UserInfoRepository.getInstance().queryUserInfo(uid).apply {
                 binding.userInfo = this
                 binding.intro = this?.sign

@@ -26,7 +26,7 @@ class EditorUserNickName : BaseActivity<EditorNickNameBinding>(R.layout.activity
         lifecycleScope.launch(Dispatchers.Main) {
             // The nickname loads asynchronously, so binding.name stays null until the query
             // returns. Saving before then only shows the prompt to enter a nickname.
-            binding.name = UserInfoRepository.getInstance().queryUserInfo(UserManager.getInstance().getUid())?.nickname
+            binding.name = UserInfoRepository.getInstance().queryUserInfo(UserManager.getInstance().getUserId())?.nickname
         }
         binding.etInputName.apply {
             addTextChangedListener(object : TextWatcher {
@@ -72,7 +72,7 @@ class EditorUserNickName : BaseActivity<EditorNickNameBinding>(R.layout.activity
                     // The repository and UserManager are updated only inside the updateProfile
                     // callback. Until it runs, local data keeps the old name.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        val uid = UserManager.getInstance().getUid()
+                        val uid = UserManager.getInstance().getUserId()
                         val name = binding.name
                         UserInfoRepository.getInstance().updateNickName(uid, name)
                         UserManager.getInstance().saveNickName(binding.name)

@@ -26,7 +26,7 @@ class EditorUserSign : BaseActivity<SignEditorBinding>(R.layout.activity_editor_
         lifecycleScope.launch(Dispatchers.Main) {
             // The signature loads asynchronously and stays null when no user record or sign is
             // found.
-            binding.inputName = UserInfoRepository.getInstance().queryUserInfo(UserManager.getInstance().getUid())?.sign
+            binding.inputName = UserInfoRepository.getInstance().queryUserInfo(UserManager.getInstance().getUserId())?.sign
         }
     }
 
@@ -41,7 +41,7 @@ class EditorUserSign : BaseActivity<SignEditorBinding>(R.layout.activity_editor_
             //save
             viewModel.updateProfile(sign = binding.inputName) {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    val uid = UserManager.getInstance().getUid()
+                    val uid = UserManager.getInstance().getUserId()
                     val name = binding.inputName
                     // Only the repository gets the new signature. UserManager is not updated here,
                     // unlike in the nickname editor.

@@ -202,7 +202,7 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
                 userInfo.useProp.cardF = cardF?.toString() ?: ""
                 UserInfoRepository.getInstance().insertUserInfo(userInfo)
                 binding.setUserInfo(userInfo)
-                UserManager.getInstance().updateAvatar("$selfFaceUrl")
+                UserManager.getInstance().saveAvatar("$selfFaceUrl")
                 sendEvent("RefreshAvatar")
             }
         }

@@ -138,7 +138,7 @@ class UserPersonalActivity : Hilt_UserPersonalActivity<UserPersonalBinding>(R.la
                 }
                 // The chat opens only when the current user's mode value is 0. Any other value
                 // shows a toast instead.
-                if (UserInfoRepository.getInstance().getYongMode(UserManager.Instance.getInstance().getUserId()) == 0) {
+                if (UserInfoRepository.getInstance().getYongMode(UserManager.getInstance().getUserId()) == 0) {
                     val bundle = Bundle()
                     bundle.putInt("chatType", 1)
                     bundle.putString("chatId", "$userId")

@@ -112,7 +112,7 @@ class DeleteAccountCheckPhoneFragment :
             phoneViewModel.deleteAccount(binding.verifyCode, checkCode) { _ ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     UserInfoRepository.getInstance().deleteUserTable()
-                    UserManager.getInstance().clearUser()
+                    UserManager.getInstance().clear()
                     CommunityManager.instance.clearCache()
                 }
                 buildRoute("app/oneKeyLogin").navigate()

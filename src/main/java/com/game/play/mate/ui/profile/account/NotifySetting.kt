@@ -35,7 +35,7 @@ class NotifySetting : BaseActivity<PrivacyBaseBinding>(R.layout.activity_user_pr
         // The user record and both channel flags are read inside this coroutine, so the list stays
         // empty until all three reads finish.
         lifecycleScope.launch(j1_2.e()) {
-            val userInfo = UserInfoRepository.getInstance().queryUserInfo(UserManager.Instance.getInstance().getUserId())
+            val userInfo = UserInfoRepository.getInstance().queryUserInfo(UserManager.getInstance().getUserId())
 
 
             val settingNotify = AccountSettingModel(
@@ -62,7 +62,7 @@ class NotifySetting : BaseActivity<PrivacyBaseBinding>(R.layout.activity_user_pr
                 enable = true
             ).apply {
                 isChecked = UserInfoRepository.getInstance()
-                    .getChannelEnterRoom(UserManager.Instance.getInstance().getUserId()) == 1
+                    .getChannelEnterRoom(UserManager.getInstance().getUserId()) == 1
             }
             val settingVoiceNotify2 = AccountSettingModel(
                 title = "离开语音频道",
@@ -74,7 +74,7 @@ class NotifySetting : BaseActivity<PrivacyBaseBinding>(R.layout.activity_user_pr
                 enable = true
             ).apply {
                 isChecked = UserInfoRepository.getInstance()
-                    .getChannelLeaveRoom(UserManager.Instance.getInstance().getUserId()) == 1
+                    .getChannelLeaveRoom(UserManager.getInstance().getUserId()) == 1
             }
             // The click handler depends on this row order: 0 is the notice switch, 1 the title, 2
             // the channel enter switch and 3 the channel leave switch.

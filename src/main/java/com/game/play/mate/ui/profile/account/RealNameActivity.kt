@@ -26,7 +26,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>(R.layout.activity
                 Toaster.show("实名认证成功")
                 ChannelBus.post(it.isPass,"realName")
                 lifecycleScope.launch(j1_2.c()) {
-                    val userId = UserManager.Instance.getInstance().getUserId()
+                    val userId = UserManager.getInstance().getUserId()
                     UserInfoRepository.getInstance().updateRealAuthStatus(userId,it.isPass)
                     // finish() is called inside the coroutine, so the auth status is written
                     // before the screen closes.

@@ -20,7 +20,7 @@ import app.common.DimenUtils
 import app.userdata.LoadingDialog
 import app.userdata.UserManager
 import community.popup.UserBackpackDetailDialog
-import repository.AppRepository
+import app.data.AppRepository
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -208,14 +208,14 @@ class BackpackFragment :
                             )
                             // 同步更新本地用户信息
                             if (result.cateId == 4) {
-                                AppRepository.getDatabase().userInfoDao()
+                                AppRepository.getInstance().userInfoDao()
                                     .updateUserInfoByBeautifulNumber(
                                         UserManager.getInstance().getUserId(),
                                         result.info.img,
                                         result.info.name
                                     )
                             } else if (result.cateId == 1) {
-                                AppRepository.getDatabase().userInfoDao()
+                                AppRepository.getInstance().userInfoDao()
                                     .updateUserInfoByHeadImageFrame(
                                         UserManager.getInstance().getUserId(),
                                         result.info.propFile

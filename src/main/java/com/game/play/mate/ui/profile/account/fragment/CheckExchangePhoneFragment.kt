@@ -46,7 +46,7 @@ class CheckExchangePhoneFragment : BaseFragment<CheckPhoneBinding>(R.layout.frag
             // Listeners on "bindPhone" get the new number before the activity closes.
             binding.originPhone?.let { ChannelBus.post(it, "bindPhone") }
             lifecycleScope.launch(Dispatchers.IO) {
-                UserInfoRepository.getInstance().updatePhone(UserManager.Instance.getInstance().getUserId(), binding.originPhone)
+                UserInfoRepository.getInstance().updatePhone(UserManager.getInstance().getUserId(), binding.originPhone)
             }
             activity?.finish()
             Toaster.show("绑定成功")
