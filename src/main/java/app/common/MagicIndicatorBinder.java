@@ -12,15 +12,15 @@ public class MagicIndicatorBinder {
      * it tracks the pager. Each call adds a new callback object.
      */
     public static void bind(MagicIndicator magicIndicator, ViewPager2 viewpager) {
-        viewpager.n(new ViewPager2.OnPageChangeCallback() {
+        viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                magicIndicator.c(position);
+                magicIndicator.onPageSelected(position);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                magicIndicator.a(state);
+                magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override

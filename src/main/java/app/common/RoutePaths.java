@@ -1,6 +1,6 @@
 package app.common;
 
-import n1.v0_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import ru.l_2;
 
@@ -10,7 +10,7 @@ import ru.l_2;
  * constant. Mixed-case values such as "delete/Account" and "community/UserPermission" are kept
  * exactly as written.
  */
-@v0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class RoutePaths {
     @l_2
     public static final String EXCHANGE_PHONE = "exchange/phone";

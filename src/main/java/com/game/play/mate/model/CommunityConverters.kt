@@ -22,10 +22,7 @@ object CommunityConverters {
     }
 
     @TypeConverter
-    fun fromStringList(list: MutableList<String>): String {
-        // Appends "community_notify" to the caller's own list before encoding, so each write adds
-        // one more entry.
-        list.add("community_notify")
+    fun fromStringList(list: List<String>): String {
         return json.encodeToString(ListSerializer(String.serializer()), list)
     }
 

@@ -17,18 +17,18 @@ import com.game.play.mate.model.CommunityConverters;
 import com.game.play.mate.model.CommunityInfo;
 import com.game.play.mate.model.CommunityListModel;
 
-import dr.f_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sq.o2_2;
+import kotlin.Unit;
 
-import sr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import za.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over the community_info table. Each shared statement is reused across calls, so every
@@ -60,7 +60,7 @@ public final class CommunityInfoDao_Impl implements CommunityInfoDao {
       }
 
       @Override
-      public void bind(i_2 stmt, CommunityInfo value) {
+      public void bind(SupportSQLiteStatement stmt, CommunityInfo value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -111,7 +111,7 @@ public final class CommunityInfoDao_Impl implements CommunityInfoDao {
       }
 
       @Override
-      public void bind(i_2 stmt, CommunityInfo value) {
+      public void bind(SupportSQLiteStatement stmt, CommunityInfo value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -195,17 +195,17 @@ public final class CommunityInfoDao_Impl implements CommunityInfoDao {
 
   @Override
   public Object insertCommunityInfo(final CommunityInfo info,
-      final f_2<? super o2_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // endTransaction() in finally rolls back unless setTransactionSuccessful() was reached, so a
     // failed insert commits nothing.
-    return CoroutinesRoom.execute(__db, true, new Callable<o2_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o2_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfCommunityInfo.insert(info);
           __db.setTransactionSuccessful();
-          return o2_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -214,15 +214,15 @@ public final class CommunityInfoDao_Impl implements CommunityInfoDao {
   }
 
   @Override
-  public Object update(final CommunityInfo communityInfo, final f_2<? super o2_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<o2_2>() {
+  public Object update(final CommunityInfo communityInfo, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o2_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfCommunityInfo.handle(communityInfo);
           __db.setTransactionSuccessful();
-          return o2_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -233,8 +233,8 @@ public final class CommunityInfoDao_Impl implements CommunityInfoDao {
   // Runs the interface's default read-modify-write of the group inside one transaction.
   @Override
   public Object updateGroupField(final Integer id,
-      final l_2<? super CommunityListModel, o2_2> updateAction,
-      final f_2<? super o2_2> continuation) {
+      final Function1<? super CommunityListModel, Unit> updateAction,
+      final Continuation<? super Unit> continuation) {
     return RoomDatabaseKt.withTransaction(__db, (transactionContinuation) -> {
       // The default body gets this DAO and the transaction's continuation, so the calls it makes
       // join the same transaction.
@@ -244,13 +244,13 @@ public final class CommunityInfoDao_Impl implements CommunityInfoDao {
 
   @Override
   public Object updateMuteSystem(final Integer id, final int muteSystem,
-      final f_2<? super o2_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<o2_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o2_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is bound before the transaction starts. It is released after
         // endTransaction(), even on failure, so the shared instance is never left checked out.
-        final i_2 _stmt = __preparedStmtOfUpdateMuteSystem.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMuteSystem.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, muteSystem);
         _argIndex = 2;
@@ -265,7 +265,7 @@ public final class CommunityInfoDao_Impl implements CommunityInfoDao {
           // The affected-row count is discarded, so a missing id is not reported.
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return o2_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateMuteSystem.release(_stmt);
@@ -276,11 +276,11 @@ public final class CommunityInfoDao_Impl implements CommunityInfoDao {
 
   @Override
   public Object updateReceiveOption(final Integer id, final int isMsgBlock,
-      final f_2<? super o2_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<o2_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o2_2 call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfUpdateReceiveOption.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateReceiveOption.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, isMsgBlock);
         _argIndex = 2;
@@ -294,7 +294,7 @@ public final class CommunityInfoDao_Impl implements CommunityInfoDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return o2_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateReceiveOption.release(_stmt);
@@ -304,11 +304,11 @@ public final class CommunityInfoDao_Impl implements CommunityInfoDao {
   }
 
   @Override
-  public Object deleteCommunityById(final Integer id, final f_2<? super o2_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<o2_2>() {
+  public Object deleteCommunityById(final Integer id, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o2_2 call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfDeleteCommunityById.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCommunityById.acquire();
         int _argIndex = 1;
         // A null id deletes nothing, because "id = NULL" never matches.
         if (id == null) {
@@ -320,7 +320,7 @@ public final class CommunityInfoDao_Impl implements CommunityInfoDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return o2_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteCommunityById.release(_stmt);
@@ -330,17 +330,17 @@ public final class CommunityInfoDao_Impl implements CommunityInfoDao {
   }
 
   @Override
-  public Object deleteCommunity(final f_2<? super o2_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<o2_2>() {
+  public Object deleteCommunity(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o2_2 call() throws Exception {
+      public Unit call() throws Exception {
         // This has no arguments and removes every row in the table.
-        final i_2 _stmt = __preparedStmtOfDeleteCommunity.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCommunity.acquire();
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return o2_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteCommunity.release(_stmt);
@@ -509,7 +509,7 @@ public final class CommunityInfoDao_Impl implements CommunityInfoDao {
   }
 
   @Override
-  public Object queryReceiveOption(final Integer id, final f_2<? super Integer> continuation) {
+  public Object queryReceiveOption(final Integer id, final Continuation<? super Integer> continuation) {
     // A missing row yields 0, so callers cannot tell an absent community from a stored 0.
     final String _sql = "SELECT isMsgBlock FROM community_info where id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -1,13 +1,21 @@
 package com.game.play.mate.data.db.dao;
 
+import android.database.Cursor;
+import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.game.play.mate.data.db.entity.CommunityRemoteKeys;
 import java.lang.Class;
 import java.lang.Exception;
+import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
 import java.lang.String;
@@ -25,6 +33,8 @@ public final class HotCommunityRemoteKeysDao_Impl implements HotCommunityRemoteK
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<CommunityRemoteKeys> __insertionAdapterOfCommunityRemoteKeys;
+
+  private final SharedSQLiteStatement __preparedStmtOfClearRemoteKeys;
 
   public HotCommunityRemoteKeysDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -55,6 +65,14 @@ public final class HotCommunityRemoteKeysDao_Impl implements HotCommunityRemoteK
         }
       }
     };
+    this.__preparedStmtOfClearRemoteKeys = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "DELETE FROM community_remote_keys";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -71,6 +89,83 @@ public final class HotCommunityRemoteKeysDao_Impl implements HotCommunityRemoteK
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object clearRemoteKeys(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearRemoteKeys.acquire();
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfClearRemoteKeys.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object remoteKeysRepoId(final String repoId,
+      final Continuation<? super CommunityRemoteKeys> $completion) {
+    final String _sql = "SELECT * FROM community_remote_keys WHERE repoId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (repoId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, repoId);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CommunityRemoteKeys>() {
+      @Override
+      @Nullable
+      public CommunityRemoteKeys call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfRepoId = CursorUtil.getColumnIndexOrThrow(_cursor, "repoId");
+          final int _cursorIndexOfPrevKey = CursorUtil.getColumnIndexOrThrow(_cursor, "prevKey");
+          final int _cursorIndexOfNextKey = CursorUtil.getColumnIndexOrThrow(_cursor, "nextKey");
+          final CommunityRemoteKeys _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpRepoId;
+            if (_cursor.isNull(_cursorIndexOfRepoId)) {
+              _tmpRepoId = null;
+            } else {
+              _tmpRepoId = _cursor.getString(_cursorIndexOfRepoId);
+            }
+            final Integer _tmpPrevKey;
+            if (_cursor.isNull(_cursorIndexOfPrevKey)) {
+              _tmpPrevKey = null;
+            } else {
+              _tmpPrevKey = _cursor.getInt(_cursorIndexOfPrevKey);
+            }
+            final Integer _tmpNextKey;
+            if (_cursor.isNull(_cursorIndexOfNextKey)) {
+              _tmpNextKey = null;
+            } else {
+              _tmpNextKey = _cursor.getInt(_cursorIndexOfNextKey);
+            }
+            _result = new CommunityRemoteKeys(_tmpRepoId,_tmpPrevKey,_tmpNextKey);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
         }
       }
     }, $completion);
