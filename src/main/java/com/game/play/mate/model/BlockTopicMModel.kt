@@ -15,7 +15,10 @@ data class BlockTopicMModel(
     var topicId: String = "",
     var status: Int = 0
 ) {
-    /** "@TGS#_<n>" of the community the topic belongs to: the part of groupId before "@TOPIC". */
+    /**
+     * "@TGS#_<n>" of the community the topic belongs to: the part of groupId before "@TOPIC" when
+     * groupId is an IM id, else groupId as a plain number with the prefix added.
+     */
     val formatGroupId: String
-        get() = groupId.substringBefore("@TOPIC")
+        get() = if (groupId.startsWith("@TGS#_")) groupId.substringBefore("@TOPIC") else "@TGS#_$groupId"
 }

@@ -45,7 +45,7 @@ data class TopicChannelModel(
     private var _msgSendLimit: Int = 0,
 
     @SerialName("members")
-    var members: List<VoiceUser> = ArrayList(),
+    var members: MutableList<VoiceUser> = ArrayList(),
 
     @SerialName("ban_user_group2")
     var adminMute: Int = 0,
