@@ -109,6 +109,9 @@ public final class UltragroupPaths {
     public static final String selectGameTeamChannelListPath = "api/ultragroup/select_game_team_channel_list";
     @NotNull
     public static final String selectDefaultChannelListPath = "api/ultragroup/select_default_channel_list";
+    /** Sets the permissions of a role in a community (group_id, role_id, permission_ids). */
+    @NotNull
+    public static final String permissionUpdatePath = rolePermissionSetPath;
 
     /**
      * Each getter returns the constant of the matching name and is never null. Callers that use a
@@ -121,12 +124,12 @@ public final class UltragroupPaths {
     }
 
     @NotNull
-    public final String getBusChannelListPath() {
+    public static String getBusChannelListPath() {
         return busChannelListPath;
     }
 
     @NotNull
-    public final String getModifyGroupMemberInfoPath() {
+    public static String getModifyGroupMemberInfoPath() {
         return modifyGroupMemberInfoPath;
     }
 
@@ -161,7 +164,7 @@ public final class UltragroupPaths {
     }
 
     @NotNull
-    public final String getBusChannelCateListPath() {
+    public static String getBusChannelCateListPath() {
         return busChannelCateListPath;
     }
 
@@ -216,7 +219,7 @@ public final class UltragroupPaths {
     }
 
     @NotNull
-    public final String getMemberBlackRemovePath() {
+    public static String getMemberBlackRemovePath() {
         return memberBlackRemovePath;
     }
 
@@ -241,7 +244,7 @@ public final class UltragroupPaths {
     }
 
     @NotNull
-    public final String getGroupMsgRecallPath() {
+    public static String getGroupMsgRecallPath() {
         return groupMsgRecallPath;
     }
 
@@ -251,7 +254,7 @@ public final class UltragroupPaths {
     }
 
     @NotNull
-    public final String getEnterChannelPath() {
+    public static String getEnterChannelPath() {
         return enterChannelPath;
     }
 
@@ -261,12 +264,12 @@ public final class UltragroupPaths {
     }
 
     @NotNull
-    public final String getMicroOptPath() {
+    public static String getMicroOptPath() {
         return microOptPath;
     }
 
     @NotNull
-    public final String getSoundOptPath() {
+    public static String getSoundOptPath() {
         return soundOptPath;
     }
 
@@ -286,7 +289,7 @@ public final class UltragroupPaths {
     }
 
     @NotNull
-    public final String getUltragroupJoinsPath() {
+    public static String getUltragroupJoinsPath() {
         return ultragroupJoinsPath;
     }
 
@@ -301,12 +304,12 @@ public final class UltragroupPaths {
     }
 
     @NotNull
-    public final String getChannelPasswordCheckPath() {
+    public static String getChannelPasswordCheckPath() {
         return channelPasswordCheckPath;
     }
 
     @NotNull
-    public final String getRandUltragroupIconPath() {
+    public static String getRandUltragroupIconPath() {
         return randUltragroupIconPath;
     }
 
@@ -321,17 +324,33 @@ public final class UltragroupPaths {
     }
 
     @NotNull
-    public final String getMsgReceiveSetPath() {
+    public static String getMsgReceiveSetPath() {
         return msgReceiveSetPath;
     }
 
     @NotNull
-    public final String getSelectGameTeamChannelListPath() {
+    public static String getSelectGameTeamChannelListPath() {
         return selectGameTeamChannelListPath;
     }
 
     @NotNull
     public final String getSelectDefaultChannelListPath() {
         return selectDefaultChannelListPath;
+    }
+
+    /** Community create, community delete and channel-group delete, in the form their callers use. */
+    @NotNull
+    public static String createCommunity() {
+        return ultragroupCreatePath;
+    }
+
+    @NotNull
+    public static String deleteCommunity() {
+        return ultragroupDeletePath;
+    }
+
+    @NotNull
+    public static String getDeleteGroupPath() {
+        return busChannelCateDeletePath;
     }
 }

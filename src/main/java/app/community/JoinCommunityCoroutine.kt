@@ -1,7 +1,7 @@
 package app.community
 
 import af.a_2
-import app.ApiUrls
+import api.ApiUrls
 import app.userdata.CommunityManager
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException

@@ -1,8 +1,8 @@
 package com.game.play.mate;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import stability.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 1)
 public final class JNIHelper {
