@@ -1,0 +1,48 @@
+// Stand-in for drake Net (com.drake.net, not served by any registry): global configuration.
+// Only the members the app calls; requests really go out through the OkHttpClient built here.
+package com.drake.net
+
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import com.drake.net.convert.NetConverter
+import com.drake.net.interceptor.RequestInterceptor
+import okhttp3.OkHttpClient
+
+object NetConfig {
+    const val TAG = "NET_LOG"
+
+    /** Base address that relative request paths are joined to. */
+    @JvmStatic
+    var host: String = ""
+
+    @JvmStatic
+    lateinit var app: Application
+
+    @JvmStatic
+    var okHttpClient: OkHttpClient = OkHttpClient()
+
+    @JvmStatic
+    var converter: NetConverter = NetConverter.DEFAULT
+
+    @JvmStatic
+    var requestInterceptor: RequestInterceptor? = null
+
+    @JvmStatic
+    var debug: Boolean = false
+
+    /** Called by scopes whose error no catch block handles. */
+    @JvmStatic
+    var errorHandler: (Throwable) -> Unit = { Log.e(TAG, "request failed", it) }
+
+    /**
+     * Sets the base address and the application, then builds the shared OkHttpClient; [config]
+     * may install interceptors and call the builder extensions of com.drake.net.okhttp.
+     */
+    @JvmStatic
+    fun initialize(host: String = "", context: Context? = null, config: OkHttpClient.Builder.() -> Unit = {}) {
+        this.host = host
+        if (context != null) app = context.applicationContext as? Application ?: context as Application
+        okHttpClient = OkHttpClient.Builder().apply(config).build()
+    }
+}
