@@ -5,6 +5,7 @@ import android.media.AudioAttributes
 import android.media.SoundPool
 import android.util.Log
 import android.util.SparseIntArray
+import androidx.core.util.set
 
 class SoundHelper private constructor() {
 

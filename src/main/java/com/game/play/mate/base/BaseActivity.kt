@@ -13,7 +13,7 @@ import com.game.play.mate.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.gyf.immersionbar.ImmersionBar
 import com.umeng.socialize.UMShareAPI
-import im.RouteBuilder
+import com.therouter.TheRouter
 
 /**
  * With layoutResId 0 nothing is inflated, rootView and binding stay uninitialized and throw on
@@ -43,7 +43,7 @@ abstract class BaseActivity<B : ViewDataBinding>(
         super.onCreate(savedInstanceState)
         // This runs before the layout check, so it happens even for activities created with
         // layoutResId 0.
-        RouteBuilder.attach(this)
+        TheRouter.inject(this)
         if (layoutResId != 0) {
             // With a null parent the root's layout_ attributes are not applied; setContentView
             // then sizes the view to match_parent.
@@ -69,7 +69,7 @@ abstract class BaseActivity<B : ViewDataBinding>(
         UMShareAPI.get(this).release()
         // Guards the layoutResId 0 case, where binding is never assigned.
         if (::binding.isInitialized) {
-            binding.s1()
+            binding.unbind()
         }
     }
 
@@ -154,22 +154,22 @@ abstract class BaseActivity<B : ViewDataBinding>(
             // 默认行为：返回上一页
             it.setNavigationOnClickListener { handleNavigationClick(this) }
         }
-        supportActionBar?.A0(title)
+        supportActionBar?.setTitle(title)
     }
 
     fun setupImmersionBar() {
         //设置共同沉浸式样式
         val immersionBar = ImmersionBar.with(this)
         // toolbar may be null here.
-        immersionBar.f3(toolbar)
-        immersionBar.w1(R.color.white)
-        immersionBar.V2(true)
-        immersionBar.s1(false)
-        immersionBar.c1()
+        immersionBar.titleBar(toolbar)
+        immersionBar.statusBarColor(R.color.white)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.init()
     }
 
     private fun handleNavigationClick(activity: BaseActivity<*>) {
-        activity.onBackPressedDispatcher.p()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 
     /* ------------------------------------------------------------------ *

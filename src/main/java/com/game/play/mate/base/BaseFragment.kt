@@ -59,7 +59,7 @@ abstract class BaseFragment<B : ViewDataBinding>(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        _binding?.s1()
+        _binding?.unbind()
         // Cleared so a fragment kept on the back stack does not hold on to its destroyed view
         // hierarchy.
         _binding = null
