@@ -1,6 +1,6 @@
 package com.game.play.mate
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.game.play.mate.chat.TUIGroupChatActivity
 import app.common.CommunityCache
 
@@ -13,7 +13,7 @@ class GroupChatNavigator {
 
         // Substring match, so any current ID containing chatId triggers the call.
         if (currentC2CId.contains(chatId)) {
-            a_2.h(TUIGroupChatActivity::class.java, true)
+            ActivityUtils.finishActivity(TUIGroupChatActivity::class.java, true)
         }
     }
 }

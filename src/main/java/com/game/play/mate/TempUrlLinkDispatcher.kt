@@ -1,14 +1,14 @@
 package com.game.play.mate
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.u1_2
+import com.blankj.utilcode.util.SPUtils
 import com.tencent.qcloud.tuicore.TUICore
 import kotlinx.coroutines.delay
 
 class TempUrlLinkDispatcher {
     suspend fun dispatch() {
         // Forward a link stored under "TempUrl" and then remove it
-        val tempUrl = u1_2.i().q("TempUrl")
+        val tempUrl = SPUtils.getInstance().getString("TempUrl")
         // The read happens before waiting, so the value forwarded is the one present before the
         // delay.
         delay(500)
@@ -17,7 +17,7 @@ class TempUrlLinkDispatcher {
             map["url"] = tempUrl
             TUICore.notifyEvent("Link", "Url", map)
             // Removed only after a non-empty URL was forwarded; an empty stored value stays as is.
-            u1_2.i().H("TempUrl")
+            SPUtils.getInstance().remove("TempUrl")
         }
     }
 }
