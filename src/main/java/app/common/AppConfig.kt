@@ -4,9 +4,9 @@ import com.game.play.mate.JNIHelper
 import kotlinx.serialization.json.Json
 
 object AppConfig {
-    fun getVersionCode(): String {
-        return "YOUR_APP_ID"
-    }
+    /** The IM SDK app id: setting app.im.sdkAppId (or APP_IM_SDK_APP_ID); the IM stand-in takes any positive number. */
+    val versionCode: String
+        get() = System.getProperty("app.im.sdkAppId") ?: System.getenv("APP_IM_SDK_APP_ID") ?: "1400000001"
 
     fun getJniKey(): String {
         return JNIHelper.INSTANCE.getIMPushKey()
