@@ -292,7 +292,7 @@ class App : GeneratedApplication() {
             override fun onAddMembersToPermissionGroup(
                 groupID: String,
                 permissionGroupID: String,
-                memberList: List<String>
+                memberList: MutableList<String>
             ) {
                 super.onAddMembersToPermissionGroup(groupID, permissionGroupID, memberList)
                 ImListenerManager.getInstance().getGroupListeners().forEach {
@@ -311,7 +311,7 @@ class App : GeneratedApplication() {
                 }
             }
 
-            override fun onDeleteTopic(groupID: String, topicIDList: List<String>) {
+            override fun onDeleteTopic(groupID: String, topicIDList: MutableList<String>) {
                 super.onDeleteTopic(groupID, topicIDList)
                 ImListenerManager.getInstance().getGroupListeners().forEach {
                     it.onTopicsDeleted(
