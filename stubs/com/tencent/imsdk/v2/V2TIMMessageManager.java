@@ -24,6 +24,9 @@ public class V2TIMMessageManager {
     final Map<String, Integer> c2cRecvOpt = new HashMap<>();
     private long seq;
 
+    /** The user ID a message's @ list holds to mean everyone. */
+    public static final String AT_ALL_TAG = "__kImSDK_MesssageAtALL__";
+
     protected V2TIMMessageManager() {
     }
 
@@ -77,49 +80,81 @@ public class V2TIMMessageManager {
         String me;
         synchronized (im.lock) {
             me = im.loginUser;
-            if (me == null) {
-                message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
-                IMThread.fail(callback, V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-                return null;
-            }
+        }
+        if (me == null) {
+            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+            IMThread.fail(callback, V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return null;
+        }
+        message.priority = priority;
+        message.offlinePushInfo = offlinePushInfo;
+        deliver(message, me, receiver, groupID);
+        if (callback != null) {
+            IMThread.run(() -> callback.onProgress(100));
+        }
+        IMThread.ok(callback, message);
+        return message.msgID;
+    }
+
+    /**
+     * Stores a message from sender in its conversation and hands it to every advanced message
+     * listener. In a topic it becomes the last message; one from someone else counts as unread
+     * (and as an @ when it names the logged-in user or everyone), and the community listeners
+     * hear the topic's new state.
+     */
+    void deliver(V2TIMMessage message, String sender, String receiver, String groupID) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        boolean toGroup = groupID != null && !groupID.isEmpty();
+        V2TIMTopicInfo topicCopy = null;
+        synchronized (im.lock) {
             // Memberships are granted by the app's backend, which this process can't see: a
             // sender is taken to belong to the group it writes to.
             if (toGroup) {
                 String key = V2TIMManager.isTopic(groupID) ? V2TIMManager.communityOf(groupID) : groupID;
                 im.ensureGroup(key);
-                im.addMember(key, me);
+                im.addMember(key, sender);
             }
             message.msgID = UUID.randomUUID().toString();
-            message.sender = me;
-            V2TIMUserFullInfo u = im.users.get(me);
+            message.sender = sender;
+            V2TIMUserFullInfo u = im.users.get(sender);
             if (u != null) {
                 message.nickName = u.nickName;
                 message.faceUrl = u.faceUrl;
             }
             message.groupID = toGroup ? groupID : null;
-            message.userID = toGroup ? null : receiver;
-            message.priority = priority;
-            message.offlinePushInfo = offlinePushInfo;
+            // In a one-to-one chat userID is the other party, whichever way the message goes.
+            message.userID = toGroup ? null : sender.equals(im.loginUser) ? receiver : sender;
             message.timestamp = System.currentTimeMillis() / 1000;
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
             synchronized (this) {
                 message.seq = ++seq;
-                String conv = toGroup ? "group_" + groupID : "c2c_" + receiver;
+                String conv = toGroup ? "group_" + groupID : "c2c_" + message.userID;
                 conversations.computeIfAbsent(conv, k -> new ArrayList<>()).add(message);
             }
             if (toGroup && V2TIMManager.isTopic(groupID)) {
                 V2TIMTopicInfo topic = im.ensureTopic(groupID);
                 topic.lastMessage = message;
+                if (!sender.equals(im.loginUser)) {
+                    topic.unreadCount++;
+                    List<String> at = message.groupAtUserList;
+                    boolean atMe = im.loginUser != null && at.contains(im.loginUser);
+                    boolean atAll = at.contains(AT_ALL_TAG);
+                    if (atMe || atAll) {
+                        V2TIMGroupAtInfo info = new V2TIMGroupAtInfo();
+                        info.seq = message.seq;
+                        info.atType = atMe && atAll ? V2TIMGroupAtInfo.TIM_AT_ALL_AT_ME : atMe ? V2TIMGroupAtInfo.TIM_AT_ME : V2TIMGroupAtInfo.TIM_AT_ALL;
+                        topic.groupAtInfoList.add(info);
+                    }
+                }
+                topicCopy = topic.copy();
             }
         }
-        if (callback != null) {
-            IMThread.run(() -> callback.onProgress(100));
-        }
-        IMThread.ok(callback, message);
         for (V2TIMAdvancedMsgListener l : listeners) {
             IMThread.run(() -> l.onRecvNewMessage(message));
         }
-        return message.msgID;
+        if (topicCopy != null) {
+            V2TIMCommunityManager.INSTANCE.fireTopicChanged(V2TIMManager.communityOf(groupID), topicCopy);
+        }
     }
 
     public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
