@@ -7,8 +7,8 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import gd.h0_2;
-import gd.m_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Image loader handed to the picture selector. There is one shared instance, obtained only through
@@ -39,11 +39,11 @@ public class GlideEngine implements ImageEngine {
             return;
         }
         Glide.with(context)
-                .w()
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .T0(0.5f)
-                .c1(new m_2(), new h0_2(8))
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
                 .into(imageView);
     }
 
@@ -55,7 +55,7 @@ public class GlideEngine implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .c()
+                .centerCrop()
                 .into(imageView);
     }
 
@@ -83,7 +83,7 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).U();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).W();
+        Glide.with(context).resumeRequests();
     }
 
     private GlideEngine() {
