@@ -29,7 +29,12 @@ class CaldetecOptManager {
     var listeners: MutableList<Listener>? = ArrayList()
 
     companion object {
+        // Renamed on the JVM only, so that getInstance() below can exist beside it.
+        @get:JvmName("instanceValue")
         val instance: CaldetecOptManager = CaldetecOptManager()
+
+        /** The same instance, for the callers that ask getInstance(). */
+        fun getInstance(): CaldetecOptManager = instance
     }
 
     fun setUserInfoProvider(userInfoProvider: UserInfoSource.CaldetecOptProvider) {

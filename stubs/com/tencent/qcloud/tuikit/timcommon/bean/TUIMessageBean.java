@@ -48,6 +48,8 @@ public abstract class TUIMessageBean implements Serializable {
     public int getStatus() { return status; }
     public void setStatus(int status) { this.status = status; }
     public long getMessageTime() { return messageTime; }
+    /** The message's sequence number in its group (0 before it is sent). */
+    public long getMsgSeq() { return v2TIMMessage == null ? 0 : v2TIMMessage.getSeq(); }
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
 
