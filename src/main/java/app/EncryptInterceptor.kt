@@ -22,7 +22,7 @@ class EncryptInterceptor : Interceptor {
     companion object {
         /**
          * Joins the entries in TreeMap key order as "k=v" pairs separated by "&", appends the key
-         * from JNIHelper.getEncryptKey(), and returns the lowercase MD5 hex. For example,
+         * from JNIHelper.INSTANCE.getEncryptKey(), and returns the lowercase MD5 hex. For example,
          * {appid=7, timestamp=100} is signed as MD5("appid=7&timestamp=100" + key). The map must
          * not be empty, or the substring end becomes -1 and it throws.
          */
@@ -31,7 +31,7 @@ class EncryptInterceptor : Interceptor {
                 sort.forEach { (k, v) -> append(k).append("=").append(v).append("&") }
             }.let { it.substring(0, it.length - "&".length) } // 去掉最后一个 &
 
-            val signWith = canonical + JNIHelper.getEncryptKey()
+            val signWith = canonical + JNIHelper.INSTANCE.getEncryptKey()
             return EncryptUtils.encryptMD5ToString(signWith).lowercase()
         }
     }
@@ -84,7 +84,7 @@ class EncryptInterceptor : Interceptor {
         // The same value goes into the Timestamp header and into the signed params.
         val timestamp = System.currentTimeMillis().toString()
         val paramsSort = TreeMap<String, Any>()
-        paramsSort["appid"] = JNIHelper.getAppId()
+        paramsSort["appid"] = JNIHelper.INSTANCE.getAppId()
         paramsSort["timestamp"] = timestamp
         // 1) Header
         requestBuilder.addHeader("Timestamp", timestamp)
@@ -147,7 +147,7 @@ class EncryptInterceptor : Interceptor {
                     // Unlike signParams, the JSON path signs the flattened query string, so nested
                     // objects are signed as bracket keys.
                     val sign =
-                        EncryptUtils.encryptMD5ToString(queryString + JNIHelper.getEncryptKey()).lowercase()
+                        EncryptUtils.encryptMD5ToString(queryString + JNIHelper.INSTANCE.getEncryptKey()).lowercase()
                     newBody["appSign"] = sign
 
                     // 构造新 Body

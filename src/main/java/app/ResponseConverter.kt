@@ -4,32 +4,32 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
-import cs.s_2
+import kotlin.reflect.KType
 import app.userdata.LoadingDialog
-import ef.m
-import et.e_2
-import et.n
+import com.drake.net.NetConfig
+import com.drake.net.convert.NetConverter
+import com.drake.net.request.kType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
 import java.lang.reflect.Type
 import kotlinx.serialization.SerializationException
-import kt.b
-import kt.c_2
-import kt.g_2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import okhttp3.Response
 import org.json.JSONObject
-import we.b_2
 
 class ResponseConverter(
     val code: String = "code", val message: String = "msg"
-) : b_2 {
+) : NetConverter {
 
     companion object {
-        val json: c_2 = b(builderAction = ::configureJson)
+        val json: Json = Json(builderAction = ::configureJson)
 
-        private fun configureJson(jsonBuilder: g_2) {
-            jsonBuilder.I(false)
-            jsonBuilder.K(true)
-            jsonBuilder.J(true)
-            jsonBuilder.F(true)
+        private fun configureJson(jsonBuilder: JsonBuilder) {
+            jsonBuilder.explicitNulls = false
+            jsonBuilder.ignoreUnknownKeys = true
+            jsonBuilder.isLenient = true
+            jsonBuilder.coerceInputValues = true
         }
     }
 
@@ -37,9 +37,9 @@ class ResponseConverter(
      * The default converter runs first; only when it throws ConvertException is the response
      * handled here by HTTP status.
      */
-    override fun <R> a(succeed: Type, response: Response): R? {
+    override fun <R> onConvert(succeed: Type, response: Response): R? {
         try {
-            return b_2.a.a<R>(succeed, response)
+            return NetConverter.onConvert<R>(succeed, response)
         } catch (robustError: ConvertException) {
             // 2xx is parsed below, 4xx and 5xx-or-higher become request and server exceptions, and
             // other codes such as 3xx throw ConvertException.
@@ -47,7 +47,7 @@ class ResponseConverter(
                 in 200..299 -> {
                     // A missing body yields null, not an error.
                     val body = response.body?.string() ?: return null
-                    val type = response.request.m()
+                    val type = response.request.kType()
                         ?: throw ConvertException(response, "Request does not contain KType")
                     try {
 
@@ -60,7 +60,7 @@ class ResponseConverter(
                             LoadingDialog.getInstance().dismiss()
                             val apiMessage = jsonObject.optString(
                                 message,
-                                se.c_2.a().getString(com.drake.net.R.string.no_error_message)
+                                NetConfig.app.getString(com.drake.net.R.string.no_error_message)
                             )
                             throw ResponseException(response, apiMessage, null, apiCode)
                         }
@@ -93,7 +93,7 @@ class ResponseConverter(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> String.parseBody(type: s_2): T? {
-        return json.d(c_2.d.a().n(type) as e_2<T>, this)
+    fun <T> String.parseBody(type: KType): T? {
+        return json.decodeFromString(Json.serializersModule.serializer(type) as KSerializer<T>, this)
     }
 }
