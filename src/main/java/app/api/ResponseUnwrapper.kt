@@ -15,3 +15,9 @@ fun <T> BaseModel<T>.unwrap(): T {
     }
 
 }
+
+/** Java-style access to [unwrap], as the repositories call it: `ResponseUnwrapper.unwrap(model)`. */
+object ResponseUnwrapper {
+    @JvmStatic
+    fun <T> unwrap(model: BaseModel<T>): T = model.unwrap()
+}

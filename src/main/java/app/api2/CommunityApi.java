@@ -12,9 +12,9 @@ import java.util.List;
 import ru.l_2;
 import ru.m_2;
 
-import rv.c_2;
-import rv.e_2;
-import rv.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Most calls key on group_id, while copyChannel and deleteChannel key on channel_id alone.
@@ -25,75 +25,75 @@ public interface CommunityApi {
     /**
      * Obtain the user's social groups
      */
-    @o_2("api/ultragroup/my_ultragroup")
+    @POST("api/ultragroup/my_ultragroup")
     @m_2
-    public abstract Object getMyCreateGroupList(@l_2 dr.f_2<? super BaseModel<List<CommunityGroupModel>>> continuation);
+    public abstract Object getMyCreateGroupList(@l_2 kotlin.coroutines.Continuation<? super BaseModel<List<CommunityGroupModel>>> continuation);
 
     /**
      * Clone the channel
      */
-    @o_2("api/ultragroup/busChannel_clone")
+    @POST("api/ultragroup/busChannel_clone")
     @m_2
-    @e_2
-    public abstract Object copyChannel(@c_2("channel_id") int channelId, @l_2 dr.f_2<? super BaseModel<ChannelIdModel>> continuation);
+    @FormUrlEncoded
+    public abstract Object copyChannel(@Field("channel_id") int channelId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<ChannelIdModel>> continuation);
 
     /**
      * Create a classification channel
      */
-    @o_2("api/ultragroup/busChannel_cate_create")
+    @POST("api/ultragroup/busChannel_cate_create")
     @m_2
-    @e_2
-    public abstract Object createChannelClassification(@c_2("group_id") int groupId, @c_2("name") @l_2 String name, @l_2 dr.f_2<? super BaseModel<CategoryModel>> continuation);
+    @FormUrlEncoded
+    public abstract Object createChannelClassification(@Field("group_id") int groupId, @Field("name") @l_2 String name, @l_2 kotlin.coroutines.Continuation<? super BaseModel<CategoryModel>> continuation);
 
     /**
      * Delete the channel
      */
-    @o_2("api/ultragroup/busChannel_delete")
+    @POST("api/ultragroup/busChannel_delete")
     @m_2
-    @e_2
-    public abstract Object deleteChannel(@c_2("channel_id") int channelId, @l_2 dr.f_2<? super BaseModel<Boolean>> continuation);
+    @FormUrlEncoded
+    public abstract Object deleteChannel(@Field("channel_id") int channelId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<Boolean>> continuation);
 
     /**
      * Obtain the user's community permissions
      */
-    @o_2("api/ultragroup/my_group_permissions")
+    @POST("api/ultragroup/my_group_permissions")
     @m_2
-    @e_2
-    public abstract Object getMyCommunityPermissions(@c_2("group_id") int groupId, @l_2 dr.f_2<? super BaseModel<CommunityInfo>> continuation);
+    @FormUrlEncoded
+    public abstract Object getMyCommunityPermissions(@Field("group_id") int groupId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<CommunityInfo>> continuation);
 
     /**
      * join group
      */
-    @o_2("api/ultragroup/ultragroup_joins")
+    @POST("api/ultragroup/ultragroup_joins")
     @m_2
-    @e_2
-    public abstract Object joinCommunity(@c_2("group_id") int groupId, @c_2("jump_channel_id") @m_2 Integer jumpChannelId, @l_2 dr.f_2<? super BaseModel<Boolean>> continuation);
+    @FormUrlEncoded
+    public abstract Object joinCommunity(@Field("group_id") int groupId, @Field("jump_channel_id") @m_2 Integer jumpChannelId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<Boolean>> continuation);
 
     /**
      * channel list
      */
-    @o_2("api/ultragroup/busChannel_list")
+    @POST("api/ultragroup/busChannel_list")
     @m_2
-    @e_2
-    public abstract Object getChannelList(@c_2("group_id") int groupId, @l_2 dr.f_2<? super BaseModel<List<CommunityTopicModel>>> continuation);
+    @FormUrlEncoded
+    public abstract Object getChannelList(@Field("group_id") int groupId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<List<CommunityTopicModel>>> continuation);
 
     /**
      * quit social group
      */
-    @o_2("api/ultragroup/ultragroup_quit")
+    @POST("api/ultragroup/ultragroup_quit")
     @m_2
-    @e_2
-    public abstract Object quitGroup(@c_2("group_id") int groupId, @l_2 dr.f_2<? super BaseModel<Boolean>> continuation);
+    @FormUrlEncoded
+    public abstract Object quitGroup(@Field("group_id") int groupId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<Boolean>> continuation);
 
     /**
      * Create a channel
      *
      * @param channelType Channel type
      */
-    @o_2("api/ultragroup/busChannel_create")
+    @POST("api/ultragroup/busChannel_create")
     @m_2
-    @e_2
-    public abstract Object createChannel(@c_2("group_id") int groupId, @c_2("name") @l_2 String name, @c_2("channel_type") int channelType, @c_2("cate_id") int cateId, @l_2 dr.f_2<? super BaseModel<ChannelIdModel>> continuation);
+    @FormUrlEncoded
+    public abstract Object createChannel(@Field("group_id") int groupId, @Field("name") @l_2 String name, @Field("channel_type") int channelType, @Field("cate_id") int cateId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<ChannelIdModel>> continuation);
 
     /** Calls {@link #joinCommunity} with {@code jumpChannelId} set to null when bit 2 of the mask is set. */
     public static final class DefaultImpls {
@@ -101,7 +101,7 @@ public interface CommunityApi {
          * Only mask bit 2 is read. When it is set, jumpChannelId becomes null; when it is clear,
          * the caller's value is sent, null included.
          */
-        public static Object joinCommunity$default(CommunityApi communityApi, int groupId, Integer jumpChannelId, dr.f_2 continuation, int defaultMask, Object superCall) {
+        public static Object joinCommunity$default(CommunityApi communityApi, int groupId, Integer jumpChannelId, kotlin.coroutines.Continuation continuation, int defaultMask, Object superCall) {
             // A non-null superCall always throws before joinCommunity is called.
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: joinCommunity");

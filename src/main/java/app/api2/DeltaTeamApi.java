@@ -14,9 +14,9 @@ import java.util.List;
 import ru.l_2;
 import ru.m_2;
 
-import rv.c_2;
-import rv.e_2;
-import rv.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * In launchTeam and getTeamList, cate1 to cate3 and wait_time are Integer, so each can be null,
@@ -27,62 +27,62 @@ public interface DeltaTeamApi {
     /**
      * Team wait time list
      */
-    @o_2("api/deltagame/team_wait_time_list")
+    @POST("api/deltagame/team_wait_time_list")
     @m_2
-    public abstract Object getTeamEmergencyWaitTime(@l_2 dr.f_2<? super BaseModel<List<GroupTime>>> continuation);
+    public abstract Object getTeamEmergencyWaitTime(@l_2 kotlin.coroutines.Continuation<? super BaseModel<List<GroupTime>>> continuation);
 
     /**
      * Launch the team
      */
-    @o_2("api/deltagame/team_begin")
+    @POST("api/deltagame/team_begin")
     @m_2
-    @e_2
-    public abstract Object launchTeam(@c_2("group_id") int groupId, @c_2("channel_id") int channelId, @c_2("cate1") @m_2 Integer cate1, @c_2("cate2") @m_2 Integer cate2, @c_2("cate3") @m_2 Integer cate3, @c_2("wait_time") @m_2 Integer waitTime, @c_2("info") @l_2 String info, @l_2 dr.f_2<? super BaseModel<TeamInfo>> continuation);
+    @FormUrlEncoded
+    public abstract Object launchTeam(@Field("group_id") int groupId, @Field("channel_id") int channelId, @Field("cate1") @m_2 Integer cate1, @Field("cate2") @m_2 Integer cate2, @Field("cate3") @m_2 Integer cate3, @Field("wait_time") @m_2 Integer waitTime, @Field("info") @l_2 String info, @l_2 kotlin.coroutines.Continuation<? super BaseModel<TeamInfo>> continuation);
 
     /**
      * Team game category list
      */
-    @o_2("api/deltagame/team_cate_list")
+    @POST("api/deltagame/team_cate_list")
     @m_2
-    public abstract Object getTeamCategoryList(@l_2 dr.f_2<? super BaseModel<List<GameGroupCategory>>> continuation);
+    public abstract Object getTeamCategoryList(@l_2 kotlin.coroutines.Continuation<? super BaseModel<List<GameGroupCategory>>> continuation);
 
     /**
      * End the team
      */
-    @o_2("api/deltagame/team_end")
+    @POST("api/deltagame/team_end")
     @m_2
-    @e_2
-    public abstract Object teamEnd(@c_2("channel_id") int channelId, @l_2 dr.f_2<? super BaseModel<Boolean>> continuation);
+    @FormUrlEncoded
+    public abstract Object teamEnd(@Field("channel_id") int channelId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<Boolean>> continuation);
 
     /**
      * Get team information
      */
-    @o_2("api/deltagame/team_info")
+    @POST("api/deltagame/team_info")
     @m_2
-    @e_2
-    public abstract Object getTeamInfo(@c_2("channel_id") int channelId, @l_2 dr.f_2<? super BaseModel<GameTeamInfo>> continuation);
+    @FormUrlEncoded
+    public abstract Object getTeamInfo(@Field("channel_id") int channelId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<GameTeamInfo>> continuation);
 
     /**
      * Report team message seq
      */
-    @o_2("api/deltagame/team_msg_seq_update")
+    @POST("api/deltagame/team_msg_seq_update")
     @m_2
-    @e_2
-    public abstract Object seqUpdate(@c_2("channel_id") int channelId, @c_2("team_id") @l_2 String teamId, @c_2("msg_seq") long msgSeq, @l_2 dr.f_2<? super BaseModel<Boolean>> continuation);
+    @FormUrlEncoded
+    public abstract Object seqUpdate(@Field("channel_id") int channelId, @Field("team_id") @l_2 String teamId, @Field("msg_seq") long msgSeq, @l_2 kotlin.coroutines.Continuation<? super BaseModel<Boolean>> continuation);
 
     /**
      * team list
      */
-    @o_2("api/deltagame/team_list")
+    @POST("api/deltagame/team_list")
     @m_2
-    @e_2
-    public abstract Object getTeamList(@c_2("cate1") @m_2 Integer cate1, @c_2("cate2") @m_2 Integer cate2, @c_2("cate3") @m_2 Integer cate3, @c_2("page") int page, @l_2 dr.f_2<? super BaseModel<BaseTotalPageModel<GameTeamItem>>> continuation);
+    @FormUrlEncoded
+    public abstract Object getTeamList(@Field("cate1") @m_2 Integer cate1, @Field("cate2") @m_2 Integer cate2, @Field("cate3") @m_2 Integer cate3, @Field("page") int page, @l_2 kotlin.coroutines.Continuation<? super BaseModel<BaseTotalPageModel<GameTeamItem>>> continuation);
 
     /**
      * Channel Details
      */
-    @o_2("api/ultragroup/query_channel_info")
+    @POST("api/ultragroup/query_channel_info")
     @m_2
-    @e_2
-    public abstract Object getChannelDetail(@c_2("channel_id") int channelId, @l_2 dr.f_2<? super BaseModel<TopicInfo>> continuation);
+    @FormUrlEncoded
+    public abstract Object getChannelDetail(@Field("channel_id") int channelId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<TopicInfo>> continuation);
 }

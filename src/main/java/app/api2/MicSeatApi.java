@@ -11,9 +11,9 @@ import java.util.List;
 import ru.l_2;
 import ru.m_2;
 
-import rv.c_2;
-import rv.e_2;
-import rv.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Every call sends channel_id, and getSeatManagerList, getMicSeatDetail and getMicLinePreviewList
@@ -25,80 +25,80 @@ public interface MicSeatApi {
     /**
      * 获取麦位管理员列表
      */
-    @o_2("api/ultragroup/seat_manager_list")
+    @POST("api/ultragroup/seat_manager_list")
     @m_2
-    @e_2
-    public abstract Object getSeatManagerList(@c_2("channel_id") int channelId, @c_2("group_id") int groupId, @l_2 dr.f_2<? super BaseModel<List<VoiceUser>>> continuation);
+    @FormUrlEncoded
+    public abstract Object getSeatManagerList(@Field("channel_id") int channelId, @Field("group_id") int groupId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<List<VoiceUser>>> continuation);
 
     /**
      * 请求申请排麦
      */
-    @o_2("api/ultragroup/mic_line_set")
+    @POST("api/ultragroup/mic_line_set")
     @m_2
-    @e_2
-    public abstract Object applyMicLine(@c_2("channel_id") int channelId, @c_2("opt_type") int optType, @l_2 dr.f_2<? super BaseModel<Boolean>> continuation);
+    @FormUrlEncoded
+    public abstract Object applyMicLine(@Field("channel_id") int channelId, @Field("opt_type") int optType, @l_2 kotlin.coroutines.Continuation<? super BaseModel<Boolean>> continuation);
 
     /**
      * 管理员操作下麦（包含主持人管理员）
      */
-    @o_2("api/ultragroup/seat_manager_down")
+    @POST("api/ultragroup/seat_manager_down")
     @m_2
-    @e_2
-    public abstract Object setSeatManagerDown(@c_2("channel_id") int channelId, @l_2 dr.f_2<? super BaseModel<Boolean>> continuation);
+    @FormUrlEncoded
+    public abstract Object setSeatManagerDown(@Field("channel_id") int channelId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<Boolean>> continuation);
 
     /**
      * 主麦位详细信息
      */
-    @o_2("api/ultragroup/mic_user_info")
+    @POST("api/ultragroup/mic_user_info")
     @m_2
-    @e_2
-    public abstract Object getMicSeatDetail(@c_2("channel_id") int channelId, @c_2("group_id") int groupId, @l_2 dr.f_2<? super BaseModel<MainMicInfoModel>> continuation);
+    @FormUrlEncoded
+    public abstract Object getMicSeatDetail(@Field("channel_id") int channelId, @Field("group_id") int groupId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<MainMicInfoModel>> continuation);
 
     /**
      * 抢麦操作
      */
-    @o_2("api/ultragroup/mic_line")
+    @POST("api/ultragroup/mic_line")
     @m_2
-    @e_2
-    public abstract Object grabMic(@c_2("channel_id") int channelId, @l_2 dr.f_2<? super BaseModel<Boolean>> continuation);
+    @FormUrlEncoded
+    public abstract Object grabMic(@Field("channel_id") int channelId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<Boolean>> continuation);
 
     /**
      * 排麦用户列表
      */
-    @o_2("api/ultragroup/mic_line_user_list")
+    @POST("api/ultragroup/mic_line_user_list")
     @m_2
-    @e_2
-    public abstract Object getMicLinePreviewList(@c_2("channel_id") int channelId, @c_2("group_id") int groupId, @l_2 dr.f_2<? super BaseModel<List<ApplyUserInfoEntity>>> continuation);
+    @FormUrlEncoded
+    public abstract Object getMicLinePreviewList(@Field("channel_id") int channelId, @Field("group_id") int groupId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<List<ApplyUserInfoEntity>>> continuation);
 
     /**
      * 设置排麦状态
      */
-    @o_2("api/ultragroup/mic_line_pause_set")
+    @POST("api/ultragroup/mic_line_pause_set")
     @m_2
-    @e_2
-    public abstract Object setMicLinePause(@c_2("channel_id") int channelId, @c_2("opt_type") int optType, @l_2 dr.f_2<? super BaseModel<Boolean>> continuation);
+    @FormUrlEncoded
+    public abstract Object setMicLinePause(@Field("channel_id") int channelId, @Field("opt_type") int optType, @l_2 kotlin.coroutines.Continuation<? super BaseModel<Boolean>> continuation);
 
     /**
      * 排麦下麦操作
      */
-    @o_2("api/ultragroup/mic_line_exit")
+    @POST("api/ultragroup/mic_line_exit")
     @m_2
-    @e_2
-    public abstract Object setMicLineDown(@c_2("channel_id") int channelId, @l_2 dr.f_2<? super BaseModel<Boolean>> continuation);
+    @FormUrlEncoded
+    public abstract Object setMicLineDown(@Field("channel_id") int channelId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<Boolean>> continuation);
 
     /**
      * 上麦操作
      */
-    @o_2("api/ultragroup/seat_manager_up")
+    @POST("api/ultragroup/seat_manager_up")
     @m_2
-    @e_2
-    public abstract Object setMicUp(@c_2("channel_id") int channelId, @c_2("mic_type") int micType, @l_2 dr.f_2<? super BaseModel<Boolean>> continuation);
+    @FormUrlEncoded
+    public abstract Object setMicUp(@Field("channel_id") int channelId, @Field("mic_type") int micType, @l_2 kotlin.coroutines.Continuation<? super BaseModel<Boolean>> continuation);
 
     /**
      * 获取声网token
      */
-    @o_2("api/agora/token")
+    @POST("api/agora/token")
     @m_2
-    @e_2
-    public abstract Object getAgoraToken(@c_2("channel_id") int channelId, @l_2 dr.f_2<? super BaseModel<AgoraToken>> continuation);
+    @FormUrlEncoded
+    public abstract Object getAgoraToken(@Field("channel_id") int channelId, @l_2 kotlin.coroutines.Continuation<? super BaseModel<AgoraToken>> continuation);
 }
