@@ -5,9 +5,9 @@ import app.ApiPaths
 import app.EncryptInterceptor
 import app.ResponseConverter
 import app.SessionExpiryInterceptor
-import app.db.AppDatabase
+import app.data.AppRepository as AppDatabase
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.i2_2
+import com.blankj.utilcode.util.Utils
 import com.tencent.vasdolly.helper.ChannelReaderUtil
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -17,14 +17,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import vk.b
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * API client configuration
  */
 object ApiClient {
 
-    val baseUrl: String = ApiPaths.reportUserPath
+    val baseUrl: String = ApiPaths.baseUrl
 
     // Configure OkHttp client with logging and interceptors
     val httpClient: OkHttpClient = OkHttpClient.Builder().apply {
@@ -58,8 +58,8 @@ object ApiClient {
     private val retrofitBuilder = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(httpClient)
-        .addConverterFactory(ResponseConverter.json()
-            .b(jsonType))
+        .addConverterFactory(ResponseConverter.json
+            .asConverterFactory(jsonType))
 
 
     /**
@@ -97,7 +97,7 @@ object ApiClient {
             requestBuilder.addHeader("M-Version", Build.VERSION.RELEASE)
             requestBuilder.addHeader("M-Model", Build.MODEL)
             requestBuilder.addHeader("M-Brand", Build.BRAND)
-            requestBuilder.addHeader("App-Channel", ChannelReaderUtil.getChannel(i2_2.a()))
+            requestBuilder.addHeader("App-Channel", ChannelReaderUtil.getChannel(Utils.getApp()))
             return chain.proceed(requestBuilder.build())
         }
     }
