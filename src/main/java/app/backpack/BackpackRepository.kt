@@ -20,28 +20,28 @@ class BackpackRepository @Inject constructor() {
         // Calls run on Dispatchers.IO, so these suspend functions can be called from the main
         // thread.
         return withContext(Dispatchers.IO) {
-            val response = ServiceLocator.getInstance().getAccountService().getPropCategories(0)
+            val response = ServiceLocator.getInstance().accountService.getPropList(0)
             return@withContext ResponseUnwrapper.unwrap(response)
         }
     }
 
     suspend fun getBackpackDetail(categoryId: Int): UserPropEntity {
         return withContext(Dispatchers.IO) {
-            val response = ServiceLocator.getInstance().getAccountService().getBackpackDetail(categoryId)
+            val response = ServiceLocator.getInstance().accountService.getBackpackDetail(categoryId)
             return@withContext ResponseUnwrapper.unwrap(response)
         }
     }
 
     suspend fun cancelUseProp(propId: Int): UserPropEntity {
         return withContext(Dispatchers.IO) {
-            val response = ServiceLocator.getInstance().getAccountService().unuseBackpack(propId)
+            val response = ServiceLocator.getInstance().accountService.cancelProp(propId)
             return@withContext ResponseUnwrapper.unwrap(response)
         }
     }
 
     suspend fun useProp(propId: Int, propType: Int?): UserPropEntity {
         return withContext(Dispatchers.IO) {
-            val response = ServiceLocator.getInstance().getAccountService().useBackpack(propId, propType)
+            val response = ServiceLocator.getInstance().accountService.userProp(propId, propType)
             return@withContext ResponseUnwrapper.unwrap(response)
         }
     }

@@ -17,23 +17,23 @@ import kotlinx.coroutines.withContext
 class ChatRoomRepository @Inject constructor() {
     suspend fun applyOrCancelSeat(micIndex: Int, type: Int): Boolean? =
         withContext(Dispatchers.IO) {
-            ResponseUnwrapper.unwrap(ServiceLocator.instance.roomService.applyMicUpOpt(micIndex, type))
+            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().roomService.apply(micIndex, type))
         }
 
     suspend fun changeSeatType(micIndex: Int, micType: Int): Boolean? =
         withContext(Dispatchers.IO) {
-            ResponseUnwrapper.unwrap(ServiceLocator.instance.roomService.changeMicType(micIndex, micType))
+            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().roomService.editMicType(micIndex, micType))
         }
 
     suspend fun closeChannelPassword(micIndex: Int): Boolean? =
         withContext(Dispatchers.IO) {
             // The service's second parameter keeps its default value.
-            ResponseUnwrapper.unwrap(ServiceLocator.instance.roomService.closeChannelPassword(micIndex))
+            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().roomService.closeChannelPassword(micIndex, 0))
         }
 
     suspend fun getGameCardInfo(): BaseInfoModel<GameCardInfoModel?>? =
         withContext(Dispatchers.IO) {
-            ResponseUnwrapper.unwrap(ServiceLocator.instance.roomService.getGameCardInfo())
+            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().roomService.getGameCardInfo())
         }
 
     /**
@@ -42,17 +42,17 @@ class ChatRoomRepository @Inject constructor() {
      */
     suspend fun getMemberList(page: Int): List<VoiceUser?>? =
         withContext(Dispatchers.IO) {
-            ResponseUnwrapper.unwrap(ServiceLocator.instance.roomService.getRoomMembers(page))
+            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().roomService.getMemberList(page))
         }
 
     suspend fun leaveSeat(micIndex: Int): Boolean? =
         withContext(Dispatchers.IO) {
-            ResponseUnwrapper.unwrap(ServiceLocator.instance.roomService.micDown(micIndex))
+            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().roomService.micDown(micIndex))
         }
 
     suspend fun managerEnterSeat(micIndex: Int): Boolean? =
         withContext(Dispatchers.IO) {
-            ResponseUnwrapper.unwrap(ServiceLocator.instance.roomService.managerMicUp(micIndex))
+            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().roomService.managerOnlineChannel(micIndex))
         }
 
     /**
@@ -61,7 +61,7 @@ class ChatRoomRepository @Inject constructor() {
     suspend fun pickSeat(micIndex: Int, type: Int, password: Int): Boolean? =
         withContext(Dispatchers.IO) {
             ResponseUnwrapper.unwrap(
-                ServiceLocator.instance.roomService.operateMicUp(
+                ServiceLocator.getInstance().roomService.onlineSeatSet(
                     micIndex,
                     type,
                     password
@@ -79,7 +79,7 @@ class ChatRoomRepository @Inject constructor() {
     ): Boolean? =
         withContext(Dispatchers.IO) {
             ResponseUnwrapper.unwrap(
-                ServiceLocator.instance.roomService.editGameCard(
+                ServiceLocator.getInstance().roomService.quickEdit(
                     fromDiy, uxCode, diyImgMsgId, diyVoiceId,
                     diyVoiceTime
                 )

@@ -31,13 +31,13 @@ class CommunityRepository @Inject constructor(
      */
     suspend fun getCommunityInfo(communityId: Int): CommunityInfo {
         return withContext(Dispatchers.IO) {
-            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().chatService.getGroupPermissions(communityId))
+            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().chatService.getMyCommunityPermissions(communityId))
         }
     }
 
     suspend fun getUserCommunityList(): List<CommunityGroupModel> {
         return withContext(Dispatchers.IO) {
-            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().chatService.getMyUltragroups())
+            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().chatService.getMyCreateGroupList())
         }
     }
 
@@ -84,7 +84,7 @@ class CommunityRepository @Inject constructor(
 
     suspend fun createGroupCategory(mainGroupId: Int, groupName: String): CategoryModel {
         return withContext(Dispatchers.IO) {
-            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().chatService.createCategory(mainGroupId, groupName))
+            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().chatService.createChannelClassification(mainGroupId, groupName))
         }
     }
     suspend fun createChannel(mainGroupId: Int, channelName: String, channelType: Int, groupId: Int): ChannelIdModel {
@@ -99,7 +99,7 @@ class CommunityRepository @Inject constructor(
     }
     suspend fun cloneTopic(channelId: Int): ChannelIdModel {
         return withContext(Dispatchers.IO) {
-            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().chatService.cloneChannel(channelId))
+            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().chatService.copyChannel(channelId))
         }
     }
     suspend fun deleteTopic(channelId: Int): Boolean {
@@ -110,7 +110,7 @@ class CommunityRepository @Inject constructor(
 
     suspend fun leaveCommunity(communityId: Int): Boolean {
         return withContext(Dispatchers.IO) {
-            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().chatService.quitUltragroup(communityId))
+            ResponseUnwrapper.unwrap(ServiceLocator.getInstance().chatService.quitGroup(communityId))
         }
     }
     /**

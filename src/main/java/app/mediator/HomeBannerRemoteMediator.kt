@@ -34,7 +34,7 @@ class HomeBannerRemoteMediator : RemoteMediator<Int, HomeBanner>() {
 
     override suspend fun load(loadType: LoadType, state: PagingState<Int, HomeBanner>): MediatorResult {
         return try {
-            val bannerList: List<HomeBanner> = ServiceLocator.getInstance().getGameService().getHotBanners().unwrap()
+            val bannerList: List<HomeBanner> = ServiceLocator.getInstance().gameService.getBannerList().unwrap()
 
             val db = AppRepository.getInstance()
 

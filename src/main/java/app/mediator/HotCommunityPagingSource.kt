@@ -21,7 +21,7 @@ class HotCommunityPagingSource : PagingSource<Int, CommunityModel>() {
             val pageIndex = (params.key ?: 1)
 
             // 页面索引第一页是1开始的
-            val currResponse = ServiceLocator.getInstance().getGameService().getHotCommunityList(pageIndex).unwrap<BaseTotalPageModel<CommunityModel>>()
+            val currResponse = ServiceLocator.getInstance().gameService.getHotCommunityList(pageIndex, 10).unwrap<BaseTotalPageModel<CommunityModel>>()
 
             val communityList = currResponse.content
             // True when the page holds at least 10 items, which is the only case with a next page:

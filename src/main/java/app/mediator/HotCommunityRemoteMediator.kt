@@ -55,7 +55,7 @@ class HotCommunityRemoteMediator : RemoteMediator<Int, CommunityModel>() {
 
         return try {
             // 页面索引第一页是1开始的
-            val currResponse = ServiceLocator.getInstance().getGameService().getHotCommunityList(pageIndex).unwrap<BaseTotalPageModel<CommunityModel>>()
+            val currResponse = ServiceLocator.getInstance().gameService.getHotCommunityList(pageIndex, 10).unwrap<BaseTotalPageModel<CommunityModel>>()
 
             val communityList = currResponse.content
             // A page with fewer than 10 items is treated as the last one.

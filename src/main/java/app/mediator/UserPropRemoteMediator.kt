@@ -4,7 +4,7 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
-import app.api.ErrorReporter
+import app.api.ErrorLogger
 import app.api.ServiceLocator
 import app.api.unwrap
 import app.data.AppRepository
@@ -46,7 +46,7 @@ class UserPropRemoteMediator(
             }
         }
         return try {
-            val apiResult = ServiceLocator.getInstance().accountService.getBackpackList(
+            val apiResult = ServiceLocator.getInstance().accountService.getUserItems(
                 page, this.cateId
             ).unwrap()
             val apiResponse = apiResult.content
@@ -81,7 +81,7 @@ class UserPropRemoteMediator(
             }
             return MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            ErrorLogger.log(e)
             return MediatorResult.Error(e)
         }
     }

@@ -13,11 +13,11 @@ class TorroRixRepository @Inject constructor(){
      * Both calls switch to Dispatchers.IO, so callers can await them from the main thread.
      */
     suspend fun loadVipCardSkins():List<TorroRixModel> = withContext(Dispatchers.IO){
-        ResponseUnwrapper.unwrap(ServiceLocator.getInstance().bannerService.getInviteSkinList())
+        ResponseUnwrapper.unwrap(ServiceLocator.getInstance().bannerService.getInviteSkins())
     }
 
     suspend fun checkUserTorroRix(id:Int): Boolean =withContext(Dispatchers.IO){
-        ResponseUnwrapper.unwrap(ServiceLocator.getInstance().bannerService.editMyInfo(id))
+        ResponseUnwrapper.unwrap(ServiceLocator.getInstance().bannerService.editInviteSkin(id))
     }
 
 

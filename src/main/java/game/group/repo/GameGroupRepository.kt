@@ -28,23 +28,23 @@ class GameGroupRepository @Inject constructor() {
         rankLevelId2: Int?,
         channelName: String
     ): TeamInfo? = withContext(Dispatchers.IO) {
-        val api = ServiceLocator.getInstance().getFeedService()
+        val api = ServiceLocator.getInstance().feedService
         // Arguments go through in declaration order, and the nullable ones are forwarded
         // unchanged. Most are Ints, so the compiler will not catch a reordering.
-        ResponseUnwrapper.unwrap(api.createGameGroup(
+        ResponseUnwrapper.unwrap(api.launchTeam(
             categoryId, groupTimeId, minUserCount, maxUserCount, rankLevelId, rankLevelId2, channelName
         ))
     }
 
     suspend fun stopGameTeam(teamId: Int): Boolean? = withContext(Dispatchers.IO) {
-        val api = ServiceLocator.getInstance().getFeedService()
-        ResponseUnwrapper.unwrap(api.stopGameTeam(teamId))
+        val api = ServiceLocator.getInstance().feedService
+        ResponseUnwrapper.unwrap(api.teamEnd(teamId))
     }
 
     suspend fun updateMsgSeq(teamId: Int, channelId: String, msgSeq: Long): Boolean? =
         withContext(Dispatchers.IO) {
-        val api = ServiceLocator.getInstance().getFeedService()
-        ResponseUnwrapper.unwrap(api.updateChannelMsgSeq(teamId, channelId, msgSeq))
+        val api = ServiceLocator.getInstance().feedService
+        ResponseUnwrapper.unwrap(api.seqUpdate(teamId, channelId, msgSeq))
     }
 
     suspend fun getGroupTeamList(
@@ -53,12 +53,12 @@ class GameGroupRepository @Inject constructor() {
         pageIndex: Int?,
         pageSize: Int?
     ): BaseTotalPageModel<GameTeamItem>? = withContext(Dispatchers.IO) {
-        val api = ServiceLocator.getInstance().getFeedService()
+        val api = ServiceLocator.getInstance().feedService
         // The service takes categoryId last, unlike this method's signature. Keep this order: the
         // neighbouring arguments are also Ints, so a swap still compiles but sends the wrong
         // values.
         ResponseUnwrapper.unwrap(
-            api.getGameGroupListByCategory(
+            api.getTeamList(
                 rankLevelId,
                 pageIndex,
                 pageSize,
@@ -69,22 +69,22 @@ class GameGroupRepository @Inject constructor() {
     }
 
     suspend fun getGameTeamInfo(groupId: Int): GameTeamInfo? = withContext(Dispatchers.IO) {
-        val api = ServiceLocator.getInstance().getFeedService()
-        ResponseUnwrapper.unwrap(api.getGameTeamInfo(groupId))
+        val api = ServiceLocator.getInstance().feedService
+        ResponseUnwrapper.unwrap(api.getTeamInfo(groupId))
     }
 
     suspend fun getChannelInfo(id: Int): TopicInfo? = withContext(Dispatchers.IO) {
-        val api = ServiceLocator.getInstance().getFeedService()
-        ResponseUnwrapper.unwrap(api.getChannelInfo(id))
+        val api = ServiceLocator.getInstance().feedService
+        ResponseUnwrapper.unwrap(api.getChannelDetail(id))
     }
 
     suspend fun getGameCategory(): List<GameGroupCategory>? = withContext(Dispatchers.IO) {
-        val api = ServiceLocator.getInstance().getFeedService()
-        ResponseUnwrapper.unwrap(api.getGameCategoryList())
+        val api = ServiceLocator.getInstance().feedService
+        ResponseUnwrapper.unwrap(api.getTeamCategoryList())
     }
 
     suspend fun getTimeOption(): List<GroupTime>? = withContext(Dispatchers.IO) {
-        val api = ServiceLocator.getInstance().getFeedService()
-        ResponseUnwrapper.unwrap(api.getGroupTimeList())
+        val api = ServiceLocator.getInstance().feedService
+        ResponseUnwrapper.unwrap(api.getTeamEmergencyWaitTime())
     }
 }
