@@ -75,13 +75,33 @@ import com.game.play.mate.ui.profile.yongMode.YongModelSettingActivity;
 
 import game.group.repo.GameGroupRepository;
 
-import jo.s_2;
-import jo.t_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Map;
 import java.util.Set;
-
-import javax.inject.Provider;
 
 /**
  * Builds the injection component tree by hand. SingletonComponentImpl is the root and makes
@@ -92,7 +112,7 @@ import javax.inject.Provider;
  * Builder class names. The AppComponents types they extend or implement carry other names: for
  * example, ActivityComponentImpl extends AppComponents.SingletonComponent.
  */
-@jo.e_2
+@DaggerGenerated
 public final class AppHiltComponents {
     /**
      * Returns a new Builder on every call, so builders share nothing.
@@ -119,8 +139,8 @@ public final class AppHiltComponents {
          */
         @Deprecated
         public Builder applicationContextModule(
-                on.c_2 applicationContextModule) {
-            s_2.b(applicationContextModule);
+                ApplicationContextModule applicationContextModule) {
+            Preconditions.checkNotNull(applicationContextModule);
             return this;
         }
 
@@ -156,7 +176,7 @@ public final class AppHiltComponents {
          * under the root and skip the activity-retained level.
          */
         @Override
-        public jn.d_2 a() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceComponentBuilder(self);
         }
 
@@ -164,21 +184,21 @@ public final class AppHiltComponents {
          * Makes a new builder per call, and each builder yields its own retained component.
          */
         @Override
-        public jn.b_2 d() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedComponentBuilder(self);
         }
 
         @Override
-        public Set<Boolean> b() {
-            return com.google.common.collect.p0_2.D();
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return ImmutableSet.of();
         }
     }
 
     /**
-     * The holder must be supplied through a(...) before S() is called.
+     * The holder must be supplied through savedStateHandleHolder(...) before build() is called.
      */
     public static final class ActivityRetainedComponentBuilder implements AppComponents.ActivityRetainedComponent.ActivityRetainedComponentBuilder {
-        public mn.l_2 savedStateHandleHolder;
+        public SavedStateHandleHolder savedStateHandleHolder;
 
         public final SingletonComponentImpl singletonComponent;
 
@@ -187,37 +207,36 @@ public final class AppHiltComponents {
         }
 
         /**
-         * Stores the value returned by s_2.b and returns this so calls can chain.
+         * Stores the value returned by Preconditions.checkNotNull and returns this so calls can chain.
          */
         @Override
-        public ActivityRetainedComponentBuilder a(mn.l_2 savedStateHandleHolder) {
-            this.savedStateHandleHolder = s_2.b(savedStateHandleHolder);
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
             return this;
         }
 
         /**
-         * Call a(...) first. S() passes the holder and its class to s_2.a before building, and
+         * Call savedStateHandleHolder(...) first. build() passes the holder and its class to Preconditions.checkBuilderRequirement before building, and
          * each call makes a new component.
          */
         @Override
-        public AppComponents.ActivityRetainedComponent S() {
-            s_2
-                    .a(savedStateHandleHolder, mn.l_2.class);
+        public AppComponents.ActivityRetainedComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
             return new ActivityRetainedComponentImpl(singletonComponent, savedStateHandleHolder);
         }
     }
 
     /**
      * One instance per ActivityRetainedComponentBuilder.S() call. Activity components are created
-     * from it through a().
+     * from it through activityComponentBuilder().
      */
     public static final class ActivityRetainedComponentImpl extends AppComponents.ActivityRetainedComponent {
         public final ActivityRetainedComponentImpl self = this;
-        public t_2<fn.a_2> lifecycleProvider;
+        public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
         public final SingletonComponentImpl singletonComponent;
 
-        public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent, final mn.l_2 savedStateHandleHolderParam) {
+        public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent, final SavedStateHandleHolder savedStateHandleHolderParam) {
             this.singletonComponent = singletonComponent;
             initialize(savedStateHandleHolderParam);
         }
@@ -226,10 +245,10 @@ public final class AppHiltComponents {
          * Runs from the constructor, so lifecycleProvider is set before the object is handed out.
          */
         @SuppressWarnings("unchecked")
-        public final void initialize(final mn.l_2 savedStateHandleHolderParam) {
+        public final void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
             // Id 0 is the only case this level's SwitchingProvider handles. This provider is
-            // wrapped by jo.g_2.d, unlike the view-model providers further down.
-            this.lifecycleProvider = jo.g_2.d(new SwitchingProvider<fn.a_2>(singletonComponent, self, 0));
+            // wrapped by DoubleCheck.provider, unlike the view-model providers further down.
+            this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonComponent, self, 0));
         }
 
         /**
@@ -237,7 +256,7 @@ public final class AppHiltComponents {
          * each time.
          */
         @Override
-        public fn.a_2 b() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return lifecycleProvider.get();
         }
 
@@ -245,7 +264,7 @@ public final class AppHiltComponents {
          * Makes a new builder per call, carrying this component and the root.
          */
         @Override
-        public jn.a_2 a() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(singletonComponent, self);
         }
 
@@ -253,7 +272,7 @@ public final class AppHiltComponents {
          * Maps an integer id to one binding. Every id used in initialize needs a matching case in
          * get().
          */
-        public static final class SwitchingProvider<T> implements t_2<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public final ActivityRetainedComponentImpl activityRetainedComponent;
 
             public final SingletonComponentImpl singletonComponent;
@@ -274,7 +293,7 @@ public final class AppHiltComponents {
                 // null.
                 switch (providerId) {
                     case 0:
-                        return (T) mn.c_2.c();
+                        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -303,7 +322,7 @@ public final class AppHiltComponents {
          * activity.
          */
         @Override
-        public void inject(UserPersonalActivity userPersonalActivity) {
+        public void injectUserPersonalActivity(UserPersonalActivity userPersonalActivity) {
         }
 
         @Override
@@ -349,12 +368,12 @@ public final class AppHiltComponents {
         }
 
         /**
-         * Pairs the enabled-key map from e() with a fresh ViewModelComponentBuilder. Each call
+         * Pairs the enabled-key map from getViewModelKeys() with a fresh ViewModelComponentBuilder. Each call
          * makes a new builder, so nothing from an earlier call is reused.
          */
         @Override
-        public dagger.hilt.android.internal.lifecycle.a_2.d_2 a() {
-            return dagger.hilt.android.internal.lifecycle.b_2.c(e(), new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent));
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent));
         }
 
         /**
@@ -362,20 +381,20 @@ public final class AppHiltComponents {
          * components.
          */
         @Override
-        public jn.e_2 k() {
+        public ViewComponentBuilder viewComponentBuilder() {
             return new ViewComponentBuilder(singletonComponent, activityRetainedComponent, self);
         }
 
         @Override
-        public jn.c_2 C() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, self);
         }
 
         /**
-         * Same builder type that a() hands over, but without the map from e().
+         * Same builder type that getHiltInternalFactoryFactory() hands over, but without the map from getViewModelKeys().
          */
         @Override
-        public jn.f_2 B() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
         }
 
@@ -445,101 +464,101 @@ public final class AppHiltComponents {
         }
 
         @Override
-        public void inject(EditorUserInfoActivity editorUserInfoActivity) {
+        public void injectEditorUserInfoActivity(EditorUserInfoActivity editorUserInfoActivity) {
 
         }
 
         @Override
-        public void inject(MainActivity mainActivity) {
+        public void injectMainActivity(MainActivity mainActivity) {
 
         }
 
         /**
-         * Twelve entries, one per view model, matching the capacity passed to c(12). Each key is a
-         * string from ViewModelClassKeys and must equal the key ViewModelComponentImpl.a() takes
+         * Twelve entries, one per view model, matching the capacity passed to builderWithExpectedSize(12). Each key is a
+         * string from ViewModelClassKeys and must equal the key ViewModelComponentImpl.getHiltViewModelMap() takes
          * from ViewModelFactoryKeys, or a flag and its factory stop lining up. Each flag comes
          * from that view model's own module. Two differ from the pattern: communityModelViewKey
          * reads GroupViewModelModule.GroupEnabledModule, and waveRippleViewModelKey reads
          * ConfigViewModelModule.ConfigEnabledModule. Adding a view model means one entry here, one
-         * in ViewModelComponentImpl.a(), a new provider id, and raising both capacities.
+         * in ViewModelComponentImpl.getHiltViewModelMap(), a new provider id, and raising both capacities.
          */
         @Override
-        public Map<Class<?>, Boolean> e() {
-            return jo.n_2.a(com.google.common.collect.k0_2.<String, Boolean>c(12).i(ViewModelClassKeys.torroRixViewModelKey, TorroRixViewModelModule.ViewModelEnabledModule.isEnabled()).i(ViewModelClassKeys.chatFaceViewModelKey, ChatFaceViewModelModule.ViewModelEnabledModule.isEnabled()).i(ViewModelClassKeys.communityModelViewKey, GroupViewModelModule.GroupEnabledModule.isEnabled()).i(ViewModelClassKeys.communityReceptionViewModelKey, ViewModelKeyModule.ViewModelEnabledModule.isEnabled()).i(ViewModelClassKeys.completeViewModelKey, CompleteViewModelModule.ViewModelEnabledModule.isEnabled()).i(ViewModelClassKeys.gameGroupModelKey, GameGroupModelModule.ViewModelEnabledModule.isEnabled()).i(ViewModelClassKeys.homeViewModel2Key, HomeViewModel2Module.ViewModelEnabledModule.isEnabled()).i(ViewModelClassKeys.loginViewModelKey, LoginViewModelModule.ViewModelEnabledModule.isEnabled()).i(ViewModelClassKeys.shimmerViewModelKey, ShimmerViewModelModule.ViewModelEnabledModule.isEnabled()).i(ViewModelClassKeys.userBackpackViewModelKey, UserBackpackViewModelModule.ViewModelEnabledModule.isEnabled()).i(ViewModelClassKeys.waveRippleViewModelKey, ConfigViewModelModule.ConfigEnabledModule.isEnabled()).i(ViewModelClassKeys.yongModeViewModelKey, YongModeViewModelModule.ViewModelEnabledModule.isEnabled()).a());
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(12).put(ViewModelClassKeys.torroRixViewModelKey, TorroRixViewModelModule.ViewModelEnabledModule.isEnabled()).put(ViewModelClassKeys.chatFaceViewModelKey, ChatFaceViewModelModule.ViewModelEnabledModule.isEnabled()).put(ViewModelClassKeys.communityModelViewKey, GroupViewModelModule.GroupEnabledModule.isEnabled()).put(ViewModelClassKeys.communityReceptionViewModelKey, ViewModelKeyModule.ViewModelEnabledModule.isEnabled()).put(ViewModelClassKeys.completeViewModelKey, CompleteViewModelModule.ViewModelEnabledModule.isEnabled()).put(ViewModelClassKeys.gameGroupModelKey, GameGroupModelModule.ViewModelEnabledModule.isEnabled()).put(ViewModelClassKeys.homeViewModel2Key, HomeViewModel2Module.ViewModelEnabledModule.isEnabled()).put(ViewModelClassKeys.loginViewModelKey, LoginViewModelModule.ViewModelEnabledModule.isEnabled()).put(ViewModelClassKeys.shimmerViewModelKey, ShimmerViewModelModule.ViewModelEnabledModule.isEnabled()).put(ViewModelClassKeys.userBackpackViewModelKey, UserBackpackViewModelModule.ViewModelEnabledModule.isEnabled()).put(ViewModelClassKeys.waveRippleViewModelKey, ConfigViewModelModule.ConfigEnabledModule.isEnabled()).put(ViewModelClassKeys.yongModeViewModelKey, YongModeViewModelModule.ViewModelEnabledModule.isEnabled()).build());
         }
 
         // View model class names used as map keys
-        @jo.j_2
+        @IdentifierNameString
         public static final class ViewModelClassKeys {
             /**
              * These strings are repeated in ViewModelFactoryKeys in a different order, so keep
              * each pair identical when editing either class. The fields are static and not final,
-             * so writing one changes the key for every later e() call.
+             * so writing one changes the key for every later getViewModelKeys() call.
              */
-            public static String completeViewModelKey = "fh.b0";
+            public static String completeViewModelKey = "app.login.CompleteViewModel";
 
-            public static String shimmerViewModelKey = "ug.m";
+            public static String shimmerViewModelKey = "app.ui.shimmer.ShimmerViewModel";
 
-            public static String userBackpackViewModelKey = "oh.l";
+            public static String userBackpackViewModelKey = "app.backpack.UserBackpackViewModel";
 
-            public static String loginViewModelKey = "fh.c3";
+            public static String loginViewModelKey = "app.login.LoginViewModel";
 
-            public static String yongModeViewModelKey = "th.e";
+            public static String yongModeViewModelKey = "app.calralia.YongModeViewModel";
 
-            public static String chatFaceViewModelKey = "vf.a0";
+            public static String chatFaceViewModelKey = "app.chat.ChatFaceViewModel";
 
-            public static String communityModelViewKey = "com.game.play.mate.ui.community.a";
+            public static String communityModelViewKey = "com.game.play.mate.ui.community.CommunityModelView";
 
-            public static String waveRippleViewModelKey = "xg.dg";
+            public static String waveRippleViewModelKey = "app.community.WaveRippleViewModel";
 
-            public static String torroRixViewModelKey = "qh.s";
+            public static String torroRixViewModelKey = "app.torrorix.TorroRixViewModel";
 
-            public static String communityReceptionViewModelKey = "xg.z6";
+            public static String communityReceptionViewModelKey = "app.community.CommunityReceptionViewModel";
 
-            public static String homeViewModel2Key = "dh.n";
+            public static String homeViewModel2Key = "app.home.HomeViewModel2";
 
-            public static String gameGroupModelKey = "dh.i";
+            public static String gameGroupModelKey = "app.home.GameGroupModel";
 
-            @jo.m_2
+            @KeepFieldType
             public CompleteViewModel completeViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public ShimmerViewModel shimmerViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public UserBackpackViewModel userBackpackViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public LoginViewModel loginViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public YongModeViewModel yongModeViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public ChatFaceViewModel chatFaceViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public CommunityModelView communityModelView;
 
-            @jo.m_2
+            @KeepFieldType
             public WaveRippleViewModel waveRippleViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public TorroRixViewModel torroRixViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public CommunityReceptionViewModel communityReceptionViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public HomeViewModel2 homeViewModel2;
 
-            @jo.m_2
+            @KeepFieldType
             public GameGroupModel gameGroupModel;
         }
     }
 
     /**
-     * Needs the SavedStateHandle from b(...) and the lifecycle from a(...) before S(). They may be
+     * Needs the SavedStateHandle from savedStateHandle(...) and the lifecycle from viewModelLifecycle(...) before build(). They may be
      * set in either order.
      */
     public static final class ViewModelComponentBuilder implements AppComponents.FragmentComponent.FragmentComponentBuilder {
@@ -554,34 +573,34 @@ public final class AppHiltComponents {
 
         public SavedStateHandle savedStateHandle;
 
-        public fn.i_2 viewModelLifecycle;
+        public ViewModelLifecycle viewModelLifecycle;
 
         @Override
-        public ViewModelComponentBuilder b(SavedStateHandle handle) {
-            this.savedStateHandle = s_2.b(handle);
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder a(fn.i_2 viewModelLifecycle) {
-            this.viewModelLifecycle = s_2.b(viewModelLifecycle);
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
         /**
-         * Both values go to s_2.a with their classes before building. Calling S() twice gives two
+         * Both values go to Preconditions.checkBuilderRequirement with their classes before building. Calling build() twice gives two
          * separate components that share the same handle and lifecycle.
          */
         @Override
-        public AppComponents.FragmentComponent S() {
-            s_2.a(savedStateHandle, SavedStateHandle.class);
-            s_2.a(viewModelLifecycle, fn.i_2.class);
+        public AppComponents.FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
         }
     }
 
     /**
-     * Needs the View from a(...) before S(). It carries the activity component so the view's
+     * Needs the View from view(...) before build(). It carries the activity component so the view's
      * component gets all three parents.
      */
     public static final class ViewComponentBuilder implements AppComponents.ViewModelComponent.ViewModelComponentBuilder {
@@ -602,14 +621,14 @@ public final class AppHiltComponents {
         }
 
         @Override
-        public ViewComponentBuilder a(View view) {
-            this.view = s_2.b(view);
+        public ViewComponentBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public AppComponents.ViewModelComponent S() {
-            s_2.a(view, View.class);
+        public AppComponents.ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, view);
         }
     }
@@ -625,33 +644,33 @@ public final class AppHiltComponents {
 
         public final SingletonComponentImpl singletonComponent;
 
-        public t_2<TorroRixViewModel> torroRixViewModelProvider;
+        public Provider<TorroRixViewModel> torroRixViewModelProvider;
 
-        public t_2<ChatFaceViewModel> chatFaceViewModelProvider;
+        public Provider<ChatFaceViewModel> chatFaceViewModelProvider;
 
-        public t_2<CommunityModelView> communityModelViewProvider;
+        public Provider<CommunityModelView> communityModelViewProvider;
 
-        public t_2<CommunityReceptionViewModel> communityReceptionViewModelProvider;
+        public Provider<CommunityReceptionViewModel> communityReceptionViewModelProvider;
 
-        public t_2<CompleteViewModel> completeViewModelProvider;
+        public Provider<CompleteViewModel> completeViewModelProvider;
 
-        public t_2<GameGroupModel> gameGroupModelProvider;
+        public Provider<GameGroupModel> gameGroupModelProvider;
 
-        public t_2<HomeViewModel2> homeViewModel2Provider;
+        public Provider<HomeViewModel2> homeViewModel2Provider;
 
-        public t_2<LoginViewModel> loginViewModelProvider;
+        public Provider<LoginViewModel> loginViewModelProvider;
 
-        public t_2<ShimmerViewModel> shimmerViewModelProvider;
+        public Provider<ShimmerViewModel> shimmerViewModelProvider;
 
-        public t_2<UserBackpackViewModel> userBackpackViewModelProvider;
+        public Provider<UserBackpackViewModel> userBackpackViewModelProvider;
 
-        public t_2<WaveRippleViewModel> waveRippleViewModelProvider;
+        public Provider<WaveRippleViewModel> waveRippleViewModelProvider;
 
-        public t_2<YongModeViewModel> yongModeViewModelProvider;
+        public Provider<YongModeViewModel> yongModeViewModelProvider;
 
         public ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
                                        ActivityRetainedComponentImpl activityRetainedComponent,
-                                       SavedStateHandle savedStateHandle, final fn.i_2 viewModelLifecycleParam) {
+                                       SavedStateHandle savedStateHandle, final ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             initialize(savedStateHandle, viewModelLifecycleParam);
@@ -665,7 +684,7 @@ public final class AppHiltComponents {
          * ClassCastException only where a caller uses the result.
          */
         @SuppressWarnings("unchecked")
-        public final void initialize(final SavedStateHandle savedStateHandle, final fn.i_2 viewModelLifecycleParam) {
+        public final void initialize(final SavedStateHandle savedStateHandle, final ViewModelLifecycle viewModelLifecycleParam) {
             this.torroRixViewModelProvider = new SwitchingProvider<TorroRixViewModel>(singletonComponent, activityRetainedComponent, self, 0);
             this.chatFaceViewModelProvider = new SwitchingProvider<ChatFaceViewModel>(singletonComponent, activityRetainedComponent, self, 1);
             this.communityModelViewProvider = new SwitchingProvider<CommunityModelView>(singletonComponent, activityRetainedComponent, self, 2);
@@ -682,84 +701,84 @@ public final class AppHiltComponents {
 
         /**
          * Builds a new map on each call. Keys come from ViewModelFactoryKeys and must equal those
-         * used in ActivityComponentImpl.e(). Each provider is cast through the raw t_2 because a
-         * t_2 of a subtype cannot be cast straight to t_2<ViewModel>. The step is unchecked.
+         * used in ActivityComponentImpl.getViewModelKeys(). Each provider is cast through the raw Provider because a
+         * Provider of a subtype cannot be cast straight to Provider<ViewModel>. The step is unchecked.
          */
         @Override
-        public Map<Class<?>, Provider<ViewModel>> a() {
-            return jo.n_2.a(com.google.common.collect.k0_2.<String, Provider<ViewModel>>c(12).i(ViewModelFactoryKeys.torroRixViewModelKey, ((t_2<ViewModel>) (t_2) torroRixViewModelProvider)).i(ViewModelFactoryKeys.chatFaceViewModelKey, ((t_2<ViewModel>) (t_2) chatFaceViewModelProvider)).i(ViewModelFactoryKeys.communityModelViewKey, ((t_2<ViewModel>) (t_2) communityModelViewProvider)).i(ViewModelFactoryKeys.communityReceptionViewModelKey, ((t_2<ViewModel>) (t_2) communityReceptionViewModelProvider)).i(ViewModelFactoryKeys.completeViewModelKey, ((t_2<ViewModel>) (t_2) completeViewModelProvider)).i(ViewModelFactoryKeys.gameGroupModelKey, ((t_2<ViewModel>) (t_2) gameGroupModelProvider)).i(ViewModelFactoryKeys.homeViewModel2Key, ((t_2<ViewModel>) (t_2) homeViewModel2Provider)).i(ViewModelFactoryKeys.loginViewModelKey, ((t_2<ViewModel>) (t_2) loginViewModelProvider)).i(ViewModelFactoryKeys.shimmerViewModelKey, ((t_2<ViewModel>) (t_2) shimmerViewModelProvider)).i(ViewModelFactoryKeys.userBackpackViewModelKey, ((t_2<ViewModel>) (t_2) userBackpackViewModelProvider)).i(ViewModelFactoryKeys.waveRippleViewModelKey, ((t_2<ViewModel>) (t_2) waveRippleViewModelProvider)).i(ViewModelFactoryKeys.yongModeViewModelKey, ((t_2<ViewModel>) (t_2) yongModeViewModelProvider)).a());
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+            return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(12).put(ViewModelFactoryKeys.torroRixViewModelKey, ((Provider<ViewModel>) (Provider) torroRixViewModelProvider)).put(ViewModelFactoryKeys.chatFaceViewModelKey, ((Provider<ViewModel>) (Provider) chatFaceViewModelProvider)).put(ViewModelFactoryKeys.communityModelViewKey, ((Provider<ViewModel>) (Provider) communityModelViewProvider)).put(ViewModelFactoryKeys.communityReceptionViewModelKey, ((Provider<ViewModel>) (Provider) communityReceptionViewModelProvider)).put(ViewModelFactoryKeys.completeViewModelKey, ((Provider<ViewModel>) (Provider) completeViewModelProvider)).put(ViewModelFactoryKeys.gameGroupModelKey, ((Provider<ViewModel>) (Provider) gameGroupModelProvider)).put(ViewModelFactoryKeys.homeViewModel2Key, ((Provider<ViewModel>) (Provider) homeViewModel2Provider)).put(ViewModelFactoryKeys.loginViewModelKey, ((Provider<ViewModel>) (Provider) loginViewModelProvider)).put(ViewModelFactoryKeys.shimmerViewModelKey, ((Provider<ViewModel>) (Provider) shimmerViewModelProvider)).put(ViewModelFactoryKeys.userBackpackViewModelKey, ((Provider<ViewModel>) (Provider) userBackpackViewModelProvider)).put(ViewModelFactoryKeys.waveRippleViewModelKey, ((Provider<ViewModel>) (Provider) waveRippleViewModelProvider)).put(ViewModelFactoryKeys.yongModeViewModelKey, ((Provider<ViewModel>) (Provider) yongModeViewModelProvider)).build());
         }
 
         @Override
-        public Map<Class<?>, Object> b() {
-            return com.google.common.collect.k0_2.u();
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return ImmutableMap.of();
         }
 
         // View model class names used as map keys
-        @jo.j_2
+        @IdentifierNameString
         public static final class ViewModelFactoryKeys {
             /**
              * Twin of ViewModelClassKeys in a different order. Keep every string equal to its pair
              * there.
              */
-            public static String torroRixViewModelKey = "qh.s";
+            public static String torroRixViewModelKey = "app.torrorix.TorroRixViewModel";
 
-            public static String chatFaceViewModelKey = "vf.a0";
+            public static String chatFaceViewModelKey = "app.chat.ChatFaceViewModel";
 
-            public static String communityModelViewKey = "com.game.play.mate.ui.community.a";
+            public static String communityModelViewKey = "com.game.play.mate.ui.community.CommunityModelView";
 
-            public static String communityReceptionViewModelKey = "xg.z6";
+            public static String communityReceptionViewModelKey = "app.community.CommunityReceptionViewModel";
 
-            public static String shimmerViewModelKey = "ug.m";
+            public static String shimmerViewModelKey = "app.ui.shimmer.ShimmerViewModel";
 
-            public static String loginViewModelKey = "fh.c3";
+            public static String loginViewModelKey = "app.login.LoginViewModel";
 
-            public static String gameGroupModelKey = "dh.i";
+            public static String gameGroupModelKey = "app.home.GameGroupModel";
 
-            public static String homeViewModel2Key = "dh.n";
+            public static String homeViewModel2Key = "app.home.HomeViewModel2";
 
-            public static String userBackpackViewModelKey = "oh.l";
+            public static String userBackpackViewModelKey = "app.backpack.UserBackpackViewModel";
 
-            public static String waveRippleViewModelKey = "xg.dg";
+            public static String waveRippleViewModelKey = "app.community.WaveRippleViewModel";
 
-            public static String yongModeViewModelKey = "th.e";
+            public static String yongModeViewModelKey = "app.calralia.YongModeViewModel";
 
-            public static String completeViewModelKey = "fh.b0";
+            public static String completeViewModelKey = "app.login.CompleteViewModel";
 
-            @jo.m_2
+            @KeepFieldType
             public TorroRixViewModel torroRixViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public ChatFaceViewModel chatFaceViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public CommunityModelView communityModelView;
 
-            @jo.m_2
+            @KeepFieldType
             public CommunityReceptionViewModel communityReceptionViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public CompleteViewModel completeViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public GameGroupModel gameGroupModel;
 
-            @jo.m_2
+            @KeepFieldType
             public HomeViewModel2 homeViewModel2;
 
-            @jo.m_2
+            @KeepFieldType
             public LoginViewModel loginViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public ShimmerViewModel shimmerViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public UserBackpackViewModel userBackpackViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public WaveRippleViewModel waveRippleViewModel;
 
-            @jo.m_2
+            @KeepFieldType
             public YongModeViewModel yongModeViewModel;
         }
 
@@ -767,7 +786,7 @@ public final class AppHiltComponents {
          * One class serves all twelve view-model bindings, and providerId picks which one get()
          * builds.
          */
-        public static final class SwitchingProvider<T> implements t_2<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public final ViewModelComponentImpl viewModelComponent;
 
             public final SingletonComponentImpl singletonComponent;
@@ -847,7 +866,7 @@ public final class AppHiltComponents {
     }
 
     /**
-     * Needs the Fragment from a(...) before S(), and each S() call gives a new component.
+     * Needs the Fragment from fragment(...) before build(), and each build() call gives a new component.
      */
     public static final class FragmentComponentBuilder implements AppComponents.ActivityComponent.ActivityComponentBuilder {
         public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -867,14 +886,14 @@ public final class AppHiltComponents {
         }
 
         @Override
-        public FragmentComponentBuilder a(Fragment fragment) {
-            this.fragment = s_2.b(fragment);
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
-        public AppComponents.ActivityComponent S() {
-            s_2.a(fragment, Fragment.class);
+        public AppComponents.ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, fragment);
         }
     }
@@ -902,8 +921,8 @@ public final class AppHiltComponents {
          * activity. Each call still makes a new ViewModelComponentBuilder.
          */
         @Override
-        public dagger.hilt.android.internal.lifecycle.a_2.d_2 a() {
-            return activityComponent.a();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityComponent.getHiltInternalFactoryFactory();
         }
 
         /**
@@ -911,7 +930,7 @@ public final class AppHiltComponents {
          * built through ViewComponentBuilder.
          */
         @Override
-        public jn.g_2 b() {
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             return new ViewWithFragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent, self);
         }
 
@@ -958,7 +977,7 @@ public final class AppHiltComponents {
     }
 
     /**
-     * Needs the View from a(...) before S(), and each S() call gives a new component.
+     * Needs the View from view(...) before build(), and each build() call gives a new component.
      */
     public static final class ViewWithFragmentComponentBuilder implements AppComponents.ServiceComponent.ServiceComponentBuilder {
         public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -979,20 +998,20 @@ public final class AppHiltComponents {
         }
 
         @Override
-        public ViewWithFragmentComponentBuilder a(View view) {
-            this.view = s_2.b(view);
+        public ViewWithFragmentComponentBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public AppComponents.ServiceComponent S() {
-            s_2.a(view, View.class);
+        public AppComponents.ServiceComponent build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent, view);
         }
     }
 
     /**
-     * Made by ActivityRetainedComponentImpl.a(). Needs the Activity from a(...) before S().
+     * Made by ActivityRetainedComponentImpl.activityComponentBuilder(). Needs the Activity from activity(...) before build().
      */
     public static final class ActivityComponentBuilder implements AppComponents.SingletonComponent.SingletonComponentBuilder {
         public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -1007,20 +1026,20 @@ public final class AppHiltComponents {
         }
 
         @Override
-        public ActivityComponentBuilder a(Activity activity) {
-            this.activity = s_2.b(activity);
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
-        public AppComponents.SingletonComponent S() {
-            s_2.a(activity, Activity.class);
+        public AppComponents.SingletonComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(singletonComponent, activityRetainedComponent, activity);
         }
     }
 
     /**
-     * Made by SingletonComponentImpl.a(). Needs the Service from a(...) before S().
+     * Made by SingletonComponentImpl.serviceComponentBuilder(). Needs the Service from service(...) before build().
      */
     public static final class ServiceComponentBuilder implements AppComponents.ViewWithFragmentComponent.ViewWithFragmentComponentBuilder {
         public final SingletonComponentImpl singletonComponent;
@@ -1032,14 +1051,14 @@ public final class AppHiltComponents {
         }
 
         @Override
-        public ServiceComponentBuilder a(Service service) {
-            this.service = s_2.b(service);
+        public ServiceComponentBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
 
         @Override
-        public AppComponents.ViewWithFragmentComponent S() {
-            s_2.a(service, Service.class);
+        public AppComponents.ViewWithFragmentComponent build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceComponentImpl(singletonComponent, service);
         }
     }

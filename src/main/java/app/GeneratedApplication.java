@@ -4,32 +4,36 @@ import android.app.Application;
 
 import com.game.play.mate.App;
 
-import on.c_2;
+import androidx.annotation.CallSuper;
 
-import vn.d_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class whose onCreate injects the App before Application's own onCreate runs.
  */
-public abstract class GeneratedApplication extends Application implements d_2 {
+public abstract class GeneratedApplication extends Application implements GeneratedComponentManagerHolder {
 
     public boolean injected = false;
 
     /**
      * Each get() on this supplier builds a whole new component tree from AppHiltComponents.
      */
-    public final mn.d_2 componentManager =
-            new mn.d_2(new mn.f_2() {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
                 @Override
                 public Object get() {
                     return AppHiltComponents.builder()
-                            .applicationContextModule(new c_2(GeneratedApplication.this))
+                            .applicationContextModule(new ApplicationContextModule(GeneratedApplication.this))
                             .build();
                 }
             });
 
     @Override
-    public final mn.d_2 C() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
@@ -39,11 +43,11 @@ public abstract class GeneratedApplication extends Application implements d_2 {
             // The flag is set before injecting, so if injection throws it stays true and later
             // calls never retry.
             injected = true;
-            ((AppEntryPoint) u()).inject((App) vn.i_2.a(this));
+            ((AppEntryPoint) generatedComponent()).inject(UnsafeCasts.<App>unsafeCast(this));
         }
     }
 
-    @j.i_2
+    @CallSuper
     @Override
     public void onCreate() {
         // Injection must come first so the App is set up before super.onCreate() runs.
@@ -52,7 +56,7 @@ public abstract class GeneratedApplication extends Application implements d_2 {
     }
 
     @Override
-    public final Object u() {
-        return C().u();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -2,16 +2,10 @@ package app.community;
 
 import com.game.play.mate.ui.community.CommunityBlackListActivity;
 
-import en.e_2;
-
-import gn.a_2;
-
-@e_2(a_2.class)
-@tn.a_2(topLevelClass = CommunityBlackListActivity.class)
-@vn.e_2
+/**
+ * Members injector of CommunityBlackListActivity: its Hilt_ base casts the activity component to this and calls it once, on
+ * attach. AppComponents declares the component side.
+ */
 public interface CommunityBlackListActivityInjector {
-  /**
-   * Fills the injected members of the given activity in place.
-   */
-  void inject(CommunityBlackListActivity activity);
+    void inject(CommunityBlackListActivity communityBlackListActivity);
 }

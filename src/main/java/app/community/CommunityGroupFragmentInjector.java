@@ -2,18 +2,10 @@ package app.community;
 
 import com.game.play.mate.ui.community.CommunityGroupUIFragment;
 
-import en.e_2;
-
-import gn.c_2;
-
-import tn.a_2;
-
-@e_2(c_2.class)
-@a_2(topLevelClass = CommunityGroupUIFragment.class)
-@vn.e_2
+/**
+ * Members injector of CommunityGroupUIFragment: its Hilt_ base casts the fragment component to this and calls it once, on
+ * attach. AppComponents declares the component side.
+ */
 public interface CommunityGroupFragmentInjector {
-  /**
-   * Fills the injected members of the given fragment in place.
-   */
-  void inject(CommunityGroupUIFragment fragment);
+    void inject(CommunityGroupUIFragment communityGroupUIFragment);
 }

@@ -2,42 +2,44 @@ package app.community;
 
 import androidx.lifecycle.ViewModel;
 
-import cn.h_2;
-import cn.i_2;
-
 import com.game.play.mate.ui.community.CommunityModelView;
 
-import en.e_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import lo.d_2;
-import lo.f_2;
-
-@tn.a_2(topLevelClass = CommunityModelView.class)
+@OriginatingElement(topLevelClass = CommunityModelView.class)
 public final class GroupViewModelModule {
-  @h_2
-  @e_2(gn.f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class GroupBindingModule {
     /**
      * Maps CommunityModelView into HiltViewModelMap as a ViewModel. The key must match the key-set
      * entry below.
      */
-    @cn.a_2
-    @d_2
-    @f_2(CommunityModelView.class)
+    @Binds
+    @IntoMap
+    @LazyClassKey(CommunityModelView.class)
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModel(CommunityModelView vm);
   }
 
-  @h_2
-  @e_2(gn.b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class GroupEnabledModule {
     /**
      * Adds CommunityModelView to HiltViewModelMap.KeySet. Only the key's presence counts, and the
      * value is a constant true.
      */
-    @i_2
-    @d_2
-    @f_2(CommunityModelView.class)
+    @Provides
+    @IntoMap
+    @LazyClassKey(CommunityModelView.class)
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;

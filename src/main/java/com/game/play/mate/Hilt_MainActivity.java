@@ -6,31 +6,31 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
 import com.game.play.mate.base.BaseActivity;
 
-import components.ActivityComponentManager;
-import components.ComponentLifecycleHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.ActivityCasts;
-import generated.ComponentApplication;
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import injection.MainActivity_GeneratedInjector;
+import com.game.play.mate.MainActivity_GeneratedInjector;
 
 /**
  * Base for MainActivity that wires in dependency injection: injection runs once, when the context
  * becomes available, before subclass onCreate code.
  */
-public abstract class Hilt_MainActivity<B extends ViewDataBinding> extends BaseActivity<B> implements GeneratedComponentHolder {
+public abstract class Hilt_MainActivity<B extends ViewDataBinding> extends BaseActivity<B> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ComponentLifecycleHelper viewModelLifecycle;
+    public SavedStateHandleHolder viewModelLifecycle;
     /**
      * Guards inject() so a repeated context-available callback cannot inject a second time.
      */
@@ -63,7 +63,7 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding> extends BaseA
     }
 
     public final void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -72,7 +72,7 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding> extends BaseA
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field lets other threads see a fully built manager
         // without taking the lock.
         if (componentManager == null) {
@@ -90,16 +90,16 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding> extends BaseA
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final void injectIfNeeded() {
         // Only applications of this type provide the helper; otherwise viewModelLifecycle stays
         // null and onDestroy skips clear().
-        if (getApplication() instanceof ComponentApplication) {
-            viewModelLifecycle = getComponentManager().getLifecycleHelper();
-            if (viewModelLifecycle.needsExtras()) {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            viewModelLifecycle = componentManager().getSavedStateHandleHolder();
+            if (viewModelLifecycle.isInvalid()) {
                 viewModelLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -108,7 +108,7 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding> extends BaseA
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MainActivity_GeneratedInjector) getGeneratedComponent()).injectMainActivity(ActivityCasts.cast(this));
+            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -6,29 +6,29 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
-import chatfeature.ChatActivity_GeneratedInjector;
+import com.game.play.mate.chat.ChatActivity_GeneratedInjector;
 
-import components.ActivityComponentManager;
-import components.ComponentLifecycleHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.ActivityCasts;
-import generated.ComponentApplication;
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection base for ChatActivity, built directly on ComponentActivity; injection happens once, at
  * the moment the context becomes available.
  */
-public abstract class Hilt_ChatActivity extends ComponentActivity implements GeneratedComponentHolder {
+public abstract class Hilt_ChatActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ComponentLifecycleHelper viewModelLifecycle;
+    public SavedStateHandleHolder viewModelLifecycle;
     /**
      * Set before the injector call, so a second context callback, even one during injection, is a
      * no-op.
@@ -47,7 +47,7 @@ public abstract class Hilt_ChatActivity extends ComponentActivity implements Gen
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -58,16 +58,16 @@ public abstract class Hilt_ChatActivity extends ComponentActivity implements Gen
     private void injectIfNeeded() {
         // Without this application type, no lifecycle helper is attached and onDestroy has nothing
         // to clear.
-        if (getApplication() instanceof ComponentApplication) {
-            viewModelLifecycle = getComponentManager().getLifecycleHelper();
-            if (viewModelLifecycle.needsExtras()) {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            viewModelLifecycle = componentManager().getSavedStateHandleHolder();
+            if (viewModelLifecycle.isInvalid()) {
                 viewModelLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The lock is taken only while the manager is still null; volatile makes the unlocked
         // first check safe to read.
         if (componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class Hilt_ChatActivity extends ComponentActivity implements Gen
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ChatActivity_GeneratedInjector) getGeneratedComponent()).injectChatActivity(ActivityCasts.cast(this));
+            ((ChatActivity_GeneratedInjector) generatedComponent()).injectChatActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_ChatActivity extends ComponentActivity implements Gen
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

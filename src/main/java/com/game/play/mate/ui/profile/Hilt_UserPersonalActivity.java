@@ -6,22 +6,22 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
 import com.game.play.mate.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import internal.ComponentApplication;
-import internal.GeneratedComponentManagerHolder;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import managers.ActivityComponentManager;
-import managers.ComponentLifecycleHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import profileinjectors.UserPersonalActivity_GeneratedInjector;
+import com.game.play.mate.ui.profile.UserPersonalActivity_GeneratedInjector;
 
 public abstract class Hilt_UserPersonalActivity<B extends ViewDataBinding> extends BaseActivity<B>
     implements GeneratedComponentManagerHolder {
@@ -32,7 +32,7 @@ public abstract class Hilt_UserPersonalActivity<B extends ViewDataBinding> exten
 
   public final Object componentManagerLock = new Object();
 
-  public ComponentLifecycleHelper savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public boolean injected = false;
 
@@ -53,12 +53,12 @@ public abstract class Hilt_UserPersonalActivity<B extends ViewDataBinding> exten
   }
 
   private void injectIfNeeded() {
-    // Without a ComponentApplication the holder stays null, so onDestroy skips release.
-    if (getApplication() instanceof ComponentApplication) {
-      savedStateHandleHolder = componentManager().getLifecycleHelper();
+    // Without a GeneratedComponentManager the holder stays null, so onDestroy skips release.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Initialized only once, with this activity's default view-model creation extras.
-      if (savedStateHandleHolder.needsCreate()) {
-        savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_UserPersonalActivity<B extends ViewDataBinding> exten
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.release();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -9,22 +9,21 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CallSuper;
-import annotation.DeprecatedApi;
+import androidx.annotation.CallSuper;
 
-import backpackinjectors.BackpackFragment_GeneratedInjector;
+import com.game.play.mate.ui.profile.backpack.BackpackFragment_GeneratedInjector;
 
 import com.game.play.mate.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.GeneratedComponentManagerHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BackpackFragment<B extends ViewDataBinding> extends BaseFragment<B>
     implements GeneratedComponentManagerHolder {
@@ -48,7 +47,7 @@ public abstract class Hilt_BackpackFragment<B extends ViewDataBinding> extends B
 
   @Override
   @CallSuper
-  @DeprecatedApi
+  @Deprecated
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
@@ -81,7 +80,7 @@ public abstract class Hilt_BackpackFragment<B extends ViewDataBinding> extends B
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once, from the first attached context.
-      disableGetContextFix = ContextUtils.hasFragmentContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +111,7 @@ public abstract class Hilt_BackpackFragment<B extends ViewDataBinding> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment see the component context rather than the plain host
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -6,20 +6,20 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
-import cardinjectors.TorroRixSettingActivity_GeneratedInjector;
+import com.game.play.mate.ui.profile.card.TorroRixSettingActivity_GeneratedInjector;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.ComponentLifecycleHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import internal.ComponentApplication;
-import internal.GeneratedComponentManagerHolder;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_TorroRixSettingActivity extends ComponentActivity implements
     GeneratedComponentManagerHolder {
@@ -30,7 +30,7 @@ public abstract class Hilt_TorroRixSettingActivity extends ComponentActivity imp
 
   public final Object componentManagerLock = new Object();
 
-  public ComponentLifecycleHelper savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public boolean injected = false;
 
@@ -51,12 +51,12 @@ public abstract class Hilt_TorroRixSettingActivity extends ComponentActivity imp
   }
 
   private void injectIfNeeded() {
-    // Without a ComponentApplication the holder stays null, and onDestroy skips release.
-    if (getApplication() instanceof ComponentApplication) {
-      savedStateHandleHolder = componentManager().getLifecycleHelper();
+    // Without a GeneratedComponentManager the holder stays null, and onDestroy skips release.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Initialized only once, with this activity's default view-model creation extras.
-      if (savedStateHandleHolder.needsCreate()) {
-        savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -111,7 +111,7 @@ public abstract class Hilt_TorroRixSettingActivity extends ComponentActivity imp
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.release();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -1,0 +1,49 @@
+package app.torrorix;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt bindings of TorroRixViewModel: the view model into HiltViewModelMap, its class into the key set.
+ */
+@OriginatingElement(topLevelClass = TorroRixViewModel.class)
+public final class TorroRixViewModelModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class ViewModelBindingModule {
+    /**
+     * Maps TorroRixViewModel into HiltViewModelMap as a ViewModel. The class key must match the
+     * key-set entry below.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TorroRixViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindViewModel(TorroRixViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class ViewModelEnabledModule {
+    /**
+     * Adds the class to HiltViewModelMap.KeySet. Only the presence of the key matters, and the
+     * value is a constant true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TorroRixViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    public static boolean isEnabled() {
+      return true;
+    }
+  }
+}
