@@ -1,8 +1,8 @@
 package com.game.play.mate.ui.community
 
 import androidx.annotation.Keep
-import im.j_2
-import nm.c_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object AbsGroupChatActivity__TheRouter__Autowired {
@@ -16,20 +16,20 @@ object AbsGroupChatActivity__TheRouter__Autowired {
     public fun autowiredInject(obj: Any): Unit {
         // Any other object is ignored without error.
         if (obj is AbsGroupChatActivity) {
-            // Each injector in j_2.l() is tried for every field, and a later non-null result
+            // Each injector in TheRouter.parserList is tried for every field, and a later non-null result
             // overwrites an earlier one.
-            for (routeInject in j_2.l()) {
+            for (routeInject in TheRouter.parserList) {
                 try {
-                    val r = routeInject.a("kotlin.Boolean", obj,
-                            c_2("kotlin.Boolean", """""", 0, "", "com.game.play.mate.ui.community.AbsGroupChatActivity", "group_role_mute_value", false, """"""))
+                    val r = routeInject.parse<Any?>("kotlin.Boolean", obj,
+                            AutowiredItem("kotlin.Boolean", """""", 0, "", "com.game.play.mate.ui.community.AbsGroupChatActivity", "group_role_mute_value", false, """"""))
                     // A null result leaves the field's current value unchanged.
                     if (r != null) {
                         obj.noMessagePermission = r as Boolean
                     }
                 } catch (e: Exception) {
                     // Failures, including a wrong-type cast, are swallowed so one field cannot
-                    // stop the rest. Traces print only when j_2.u() is true.
-                    if (j_2.u()) {
+                    // stop the rest. Traces print only when TheRouter.isDebug is true.
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -37,38 +37,38 @@ object AbsGroupChatActivity__TheRouter__Autowired {
                 // This second lookup targets the same field, and if both yield a value this one
                 // wins.
                 try {
-                    val r = routeInject.a("kotlin.Boolean", obj,
-                            c_2("kotlin.Boolean", """group_role_mute_value""", 0, "", "com.game.play.mate.ui.community.AbsGroupChatActivity", "group_role_mute_value", false, """No desc."""))
+                    val r = routeInject.parse<Any?>("kotlin.Boolean", obj,
+                            AutowiredItem("kotlin.Boolean", """group_role_mute_value""", 0, "", "com.game.play.mate.ui.community.AbsGroupChatActivity", "group_role_mute_value", false, """No desc."""))
                     if (r != null) {
                         obj.noMessagePermission = r as Boolean
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 try {
-                    val r = routeInject.a("kotlin.Int", obj,
-                            c_2("kotlin.Int", """""", 0, "", "com.game.play.mate.ui.community.AbsGroupChatActivity", "channelId", false, """"""))
+                    val r = routeInject.parse<Any?>("kotlin.Int", obj,
+                            AutowiredItem("kotlin.Int", """""", 0, "", "com.game.play.mate.ui.community.AbsGroupChatActivity", "channelId", false, """"""))
                     if (r != null) {
                         obj.channelId = r as Int
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 // The groupId key fills communityId, not a field named groupId.
                 try {
-                    val r = routeInject.a("kotlin.Int", obj,
-                            c_2("kotlin.Int", """""", 0, "", "com.game.play.mate.ui.community.AbsGroupChatActivity", "groupId", false, """"""))
+                    val r = routeInject.parse<Any?>("kotlin.Int", obj,
+                            AutowiredItem("kotlin.Int", """""", 0, "", "com.game.play.mate.ui.community.AbsGroupChatActivity", "groupId", false, """"""))
                     if (r != null) {
                         obj.communityId = r as Int
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -76,26 +76,26 @@ object AbsGroupChatActivity__TheRouter__Autowired {
                 // This lookup repeats channelId, and a non-null result here replaces the earlier
                 // one.
                 try {
-                    val r = routeInject.a("kotlin.Int", obj,
-                            c_2("kotlin.Int", """channelId""", 0, "", "com.game.play.mate.ui.community.AbsGroupChatActivity", "channelId", false, """No desc."""))
+                    val r = routeInject.parse<Any?>("kotlin.Int", obj,
+                            AutowiredItem("kotlin.Int", """channelId""", 0, "", "com.game.play.mate.ui.community.AbsGroupChatActivity", "channelId", false, """No desc."""))
                     if (r != null) {
                         obj.channelId = r as Int
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 // This lookup repeats groupId, and a non-null result again overwrites communityId.
                 try {
-                    val r = routeInject.a("kotlin.Int", obj,
-                            c_2("kotlin.Int", """groupId""", 0, "", "com.game.play.mate.ui.community.AbsGroupChatActivity", "groupId", false, """No desc."""))
+                    val r = routeInject.parse<Any?>("kotlin.Int", obj,
+                            AutowiredItem("kotlin.Int", """groupId""", 0, "", "com.game.play.mate.ui.community.AbsGroupChatActivity", "groupId", false, """No desc."""))
                     if (r != null) {
                         obj.communityId = r as Int
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -1,8 +1,8 @@
 package com.game.play.mate.ui.community
 
 import androidx.annotation.Keep
-import item.ParamItem
-import router.RouteBuilder
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 @Keep
 object CommunityChannelPasswordActivity__TheRouter__Autowired {
@@ -19,11 +19,11 @@ object CommunityChannelPasswordActivity__TheRouter__Autowired {
     @JvmStatic
     fun autowiredInject(obj: Any) {
         if (obj is CommunityChannelPasswordActivity) {
-            for (service in RouteBuilder.parsers()) {
+            for (service in TheRouter.parserList) {
                 try {
                     val value = service.parse(
                         "kotlin.String", obj ,
-                        ParamItem("kotlin.String", "", 0, "", "com.game.play.mate.ui.community.CommunityChannelPasswordActivity" ,"password", false, "")
+                        AutowiredItem("kotlin.String", "", 0, "", "com.game.play.mate.ui.community.CommunityChannelPasswordActivity" ,"password", false, "")
                     ) as String?
                     if (value != null) {
                         obj.password = value
@@ -31,7 +31,7 @@ object CommunityChannelPasswordActivity__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // A failed parse is skipped so the remaining parsers still run. Its stack
                     // trace is printed only in debug builds.
-                    if (RouteBuilder.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -39,13 +39,13 @@ object CommunityChannelPasswordActivity__TheRouter__Autowired {
                 try {
                     val value = service.parse(
                         "kotlin.String", obj ,
-                        ParamItem("kotlin.String", "password", 0, "", "com.game.play.mate.ui.community.CommunityChannelPasswordActivity" ,"password", false, "No desc.")
+                        AutowiredItem("kotlin.String", "password", 0, "", "com.game.play.mate.ui.community.CommunityChannelPasswordActivity" ,"password", false, "No desc.")
                     ) as String?
                     if (value != null) {
                         obj.password = value
                     }
                 } catch (e: Exception) {
-                    if (RouteBuilder.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -2,8 +2,8 @@ package com.game.play.mate.ui.community
 
 import androidx.annotation.Keep
 import com.game.play.mate.model.TopicChannelModel
-import item.ParamItem
-import router.RouteBuilder
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 @Keep
 object CommunityEditorChannelActivity__TheRouter__Autowired {
@@ -21,11 +21,11 @@ object CommunityEditorChannelActivity__TheRouter__Autowired {
     @JvmStatic
     fun autowiredInject(obj: Any) {
         if (obj is CommunityEditorChannelActivity) {
-            for (service in RouteBuilder.parsers()) {
+            for (service in TheRouter.parserList) {
                 try {
                     val model = service.parse(
                         "com.game.play.mate.model.TopicChannelModel", obj ,
-                        ParamItem("com.game.play.mate.model.TopicChannelModel", "", 0, "", "com.game.play.mate.ui.community.CommunityEditorChannelActivity" ,"channel", false, "")
+                        AutowiredItem("com.game.play.mate.model.TopicChannelModel", "", 0, "", "com.game.play.mate.ui.community.CommunityEditorChannelActivity" ,"channel", false, "")
                     ) as TopicChannelModel?
                     if (model != null) {
                         obj.channel = model
@@ -33,7 +33,7 @@ object CommunityEditorChannelActivity__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // A failure on one field does not stop the other fields or parsers. Traces
                     // print only in debug builds.
-                    if (RouteBuilder.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -41,13 +41,13 @@ object CommunityEditorChannelActivity__TheRouter__Autowired {
                 try {
                     val model = service.parse(
                         "com.game.play.mate.model.TopicChannelModel", obj ,
-                        ParamItem("com.game.play.mate.model.TopicChannelModel", "channel", 0, "", "com.game.play.mate.ui.community.CommunityEditorChannelActivity" ,"channel", false, "No desc.")
+                        AutowiredItem("com.game.play.mate.model.TopicChannelModel", "channel", 0, "", "com.game.play.mate.ui.community.CommunityEditorChannelActivity" ,"channel", false, "No desc.")
                     ) as TopicChannelModel?
                     if (model != null) {
                         obj.channel = model
                     }
                 } catch (e: Exception) {
-                    if (RouteBuilder.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -57,13 +57,13 @@ object CommunityEditorChannelActivity__TheRouter__Autowired {
                 try {
                     val id = service.parse(
                         "kotlin.Int", obj ,
-                        ParamItem("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.CommunityEditorChannelActivity" ,"communityId", false, "")
+                        AutowiredItem("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.CommunityEditorChannelActivity" ,"communityId", false, "")
                     ) as Int?
                     if (id != null) {
                         obj.communityId = id
                     }
                 } catch (e: Exception) {
-                    if (RouteBuilder.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -71,13 +71,13 @@ object CommunityEditorChannelActivity__TheRouter__Autowired {
                 try {
                     val id = service.parse(
                         "kotlin.Int", obj ,
-                        ParamItem("kotlin.Int", "communityId", 0, "", "com.game.play.mate.ui.community.CommunityEditorChannelActivity" ,"communityId", false, "No desc.")
+                        AutowiredItem("kotlin.Int", "communityId", 0, "", "com.game.play.mate.ui.community.CommunityEditorChannelActivity" ,"communityId", false, "No desc.")
                     ) as Int?
                     if (id != null) {
                         obj.communityId = id
                     }
                 } catch (e: Exception) {
-                    if (RouteBuilder.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

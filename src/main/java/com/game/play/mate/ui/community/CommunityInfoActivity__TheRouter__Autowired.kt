@@ -2,9 +2,9 @@ package com.game.play.mate.ui.community
 
 import androidx.annotation.Keep
 import com.game.play.mate.model.CommunityListModel
-import im.RouteBuilder
+import com.therouter.TheRouter
 import kotlin.jvm.JvmStatic
-import nm.AutowiredInfo
+import com.therouter.router.AutowiredItem
 
 /**
  * Keep stops code shrinking from removing or renaming this object.
@@ -17,9 +17,9 @@ object CommunityInfoActivity__TheRouter__Autowired {
         // Any other object is ignored without error.
         if (obj is CommunityInfoActivity) {
             // Every parser is asked twice: once without and once with the "community" parameter key.
-            RouteBuilder.getParserList().forEach {
+            TheRouter.parserList.forEach {
                 try {
-                    val value = it.get("com.game.play.mate.model.CommunityListModel", obj, AutowiredInfo("com.game.play.mate.model.CommunityListModel", "", 0, "", "com.game.play.mate.ui.community.CommunityInfoActivity", "community", false, ""))
+                    val value = it.parse("com.game.play.mate.model.CommunityListModel", obj, AutowiredItem("com.game.play.mate.model.CommunityListModel", "", 0, "", "com.game.play.mate.ui.community.CommunityInfoActivity", "community", false, ""))
                             as CommunityListModel?
                     if (value != null) {
                         // A later non-null result overwrites an earlier one, so the last parser
@@ -29,18 +29,18 @@ object CommunityInfoActivity__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // A parser that throws is skipped and the next lookup still runs; the trace
                     // prints only in debug mode.
-                    if (RouteBuilder.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    val value = it.get("com.game.play.mate.model.CommunityListModel", obj, AutowiredInfo("com.game.play.mate.model.CommunityListModel", "community", 0, "", "com.game.play.mate.ui.community.CommunityInfoActivity", "community", false, "No desc."))
+                    val value = it.parse("com.game.play.mate.model.CommunityListModel", obj, AutowiredItem("com.game.play.mate.model.CommunityListModel", "community", 0, "", "com.game.play.mate.ui.community.CommunityInfoActivity", "community", false, "No desc."))
                             as CommunityListModel?
                     if (value != null) {
                         obj.community = value
                     }
                 } catch (e: Exception) {
-                    if (RouteBuilder.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

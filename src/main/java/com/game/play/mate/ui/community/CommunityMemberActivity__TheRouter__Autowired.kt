@@ -1,9 +1,9 @@
 package com.game.play.mate.ui.community
 
 import androidx.annotation.Keep
-import im.RouteBuilder
+import com.therouter.TheRouter
 import kotlin.jvm.JvmStatic
-import nm.AutowiredInfo
+import com.therouter.router.AutowiredItem
 
 @Keep
 object CommunityMemberActivity__TheRouter__Autowired {
@@ -13,22 +13,22 @@ object CommunityMemberActivity__TheRouter__Autowired {
         // Objects of other types are left untouched.
         if (obj is CommunityMemberActivity) {
             // Every parser is asked twice: once without and once with the "communityId" parameter key.
-            RouteBuilder.getParserList().forEach {
+            TheRouter.parserList.forEach {
                 try {
                     // A parser returning a non-Int fails this cast with ClassCastException, which
                     // the catch below absorbs.
-                    val value = it.get("kotlin.Int", obj, AutowiredInfo("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.CommunityMemberActivity", "communityId", false, ""))
+                    val value = it.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.CommunityMemberActivity", "communityId", false, ""))
                             as Int?
                     if (value != null) {
                         obj.communityId = value
                     }
                 } catch (e: Exception) {
-                    if (RouteBuilder.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    val value = it.get("kotlin.Int", obj, AutowiredInfo("kotlin.Int", "communityId", 0, "", "com.game.play.mate.ui.community.CommunityMemberActivity", "communityId", false, "No desc."))
+                    val value = it.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "communityId", 0, "", "com.game.play.mate.ui.community.CommunityMemberActivity", "communityId", false, "No desc."))
                             as Int?
                     if (value != null) {
                         // Per parser the keyed lookup runs after the unkeyed one, so its non-null
@@ -36,7 +36,7 @@ object CommunityMemberActivity__TheRouter__Autowired {
                         obj.communityId = value
                     }
                 } catch (e: Exception) {
-                    if (RouteBuilder.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

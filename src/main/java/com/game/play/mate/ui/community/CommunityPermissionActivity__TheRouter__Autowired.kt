@@ -1,8 +1,8 @@
 package com.game.play.mate.ui.community
 
 import androidx.annotation.Keep
-import im.j_2
-import nm.c_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 public object CommunityPermissionActivity__TheRouter__Autowired {
@@ -21,73 +21,73 @@ public object CommunityPermissionActivity__TheRouter__Autowired {
         if(obj !is CommunityPermissionActivity) {
             return
         }
-        val parsers = j_2.l()
+        val parsers = TheRouter.parserList
         // Every parser is tried in turn, so a later parser's non-null value overwrites an earlier
         // one.
         for (parser in parsers) {
             // Each field has its own try, so a failure or wrong type for one field leaves it
             // unchanged without stopping the others.
             try {
-                val value = parser.a("kotlin.Int", obj, c_2("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.CommunityPermissionActivity", "communityId", false, "")) as Int?
+                val value = parser.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.CommunityPermissionActivity", "communityId", false, "")) as Int?
                 if(value != null) {
                     obj.communityId = value
                 }
             } catch (exception: Exception) {
-                // The stack trace is printed only when j_2.u() is true; otherwise the failure is
+                // The stack trace is printed only when TheRouter.isDebug is true; otherwise the failure is
                 // silent.
-                if(j_2.u()) {
+                if(TheRouter.isDebug) {
                     exception.printStackTrace()
                 }
             }
             try {
-                val value = parser.a("kotlin.Int", obj, c_2("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.CommunityPermissionActivity", "roleId", false, "")) as Int?
+                val value = parser.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.CommunityPermissionActivity", "roleId", false, "")) as Int?
                 if(value != null) {
                     obj.roleId = value
                 }
             } catch (exception: Exception) {
-                if(j_2.u()) {
+                if(TheRouter.isDebug) {
                     exception.printStackTrace()
                 }
             }
             try {
                 // A second read for the same field, passing its name and a description; if both
                 // reads return non-null, this one wins.
-                val value = parser.a("kotlin.Int", obj, c_2("kotlin.Int", "communityId", 0, "", "com.game.play.mate.ui.community.CommunityPermissionActivity", "communityId", false, "No desc.")) as Int?
+                val value = parser.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "communityId", 0, "", "com.game.play.mate.ui.community.CommunityPermissionActivity", "communityId", false, "No desc.")) as Int?
                 if(value != null) {
                     obj.communityId = value
                 }
             } catch (exception: Exception) {
-                if(j_2.u()) {
+                if(TheRouter.isDebug) {
                     exception.printStackTrace()
                 }
             }
             try {
-                val value = parser.a("kotlin.Int", obj, c_2("kotlin.Int", "roleId", 0, "", "com.game.play.mate.ui.community.CommunityPermissionActivity", "roleId", false, "No desc.")) as Int?
+                val value = parser.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "roleId", 0, "", "com.game.play.mate.ui.community.CommunityPermissionActivity", "roleId", false, "No desc.")) as Int?
                 if(value != null) {
                     obj.roleId = value
                 }
             } catch (exception: Exception) {
-                if(j_2.u()) {
+                if(TheRouter.isDebug) {
                     exception.printStackTrace()
                 }
             }
             try {
-                val value = parser.a("kotlin.String", obj, c_2("kotlin.String", "", 0, "", "com.game.play.mate.ui.community.CommunityPermissionActivity", "name", false, "")) as String?
+                val value = parser.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.game.play.mate.ui.community.CommunityPermissionActivity", "name", false, "")) as String?
                 if(value != null) {
                     obj.name = value
                 }
             } catch (exception: Exception) {
-                if(j_2.u()) {
+                if(TheRouter.isDebug) {
                     exception.printStackTrace()
                 }
             }
             try {
-                val value = parser.a("kotlin.String", obj, c_2("kotlin.String", "name", 0, "", "com.game.play.mate.ui.community.CommunityPermissionActivity", "name", false, "No desc.")) as String?
+                val value = parser.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "name", 0, "", "com.game.play.mate.ui.community.CommunityPermissionActivity", "name", false, "No desc.")) as String?
                 if(value != null) {
                     obj.name = value
                 }
             } catch (exception: Exception) {
-                if(j_2.u()) {
+                if(TheRouter.isDebug) {
                     exception.printStackTrace()
                 }
             }

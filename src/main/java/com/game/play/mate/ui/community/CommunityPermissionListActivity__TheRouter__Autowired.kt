@@ -1,9 +1,9 @@
 package com.game.play.mate.ui.community
 
 import androidx.annotation.Keep
-import im.j_2
-import nm.c_2
-import rm.a_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object CommunityPermissionListActivity__TheRouter__Autowired {
@@ -21,15 +21,15 @@ object CommunityPermissionListActivity__TheRouter__Autowired {
         if (obj is com.game.play.mate.ui.community.CommunityPermissionListActivity) {
             val target = obj
             // communityId
-            for (autowiredService in j_2.l()) {
-                val autowiredServiceImpl = autowiredService as a_2
+            for (autowiredService in TheRouter.parserList) {
+                val autowiredServiceImpl = autowiredService as AutowiredParser
                 try {
                     // This request differs from the next only in its second and last arguments;
                     // when both return a value, the second assignment wins.
-                    val fieldItem = autowiredServiceImpl.a(
+                    val fieldItem = autowiredServiceImpl.parse(
                         "kotlin.Int",
                         target,
-                        c_2(
+                        AutowiredItem(
                             "kotlin.Int",
                             "",
                             0,
@@ -47,16 +47,16 @@ object CommunityPermissionListActivity__TheRouter__Autowired {
                     }
                 } catch (e: Exception) {
                     // Each failure is caught separately, so the other request and later services
-                    // still run; the trace prints only when j_2.u() returns true.
-                    if (j_2.u()) {
+                    // still run; the trace prints only when TheRouter.isDebug returns true.
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    val fieldItem = autowiredServiceImpl.a(
+                    val fieldItem = autowiredServiceImpl.parse(
                         "kotlin.Int",
                         target,
-                        c_2(
+                        AutowiredItem(
                             "kotlin.Int",
                             "communityId",
                             0,
@@ -71,7 +71,7 @@ object CommunityPermissionListActivity__TheRouter__Autowired {
                         target.communityId = fieldItem
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

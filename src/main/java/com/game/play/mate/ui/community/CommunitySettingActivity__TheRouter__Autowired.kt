@@ -2,9 +2,9 @@ package com.game.play.mate.ui.community
 
 import androidx.annotation.Keep
 import com.game.play.mate.model.CommunityListModel
-import im.j_2
-import nm.c_2
-import rm.a_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object CommunitySettingActivity__TheRouter__Autowired {
@@ -20,13 +20,13 @@ object CommunitySettingActivity__TheRouter__Autowired {
         if (obj is com.game.play.mate.ui.community.CommunitySettingActivity) {
             val target = obj
             // community
-            for (autowiredService in j_2.l()) {
-                val autowiredServiceImpl = autowiredService as a_2
+            for (autowiredService in TheRouter.parserList) {
+                val autowiredServiceImpl = autowiredService as AutowiredParser
                 try {
-                    val fieldItem = autowiredServiceImpl.a(
+                    val fieldItem = autowiredServiceImpl.parse(
                         "com.game.play.mate.model.CommunityListModel",
                         target,
-                        c_2(
+                        AutowiredItem(
                             "com.game.play.mate.model.CommunityListModel",
                             "",
                             0,
@@ -43,18 +43,18 @@ object CommunitySettingActivity__TheRouter__Autowired {
                     }
                 } catch (e: Exception) {
                     // Failures are swallowed per request, so one throwing service does not stop
-                    // the rest; the trace prints only when j_2.u() returns true.
-                    if (j_2.u()) {
+                    // the rest; the trace prints only when TheRouter.isDebug returns true.
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
                     // This request differs from the previous one only in its second and last
                     // arguments; when both return a value, this one decides the field.
-                    val fieldItem = autowiredServiceImpl.a(
+                    val fieldItem = autowiredServiceImpl.parse(
                         "com.game.play.mate.model.CommunityListModel",
                         target,
-                        c_2(
+                        AutowiredItem(
                             "com.game.play.mate.model.CommunityListModel",
                             "community",
                             0,
@@ -69,7 +69,7 @@ object CommunitySettingActivity__TheRouter__Autowired {
                         target.community = fieldItem
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -1,9 +1,9 @@
 package com.game.play.mate.ui.community
 
 import androidx.annotation.Keep
-import injector.Injector
-import param.AutowiredParam
-import router.RouteBuilder
+import com.therouter.router.interceptor.AutowiredParser
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -20,85 +20,85 @@ public object PiPMovieActivity__TheRouter__Autowired {
     // Any other object is ignored without error.
     if (obj is PiPMovieActivity) {
       val activity = obj
-      val injectors: List<Injector> = RouteBuilder.getInjectors()
+      val injectors: List<AutowiredParser> = TheRouter.parserList
       // Every injector runs in turn; a later non-null result overwrites an earlier one, and a null
       // result leaves the field unchanged.
       for (injector in injectors) {
         // Each field has its own try so one failing injection does not skip the rest; failures are
-        // printed only when RouteBuilder.isDebug() is true and otherwise dropped.
+        // printed only when TheRouter.isDebug is true and otherwise dropped.
         try {
-          injector.inject<com.game.play.mate.model.VoiceUser>("com.game.play.mate.model.VoiceUser", activity, AutowiredParam("com.game.play.mate.model.VoiceUser", "", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "currentVoice", false, ""))?.let {
+          injector.parse<com.game.play.mate.model.VoiceUser>("com.game.play.mate.model.VoiceUser", activity, AutowiredItem("com.game.play.mate.model.VoiceUser", "", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "currentVoice", false, ""))?.let {
               activity.currentVoice = it
           }
         } catch (e: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          injector.inject<com.game.play.mate.model.VoiceUser>("com.game.play.mate.model.VoiceUser", activity, AutowiredParam("com.game.play.mate.model.VoiceUser", "", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "voiceUser", false, ""))?.let {
+          injector.parse<com.game.play.mate.model.VoiceUser>("com.game.play.mate.model.VoiceUser", activity, AutowiredItem("com.game.play.mate.model.VoiceUser", "", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "voiceUser", false, ""))?.let {
               activity.voiceUser = it
           }
         } catch (e: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
           // This pass uses the explicit key "currentVoice"; because it runs after the empty-key
           // pass, its value wins when both yield one. The same order holds for each field below.
-          injector.inject<com.game.play.mate.model.VoiceUser>("com.game.play.mate.model.VoiceUser", activity, AutowiredParam("com.game.play.mate.model.VoiceUser", "currentVoice", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "currentVoice", false, "No desc."))?.let {
+          injector.parse<com.game.play.mate.model.VoiceUser>("com.game.play.mate.model.VoiceUser", activity, AutowiredItem("com.game.play.mate.model.VoiceUser", "currentVoice", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "currentVoice", false, "No desc."))?.let {
               activity.currentVoice = it
           }
         } catch (e: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          injector.inject<com.game.play.mate.model.VoiceUser>("com.game.play.mate.model.VoiceUser", activity, AutowiredParam("com.game.play.mate.model.VoiceUser", "voiceUser", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "voiceUser", false, "No desc."))?.let {
+          injector.parse<com.game.play.mate.model.VoiceUser>("com.game.play.mate.model.VoiceUser", activity, AutowiredItem("com.game.play.mate.model.VoiceUser", "voiceUser", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "voiceUser", false, "No desc."))?.let {
               activity.voiceUser = it
           }
         } catch (e: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
           // Int and String fields follow the same two passes, empty key first, then the field name
           // as key.
-          injector.inject<kotlin.Int>("kotlin.Int", activity, AutowiredParam("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "originChannelId", false, ""))?.let {
+          injector.parse<kotlin.Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "originChannelId", false, ""))?.let {
               activity.originChannelId = it
           }
         } catch (e: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          injector.inject<kotlin.Int>("kotlin.Int", activity, AutowiredParam("kotlin.Int", "originChannelId", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "originChannelId", false, "No desc."))?.let {
+          injector.parse<kotlin.Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "originChannelId", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "originChannelId", false, "No desc."))?.let {
               activity.originChannelId = it
           }
         } catch (e: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          injector.inject<kotlin.String>("kotlin.String", activity, AutowiredParam("kotlin.String", "", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "chatId", false, ""))?.let {
+          injector.parse<kotlin.String>("kotlin.String", activity, AutowiredItem("kotlin.String", "", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "chatId", false, ""))?.let {
               activity.chatId = it
           }
         } catch (e: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          injector.inject<kotlin.String>("kotlin.String", activity, AutowiredParam("kotlin.String", "chatId", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "chatId", false, "No desc."))?.let {
+          injector.parse<kotlin.String>("kotlin.String", activity, AutowiredItem("kotlin.String", "chatId", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "chatId", false, "No desc."))?.let {
               activity.chatId = it
           }
         } catch (e: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

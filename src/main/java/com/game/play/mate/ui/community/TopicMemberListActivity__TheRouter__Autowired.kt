@@ -1,8 +1,8 @@
 package com.game.play.mate.ui.community
 
 import androidx.annotation.Keep
-import navigation.AutowiredField
-import routing.RouteBuilder
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 /**
  * Kept intact under code shrinking.
@@ -23,102 +23,102 @@ object TopicMemberListActivity__TheRouter__Autowired {
 
       // Every parser is tried for every field. A later non-null result overwrites an earlier one,
       // so the last parser that yields a value wins.
-      RouteBuilder.getParserList().forEach { _serviceProxy ->
+      TheRouter.parserList.forEach { _serviceProxy ->
         try {
           // This lookup uses an empty key. The lookup keyed "channelId" further down runs later
           // and overrides it whenever it yields a value.
           val value = _serviceProxy.parse("kotlin.Int", obj, 
-          AutowiredField("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "channelId", false, "")
+          AutowiredItem("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "channelId", false, "")
           ) as Int?
           if (value != null) {
             obj.channelId = value
           }
         } catch (se: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             se.printStackTrace()
           }
         }
         try {
           val value = _serviceProxy.parse("kotlin.Int", obj, 
-          AutowiredField("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "groupId", false, "")
+          AutowiredItem("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "groupId", false, "")
           ) as Int?
           if (value != null) {
             obj.groupId = value
           }
         } catch (se: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             se.printStackTrace()
           }
         }
         try {
           val value = _serviceProxy.parse("kotlin.Int", obj, 
-          AutowiredField("kotlin.Int", "channelId", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "channelId", false, "No desc.")
+          AutowiredItem("kotlin.Int", "channelId", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "channelId", false, "No desc.")
           ) as Int?
           if (value != null) {
             obj.channelId = value
           }
         } catch (se: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             se.printStackTrace()
           }
         }
         try {
           val value = _serviceProxy.parse("kotlin.Int", obj, 
-          AutowiredField("kotlin.Int", "groupId", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "groupId", false, "No desc.")
+          AutowiredItem("kotlin.Int", "groupId", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "groupId", false, "No desc.")
           ) as Int?
           if (value != null) {
             obj.groupId = value
           }
         } catch (se: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             se.printStackTrace()
           }
         }
         try {
           val value = _serviceProxy.parse("kotlin.String", obj, 
-          AutowiredField("kotlin.String", "", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "topicId", false, "")
+          AutowiredItem("kotlin.String", "", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "topicId", false, "")
           ) as String?
           if (value != null) {
             obj.topicId = value
           }
         } catch (se: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             se.printStackTrace()
           }
         }
         try {
           val value = _serviceProxy.parse("kotlin.String", obj, 
-          AutowiredField("kotlin.String", "", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "topicName", false, "")
+          AutowiredItem("kotlin.String", "", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "topicName", false, "")
           ) as String?
           if (value != null) {
             obj.topicName = value
           }
         } catch (se: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             se.printStackTrace()
           }
         }
         try {
           val value = _serviceProxy.parse("kotlin.String", obj, 
-          AutowiredField("kotlin.String", "topicId", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "topicId", false, "No desc.")
+          AutowiredItem("kotlin.String", "topicId", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "topicId", false, "No desc.")
           ) as String?
           if (value != null) {
             obj.topicId = value
           }
         } catch (se: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             se.printStackTrace()
           }
         }
         try {
           val value = _serviceProxy.parse("kotlin.String", obj, 
-          AutowiredField("kotlin.String", "topicName", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "topicName", false, "No desc.")
+          AutowiredItem("kotlin.String", "topicName", 0, "", "com.game.play.mate.ui.community.TopicMemberListActivity", "topicName", false, "No desc.")
           ) as String?
           if (value != null) {
             obj.topicName = value
           }
         } catch (se: Exception) {
-          if (RouteBuilder.isDebug()) {
+          if (TheRouter.isDebug) {
             se.printStackTrace()
           }
         }

@@ -1,8 +1,8 @@
 package com.game.play.mate.ui.profile
 
 import androidx.annotation.Keep
-import im.j_2
-import nm.c_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object UserPersonalActivity__TheRouter__Autowired {
@@ -18,48 +18,48 @@ object UserPersonalActivity__TheRouter__Autowired {
         // Every adapter runs in order, and a later non-null value overwrites an earlier one. The
         // named lookups for each field run after the unnamed ones, so they win when both return a
         // value.
-        for (adapter in j_2.l()) {
+        for (adapter in TheRouter.parserList) {
             // Each field has its own try, so a failed lookup or a non-Int cast leaves that field
             // unchanged and does not stop the other fields.
             try {
-                val value = adapter.a("kotlin.Int", receiver, c_2("kotlin.Int", """""", 0, """""", """com.game.play.mate.ui.profile.UserPersonalActivity""", """groupId""", false, """"""))
+                val value = adapter.parse<Any?>("kotlin.Int", receiver, AutowiredItem("kotlin.Int", """""", 0, """""", """com.game.play.mate.ui.profile.UserPersonalActivity""", """groupId""", false, """"""))
                 // A null result keeps the field's current value.
                 if (value != null) {
                     receiver.groupId = value as Int
                 }
             } catch (e: Exception) {
-                // Stack traces are printed only when j_2.u() returns true.
-                if (j_2.u()) {
+                // Stack traces are printed only when TheRouter.isDebug returns true.
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                val value = adapter.a("kotlin.Int", receiver, c_2("kotlin.Int", """""", 0, """""", """com.game.play.mate.ui.profile.UserPersonalActivity""", """userId""", false, """"""))
+                val value = adapter.parse<Any?>("kotlin.Int", receiver, AutowiredItem("kotlin.Int", """""", 0, """""", """com.game.play.mate.ui.profile.UserPersonalActivity""", """userId""", false, """"""))
                 if (value != null) {
                     receiver.userId = value as Int
                 }
             } catch (e: Exception) {
-                if (j_2.u()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                val value = adapter.a("kotlin.Int", receiver, c_2("kotlin.Int", """groupId""", 0, """""", """com.game.play.mate.ui.profile.UserPersonalActivity""", """groupId""", false, """No desc."""))
+                val value = adapter.parse<Any?>("kotlin.Int", receiver, AutowiredItem("kotlin.Int", """groupId""", 0, """""", """com.game.play.mate.ui.profile.UserPersonalActivity""", """groupId""", false, """No desc."""))
                 if (value != null) {
                     receiver.groupId = value as Int
                 }
             } catch (e: Exception) {
-                if (j_2.u()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                val value = adapter.a("kotlin.Int", receiver, c_2("kotlin.Int", """userId""", 0, """""", """com.game.play.mate.ui.profile.UserPersonalActivity""", """userId""", false, """No desc."""))
+                val value = adapter.parse<Any?>("kotlin.Int", receiver, AutowiredItem("kotlin.Int", """userId""", 0, """""", """com.game.play.mate.ui.profile.UserPersonalActivity""", """userId""", false, """No desc."""))
                 if (value != null) {
                     receiver.userId = value as Int
                 }
             } catch (e: Exception) {
-                if (j_2.u()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

@@ -1,8 +1,8 @@
 package com.game.play.mate.ui.profile.account
 
 import androidx.annotation.Keep
-import im.j_2
-import nm.c_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 /**
  * 辅助注入框架的自动注入类
@@ -13,12 +13,12 @@ internal object ModifyPassword__TheRouter__Autowired {
     @JvmStatic
     fun autowiredInject(obj: Any) {
         if (obj is ModifyPassword) {
-            // Every entry from j_2.l() is tried in turn, and any later non-null result overwrites
+            // Every entry from TheRouter.parserList is tried in turn, and any later non-null result overwrites
             // phone.
-            j_2.l().forEach { autowired ->
+            TheRouter.parserList.forEach { autowired ->
                 try {
-                    val data = autowired.a("kotlin.String", obj,
-                        c_2("kotlin.String", "", 0, "",
+                    val data = autowired.parse("kotlin.String", obj,
+                        AutowiredItem("kotlin.String", "", 0, "",
                             "com.game.play.mate.ui.profile.account.ModifyPassword", "phone",
                             false, "")) as String?
                     if (data != null) {
@@ -26,23 +26,23 @@ internal object ModifyPassword__TheRouter__Autowired {
                     }
                 } catch (e: Exception) {
                     // Failures are swallowed so injection goes on, and the trace is printed only
-                    // when j_2.u() is true.
-                    if (j_2.u()) {
+                    // when TheRouter.isDebug is true.
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
                     // This second lookup uses the key "phone" and runs after the empty-key one, so
                     // its non-null value wins.
-                    val data = autowired.a("kotlin.String", obj,
-                        c_2("kotlin.String", "phone", 0, "",
+                    val data = autowired.parse("kotlin.String", obj,
+                        AutowiredItem("kotlin.String", "phone", 0, "",
                             "com.game.play.mate.ui.profile.account.ModifyPassword", "phone",
                             false, "No desc.")) as String?
                     if (data != null) {
                         obj.phone = data
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
