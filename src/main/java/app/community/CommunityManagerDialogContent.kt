@@ -17,8 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.navigation.RouteBuilder
-import app.router.Router
+import com.therouter.TheRouter
 import app.userdata.UserManager
 import com.game.play.mate.data.db.entity.TopicUnreadCountModel
 import com.game.play.mate.model.CommunityInfo
@@ -155,10 +154,10 @@ class CommunityManagerDialogContent(
         }
 
         private fun openNicknameEditor(info: CommunityInfo?) {
-            RouteBuilder.route("community/nickname")
-                .putInt("groupId", info?.id ?: 0)
-                .putString("groupFormatId", info?.formattedId)
-                .let(Router::open)
+            TheRouter.build("community/nickname")
+                .withInt("groupId", info?.id ?: 0)
+                .withString("groupFormatId", info?.formattedId)
+                .navigation()
         }
     }
 }

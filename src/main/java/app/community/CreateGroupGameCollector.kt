@@ -1,7 +1,6 @@
 package app.community
 
-import app.navigation.Router
-import app.route.RouteBuilder
+import com.therouter.TheRouter
 import com.game.play.mate.data.db.entity.UiState
 import com.hjq.toast.Toaster
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +15,7 @@ internal class CreateGroupGameCollector<T>(
             is UiState.Success -> {
                 // Navigation happens only on Success; states other than Success and Error are
                 // ignored.
-                Router.navigate(RouteBuilder.build("app/createGroupGame").withInt("channelId", viewModel.getRoomId()).withString("imTopicId", viewModel.getGroupId()).withInt("groupId", viewModel.getSeatIndex()))
+                TheRouter.build("app/createGroupGame").withInt("channelId", viewModel.getRoomId()).withString("imTopicId", viewModel.getGroupId()).withInt("groupId", viewModel.getSeatIndex()).navigation()
             }
             is UiState.Error -> Toaster.show(it.message)
             else -> {

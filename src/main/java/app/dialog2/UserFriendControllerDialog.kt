@@ -14,9 +14,8 @@ import com.game.play.mate.R
 import com.game.play.mate.model.FriendListModel
 import com.game.play.mate.model.UserInfoModel
 import com.hjq.toast.Toaster
-import im.RouteBuilder
+import com.therouter.TheRouter
 import kotlinx.coroutines.cancel
-import nm.Router
 
 class UserFriendControllerDialog(context: Context, private val listener: UserFriendListener) : BaseBindingPopup<DialogUserFriendControllerBinding>(
     context, R.layout.dialog_user_friend_controller
@@ -64,7 +63,7 @@ class UserFriendControllerDialog(context: Context, private val listener: UserFri
             LoadingDialog.instance.dismiss()
         }
         binding?.editorRemark?.setOnClickListener { data ->
-            Router.navigate(RouteBuilder.route("friend/friend").put("friend", friendData))
+            TheRouter.build("friend/friend").withParcelable("friend", friendData).navigation()
             dismiss()
         }
         binding?.deleteFriend?.setOnClickListener { data ->

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.game.play.mate.R
-import router.buildRoute
+import com.therouter.TheRouter
 
 internal object HomeTopBarLambda {
     /**
@@ -23,7 +23,7 @@ internal object HomeTopBarLambda {
      * routes to "home/search".
      */
     private val openSearch: () -> Unit = {
-        buildRoute("home/search").navigate()
+        TheRouter.build("home/search").navigation()
     }
 
     /**

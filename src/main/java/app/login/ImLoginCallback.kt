@@ -9,8 +9,7 @@ import com.game.play.mate.ui.profile.account.DeleteAccountActivity
 import com.hjq.toast.Toaster
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import app.userdata.LoadingDialog
-import im.RouteBuilder
-import nm.Router
+import com.therouter.TheRouter
 import auth.AuthManager
 
 /**
@@ -24,12 +23,11 @@ internal class ImLoginCallback(private val loginModel: LoginModel) : TUICallback
     override fun onSuccess() {
         // Only is_new == 1 goes to profile completion. Any other value goes to the main screen.
         if (loginModel.is_new == 1) {
-            Router.navigate(
-                RouteBuilder.of("app/completeUserInfo")
-            )
+                TheRouter.build("app/completeUserInfo")
+                .navigation()
         }
         else {
-            Router.navigate(RouteBuilder.of("app/main"))
+            TheRouter.build("app/main").navigation()
         }
         // Navigation is issued first; the login and account screens are closed afterwards.
         LoadingDialog.instance.dismiss()

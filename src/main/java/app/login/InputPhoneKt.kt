@@ -52,8 +52,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.game.play.mate.R
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.userdata.PrivacyPolicyManager
-import route.RouteBuilder
-import router.Router
+import com.therouter.TheRouter
 
 /**
  * 登录相关的Compose组件集合
@@ -355,17 +354,15 @@ private fun onAgreementLinkClick(text: AnnotatedString, offset: Int) {
             "agreement" -> {
                 // Both links open the "app/webView" route and differ only in the "url" value.
                 // PrivacyPolicy below opens the same route, so keep the two in step.
-                Router.open(
-                    RouteBuilder.get("app/webView")
-                        .put("url", PrivacyPolicyManager.getInstance().userAgreement)
-                )
+                    TheRouter.build("app/webView")
+                        .withString("url", PrivacyPolicyManager.getInstance().userAgreement)
+                    .navigation()
             }
 
             "privacy" -> {
-                Router.open(
-                    RouteBuilder.get("app/webView")
-                        .put("url", PrivacyPolicyManager.getInstance().privacyPolicy)
-                )
+                    TheRouter.build("app/webView")
+                        .withString("url", PrivacyPolicyManager.getInstance().privacyPolicy)
+                    .navigation()
             }
         }
     }
@@ -505,10 +502,9 @@ fun PrivacyPolicy(modifier: Modifier = Modifier) {
             fontSize = 10.sp,
             // 用户协议点击事件: 打开用户协议页面
             modifier = Modifier.clickable {
-                Router.open(
-                    RouteBuilder.get("app/webView")
-                        .put("url", PrivacyPolicyManager.getInstance().userAgreement)
-                )
+                    TheRouter.build("app/webView")
+                        .withString("url", PrivacyPolicyManager.getInstance().userAgreement)
+                    .navigation()
             })
         Text(text = "和", color = Color(0xff7e7e7e), fontSize = 10.sp)
 
@@ -518,10 +514,9 @@ fun PrivacyPolicy(modifier: Modifier = Modifier) {
             fontSize = 10.sp,
             // 隐私政策点击事件
             modifier = Modifier.clickable {
-                Router.open(
-                    RouteBuilder.get("app/webView")
-                        .put("url", PrivacyPolicyManager.getInstance().privacyPolicy)
-                )
+                    TheRouter.build("app/webView")
+                        .withString("url", PrivacyPolicyManager.getInstance().privacyPolicy)
+                    .navigation()
             })
     }
 }

@@ -51,7 +51,6 @@ import community.pop.DeleteTipDialog
 import community.pop.GroupMenuPopup
 import community.pop.ShareChannelDialog
 import razerdp.basepopup.BasePopupWindow
-import router.Router
 import scope.launchNetScope
 import span.RemoteImageSpan
 import spannable.addSpan
@@ -195,7 +194,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
             val ivJoinGroupMenu1 = customTitleLayout.findViewById<AppCompatImageView>(R.id.iv_community_menu1)
             if (group is TopicChannelModel) {
                 ivJoinGroupMenu3.setOnClickListener {
-                    Router.build(if (group.channel_type == 3) "topic/memberList" else "community/memberList")
+                    TheRouter.build(if (group.channel_type == 3) "topic/memberList" else "community/memberList")
                         .withInt("groupId", topicInfo?.communityInfo?.id ?: 0)
                         .withString("topicId", group.topicId)
                         .withInt("channelId", group.id)
@@ -412,7 +411,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
     }
 
     override fun onEditGroup(groupId: Int?, groupName: String?) {
-        Router.build("community/editorGroup")
+        TheRouter.build("community/editorGroup")
             .withString("name", groupName)
             .withInt("groupId", groupId ?: 0)
             .navigation()
@@ -465,7 +464,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
     }
 
     override fun onTopicChannelSelected(channelModel: TopicChannelModel?, communityId: Int?) {
-        Router.build("community/editorChannel")
+        TheRouter.build("community/editorChannel")
             .withInt("communityId", communityId ?: 0)
             .withObject("channel", channelModel)
             .navigation()

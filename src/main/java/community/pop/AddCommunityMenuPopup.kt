@@ -8,11 +8,10 @@ import android.view.animation.Animation
 import androidx.databinding.DataBindingUtil
 import app.binding.PopAddCommunityMenuBinding
 import com.game.play.mate.R
-import im.RouteBuilder
+import com.therouter.TheRouter
 import lv.AnimationBuilder
 import lv.AnimationBuilder2
 import lv.SlideDirection
-import nm.Router
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -36,7 +35,7 @@ class AddCommunityMenuPopup(context: Context, val listener:MenuListener):BasePop
 
     private fun onFriendClick(view: View) {
         // The route opens before dismiss, so navigation starts while the popup is still showing.
-        Router.open(RouteBuilder.create("friend/friend"))
+        TheRouter.build("friend/friend").navigation()
         dismiss()
     }
 
@@ -47,7 +46,7 @@ class AddCommunityMenuPopup(context: Context, val listener:MenuListener):BasePop
     }
 
     private fun onCommunityAddClick(view: View) {
-        Router.open(RouteBuilder.create("community/add"))
+        TheRouter.build("community/add").navigation()
         dismiss()
     }
 

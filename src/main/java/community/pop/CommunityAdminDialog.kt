@@ -18,7 +18,7 @@ import com.game.play.mate.R
 import com.game.play.mate.model.CommunityInfo
 import com.game.play.mate.model.CommunityListModel
 import com.game.play.mate.ui.community.CommunityCallback
-import im.j_2
+import com.therouter.TheRouter
 import kotlinx.coroutines.cancel
 import o4.e_2
 import razerdp.basepopup.BasePopupWindow
@@ -104,7 +104,7 @@ class CommunityAdminDialog(
         }
         // 修改昵称
         binding?.tvCommunityName?.setOnClickListener {
-            j_2.g("community/nickname").h0("groupId", et?.id ?: 0).o0("groupFormatId", et?.formattedId).O()
+            TheRouter.build("community/nickname").withInt("groupId", et?.id ?: 0).withString("groupFormatId", et?.formattedId).navigation()
         }
         // 退出社区
         binding?.tvLeaveCommunity?.setOnClickListener {
@@ -164,14 +164,14 @@ class CommunityAdminDialog(
 
                 "community_notify" -> {
                     if (channelInfo != null) {
-                        j_2.g("community/notify").o0("title", "社区设置通知").m0("community", channelInfo).O()
+                        TheRouter.build("community/notify").withString("title", "社区设置通知").withParcelable("community", channelInfo).navigation()
                     }
                     return@setOnItemClickListener
                 }
             }
             // 设置页
             if (channelInfo != null) {
-                j_2.g("community/setting").m0("community", channelInfo).O()
+                TheRouter.build("community/setting").withParcelable("community", channelInfo).navigation()
             }
         }
     }

@@ -16,7 +16,7 @@ import com.game.play.mate.model.RandomCommunityCoverBg
 import com.hjq.toast.Toaster
 import com.yalantis.ucrop.model.AspectRatio
 
-import router.RouteBuilder
+import com.therouter.TheRouter
 
 import java.util.Date
 import java.util.UUID
@@ -116,9 +116,9 @@ class CreateCommunityDialog(context: Fragment, val listener: CommunityCreateList
         val olorPrimaryString = "#184579"
         binding?.tvPrivacy?.setText(
             "创建即表示同意并遵守".appendSpan("《社区守则》", ColorClickableSpan(olorPrimaryString) {
-                RouteBuilder.build("app/webView")
+                TheRouter.build("app/webView")
                     .withString("url", PrivacyPolicyManager.getInstance().getCommunityGuidelines())
-                    .navigate()
+                    .navigation()
             })
         )
 

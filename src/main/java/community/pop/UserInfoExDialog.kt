@@ -31,7 +31,7 @@ import com.tencent.qcloud.tuicore.TUICore
 import extension.doFastOnItemClick
 import imagespan.UrlImageSpan
 import razerdp.basepopup.BasePopupWindow
-import router.RouteBuilder
+import com.therouter.TheRouter
 import span.addSpan
 
 /**
@@ -192,7 +192,7 @@ class UserInfoExDialog(
         }
         menuAdapter.doFastOnItemClick { _, _, position ->
             if (position == 0) {
-                RouteBuilder.build("user/personal")
+                TheRouter.build("user/personal")
                     .withInt("userId", userInfo.id)
                     .withInt("groupId", cmtInfo?.group?.id ?: 0)
                     .navigation()

@@ -5,8 +5,7 @@ import android.view.ViewGroup
 import base.SingleItemAdapter
 import com.game.play.mate.R
 import app.binding.ProfileCenterMenuItemBinding
-import navigation.navigate
-import route.RouteBuilder
+import com.therouter.TheRouter
 import viewholder.BindingViewHolder
 
 class ProfileCenterMenuAdapter :  SingleItemAdapter<String, BindingViewHolder<ProfileCenterMenuItemBinding>>() {
@@ -20,7 +19,7 @@ class ProfileCenterMenuAdapter :  SingleItemAdapter<String, BindingViewHolder<Pr
         adapter.setOnItemClickListener { _, _, position ->
             when (position) {
                 // Only the first menu entry navigates; clicks on other positions do nothing.
-                0 -> RouteBuilder.build("account/setting").navigate()
+                0 -> TheRouter.build("account/setting").navigation()
             }
         }
     }

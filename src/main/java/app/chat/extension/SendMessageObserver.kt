@@ -23,8 +23,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder
 import kotlinx.coroutines.cancel
-import route.RouteBuilder
-import router.Router
+import com.therouter.TheRouter
 
 /**
  * Registering in the constructor means every instance receives these three key/subKey pairs;
@@ -125,10 +124,10 @@ class SendMessageObserver(private val context: Context) : ITUIService, ITUINotif
                 val id = param["userId"] as String
                 // 判断是否为自己
                 if(id == TUILogin.getLoginUser()) {
-                    Router.navigate(RouteBuilder.build("editor/userInfo"))
+                    TheRouter.build("editor/userInfo").navigation()
                     return
                 }
-                Router.navigate(RouteBuilder.build("user/personal").withInt("userId", id.toInt()))
+                TheRouter.build("user/personal").withInt("userId", id.toInt()).navigation()
             }
         }
     }

@@ -52,7 +52,7 @@ import app.chat.extension.ChatPopMenuExtension
 import app.chat.extension.ConversationLongClickListener
 import app.chat.extension.HttpLinkService
 import app.chat.extension.SendMessageObserver
-import im.j_2
+import com.therouter.TheRouter
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -473,11 +473,11 @@ class App : GeneratedApplication() {
                 return
             }
             val offlinePushInfo = Gson().fromJson(ext, OfflinePushExtInfo::class.java)
-            j_2.g("app/main")
-                .h0("chatType", offlinePushInfo.businessInfo.chatType)
-                .o0("chatId", offlinePushInfo.businessInfo.senderId)
-                .o0("chatName", offlinePushInfo.businessInfo.nickname)
-                .O()
+            TheRouter.build("app/main")
+                .withInt("chatType", offlinePushInfo.businessInfo.chatType)
+                .withString("chatId", offlinePushInfo.businessInfo.senderId)
+                .withString("chatName", offlinePushInfo.businessInfo.nickname)
+                .navigation()
         }
 
         /**
@@ -526,7 +526,7 @@ class App : GeneratedApplication() {
         override fun onError(errorCode: Int, errorMsg: String?) {
             Log.e("error", errorCode.toString())
             Toaster.show(errorMsg)
-            j_2.g("app/oneKeyLogin").O()
+            TheRouter.build("app/oneKeyLogin").navigation()
         }
     }
 

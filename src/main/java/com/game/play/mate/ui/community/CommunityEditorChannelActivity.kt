@@ -23,7 +23,7 @@ import community.pop.CommunityGroupDialog2
 import community.pop.CreateTopicChannelDialog
 import dagger.hilt.android.AndroidEntryPoint
 import razerdp.basepopup.BasePopupWindow
-import router.RouteBuilder
+import com.therouter.TheRouter
 
 @AndroidEntryPoint
 class CommunityEditorChannelActivity :
@@ -308,7 +308,7 @@ class CommunityEditorChannelActivity :
         }
 
         binding.tvChannelPwd.setOnClickListener {
-            RouteBuilder.build("community/password").withString("password", channelModel?.password)
+            TheRouter.build("community/password").withString("password", channelModel?.password)
                 .navigation()
         }
 

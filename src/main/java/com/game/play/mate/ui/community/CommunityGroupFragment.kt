@@ -55,7 +55,7 @@ import app.userdata.CommunityManager
 import app.userdata.LoadingDialog
 import app.userdata.UserManager
 import app.userdata.UserSettingManager
-import im.j_2
+import com.therouter.TheRouter
 import caldetec.CaldetecOptWaiter
 import kf.h_2
 import kotlinx.coroutines.Dispatchers
@@ -197,7 +197,7 @@ class CommunityGroupFragment :
     }
 
     private fun onJoinButtonClick(it: View) {
-        j_2.g("community/add").O()
+        TheRouter.build("community/add").navigation()
     }
 
     private fun onCommunityItemClick(position: Int) {

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.AdapterClickBinder
 import app.userdata.CommunityManager
 import app.userdata.UserManager
-import im.RouteBuilder
+import com.therouter.TheRouter
 import kf.TextChangeFlows
 import rs.FlowOperators
 import app.common.AppConfig
@@ -115,7 +115,7 @@ class CommunityMemberActivity :
             if (AppConfig.reverseIndex(communityInfo?.roleId?:0) >
                 AppConfig.reverseIndex(communityMemberAdapter.getItem(position)?.roleId?:0)
                 ){
-                RouteBuilder.build("community/memberInfo")
+                TheRouter.build("community/memberInfo")
                     .withInt("communityId", communityId?:0)
                     .withInt("position", position)
                     .withObject(

@@ -15,7 +15,7 @@ import com.hjq.toast.Toaster
 import community.pop.BlackManagementPopup
 import community.pop.RolePopup
 import dagger.hilt.android.AndroidEntryPoint
-import router.Autowired
+import com.therouter.router.Autowired
 
 /**
  * 社区成员信息界面

@@ -20,7 +20,7 @@ import app.userdata.CommunityManager
 import app.userdata.UserManager
 import community.pop.BlackManagementPopup
 import community.pop.UserInfoExDialog
-import router.RouteBuilder
+import com.therouter.TheRouter
 import textflow.textChanges
 import util.setOnDebouncedItemClick
 import app.community.MemberViewModel
@@ -51,7 +51,7 @@ class CommunityMemberListActivity : BaseActivity<CommunityMemberListBinding>(R.l
             val item = adapter.getItem(position)
             // Tapping yourself opens the own profile editor instead of the member dialog
             if(item!=null&& item.id==UserManager.Instance.get().userId){
-                RouteBuilder.build("editor/userInfo").navigation()
+                TheRouter.build("editor/userInfo").navigation()
             }else {
                 val info = CommunityManager.Instance.get().getCommunityInfo(groupId)
 

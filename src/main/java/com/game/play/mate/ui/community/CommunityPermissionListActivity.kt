@@ -5,7 +5,7 @@ import com.drake.channel.receiveEvent
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseActivity
 import app.userdata.CommunityManager
-import im.j_2
+import com.therouter.TheRouter
 import community.adapter.CommunitySettingMenuAdapter
 
 class CommunityPermissionListActivity :
@@ -64,11 +64,11 @@ class CommunityPermissionListActivity :
         )
 
         adapter.setOnItemClickListener { _, _, position ->
-            j_2.g("community/UserPermission")
-                .h0("communityId", communityId ?: 0)
-                .o0("name", roles[position].second)
-                .h0("roleId", position + 2)
-                .O()
+            TheRouter.build("community/UserPermission")
+                .withInt("communityId", communityId ?: 0)
+                .withString("name", roles[position].second)
+                .withInt("roleId", position + 2)
+                .navigation()
         }
     }
 

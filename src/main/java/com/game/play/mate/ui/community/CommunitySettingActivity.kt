@@ -13,7 +13,6 @@ import app.binding.CommunityListItemBaseBinding
 import inject.InjectParam
 import community.pop.DeleteCommunityDialog
 import community.adapter.CommunitySettingMenuAdapter
-import router.Router
 import span.ImageSpanBuilder
 import spannable.appendSpan
 import app.userdata.CommunityManager
@@ -78,28 +77,28 @@ class CommunitySettingActivity : Hilt_CommunitySettingActivity<CommunityListItem
         val tab = adapter.getItem(position)?.second
         when (tab) {
             "基本信息" ->
-                Router
+                TheRouter
                     .build("community/info")
                     .withObject("community", binding.getCommunity())
-                    .navigate()
+                    .navigation()
 
             "成员管理" ->
-                Router
+                TheRouter
                     .build("community/member")
                     .withInt("communityId", community?.id ?: 0)
-                    .navigate()
+                    .navigation()
 
             "黑名单" ->
-                Router
+                TheRouter
                     .build("community/blackList")
                     .withInt("communityId", community?.id ?: 0)
-                    .navigate()
+                    .navigation()
 
             "权限设置" ->
-                Router
+                TheRouter
                     .build("community/permission")
                     .withInt("communityId", community?.id ?: 0)
-                    .navigate()
+                    .navigation()
         }
     }
 

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.a_2
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import dagger.hilt.android.AndroidEntryPoint
-import im.j_2
+import com.therouter.TheRouter
 
 @AndroidEntryPoint
 class CreateGameGroupActivity: BaseComposeActivity(){
@@ -112,7 +112,7 @@ class CreateGameGroupActivity: BaseComposeActivity(){
         // Injection by the base and Hilt happens in super.onCreate, so everything below runs with
         // injected members in place.
         super.onCreate(savedInstanceState)
-        j_2.t(this)
+        TheRouter.inject(this)
 
         // Tied to this activity's lifecycle, so the callback only acts while the activity is
         // started and is removed when it is destroyed.

@@ -23,7 +23,7 @@ import loadstate.BaseLoadStateAdapter
 import paging.LoadStates
 import community.pop.BlackManagementPopup
 import community.pop.UserInfoExDialog
-import routing.RouteBuilder
+import com.therouter.TheRouter
 import app.userdata.CommunityManager
 import app.userdata.UserManager
 import app.community.MemberViewModel
@@ -79,7 +79,7 @@ class TopicMemberListActivity :
             val model = adapter.getItem(position)
             // Tapping your own row opens the profile editor instead of the member menu.
             if (model != null && model.id == UserManager.getInstance().getUserId()) {
-                RouteBuilder.build("editor/userInfo").navigation()
+                TheRouter.build("editor/userInfo").navigation()
                 return@onItemClick
             }
 

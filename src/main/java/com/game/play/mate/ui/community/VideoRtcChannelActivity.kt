@@ -65,7 +65,7 @@ import community.pop.BlackManagementPopup
 import pop.UserInfoDialog
 import community.pop.VoiceChannelSettingDialog
 import app.profile.UserProfileViewModel
-import route.RouteBuilder
+import com.therouter.TheRouter
 import util.Constant
 import app.common.DimenUtils
 import util.PermissionInterceptor
@@ -206,7 +206,7 @@ class VideoRtcChannelActivity :
                         channelViewModel.joinSeat(1)
                     }
                 } else {
-                    RouteBuilder.build("app/createGroupGame")
+                    TheRouter.build("app/createGroupGame")
                         .withInt("channelId", channelId ?: 0)
                         .withString("", chatId)
                         .withInt("groupId", groupId ?: 0)
@@ -294,7 +294,7 @@ class VideoRtcChannelActivity :
             viewModule.getAgoraToken(channelId.toString() + "_channel_ex") {
                 binder?.joinScreenChannel(it.channelId, it.token, JoinVoiceHelper.getInstance().isSoundEnabled())
                 if (UserInfoRepository.getInstance().getPipSwitch(UserManager.getInstance().getUserId()) == 0) {
-                    RouteBuilder.build("community/PiPMovieActivity")
+                    TheRouter.build("community/PiPMovieActivity")
                         .withObject("voiceUser", voiceUserAdapter.getItem(position))
                         .withObject("currentVoice", currentVoiceUser)
                         .withInt("originChannelId", channelId ?: 0)

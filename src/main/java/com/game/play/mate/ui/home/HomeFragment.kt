@@ -17,8 +17,7 @@ import app.home.LastItemPaddingDecoration
 import home.HomeCommunityAdapter
 import home.HomeCommunityHeaderAdapter
 import home.HomeTitleAdapter
-import im.RouteBuilder
-import nm.Router
+import com.therouter.TheRouter
 import sg.SkeletonScreen
 import sg.Skeletons
 
@@ -72,7 +71,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>( R.layout.fragment_home){
         binding.homeSearch.setOnClickListener {
             // Rapid repeat taps are ignored so the search screen opens once.
             if (!DoubleUtils.isFastDoubleClick()) {
-                Router.navigate(RouteBuilder.of("home/search"))
+                TheRouter.build("home/search").navigation()
 
             }
         }

@@ -16,7 +16,7 @@ import d.s0_2
 import d.t_2
 import dagger.hilt.android.AndroidEntryPoint
 import e.f_2
-import im.j_2
+import com.therouter.TheRouter
 import n1.w_2
 
 /**
@@ -47,7 +47,7 @@ class LoginCodeUI : Hilt_LoginCodeUI() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        j_2.t(this)
+        TheRouter.inject(this)
 
         onBackPressedDispatcher.h(this, backPressCallback)
 

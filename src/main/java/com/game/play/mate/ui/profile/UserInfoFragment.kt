@@ -21,7 +21,7 @@ import app.binding.UserInfoBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.profile.UserProfileViewModel
-import route.RouteBuilder
+import com.therouter.TheRouter
 import app.ui.shimmer.ShimmerViewModel
 import span.UrlImageSpan
 import spannable.replaceSpan
@@ -118,11 +118,11 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
         binding.tvEditor.setOnClickListener { openUserEditor(it) }
         settingAdapter.onItemClick { _, _, p ->
             val data = settingAdapter.getItem(p)
-            RouteBuilder.build(data?.router).navigation()
+            TheRouter.build(data?.router).navigation()
         }
         activityAdapter.onItemClick { _, _, p ->
             val data = activityAdapter.getItem(p)
-            RouteBuilder.build(data?.router).navigation()
+            TheRouter.build(data?.router).navigation()
         }
         binding.tvName.setContent {
             FoxCountsComposable()
@@ -233,11 +233,11 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
 
     companion object {
         private fun openAccountSetting(view: View) {
-            RouteBuilder.build("account/setting").navigation()
+            TheRouter.build("account/setting").navigation()
         }
 
         private fun openUserEditor(view: View) {
-            RouteBuilder.build("editor/userInfo").navigation()
+            TheRouter.build("editor/userInfo").navigation()
         }
     }
 }

@@ -25,7 +25,7 @@ import com.therouter.router.Autowired
 import app.common.DimenUtils
 import app.common.VideoCacheLoader
 import dagger.hilt.android.AndroidEntryPoint
-import im.j_2
+import com.therouter.TheRouter
 import java.net.URL
 import lf.h
 import of.b_2
@@ -121,7 +121,7 @@ class UserPersonalActivity : Hilt_UserPersonalActivity<UserPersonalBinding>(R.la
                 cg.a_2.n(this).r(userInfo.useProp.profileCtF).D1(binding.urlView)
             }
             binding.remarkText.setOnClickListener {
-                j_2.g("friend/friend").m0("friend", friendListModel).O()
+                TheRouter.build("friend/friend").withParcelable("friend", friendListModel).navigation()
             }
             // A non-empty vnM replaces the plain ID text with an 80×20 dp image.
             if (!TextUtils.isEmpty(userInfo.useProp.vnM)) {

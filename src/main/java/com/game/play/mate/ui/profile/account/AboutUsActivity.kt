@@ -16,8 +16,7 @@ import com.game.play.mate.model.AccountSettingModel
 import com.game.play.mate.model.DriverModel
 import com.hjq.toast.Toaster
 import app.userdata.PrivacyPolicyManager
-import navigation.navigate
-import router.RouteBuilder
+import com.therouter.TheRouter
 import span.build
 import style.TextColorSpan
 import util.toPx
@@ -77,21 +76,21 @@ class AboutUsActivity : BaseActivity<AboutUsBinding>(R.layout.activity_about_us)
                 2 -> {
                     // Both policy rows open the same web view route and differ only in which
                     // PrivacyPolicyManager URL is passed under "url".
-                    RouteBuilder.build("app/webView")
+                    TheRouter.build("app/webView")
                         .withString(
                             "url",
                             PrivacyPolicyManager.getInstance().userAgreement
                         )
-                        .navigate()
+                        .navigation()
                 }
 
                 4 -> {
-                    RouteBuilder.build("app/webView")
+                    TheRouter.build("app/webView")
                         .withString(
                             "url",
                             PrivacyPolicyManager.getInstance().privacyPolicy
                         )
-                        .navigate()
+                        .navigation()
                 }
             }
         }

@@ -15,9 +15,8 @@ import com.hjq.toast.Toaster
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login.LoginViewModel2
-import navigation.navigate
 import app.profile.UserProfileViewModel
-import route.buildRoute
+import com.therouter.TheRouter
 import span.appendSpan
 import span.appendText
 import style.SpanConfig
@@ -115,7 +114,7 @@ class DeleteAccountCheckPhoneFragment :
                     UserManager.getInstance().clearUser()
                     CommunityManager.instance.clearCache()
                 }
-                buildRoute("app/oneKeyLogin").navigate()
+                TheRouter.build("app/oneKeyLogin").navigation()
                 Toaster.show("申请注销成功")
             }
         }

@@ -13,9 +13,8 @@ import com.game.play.mate.model.DeleteConditionModelX
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.common.DimenUtils
 import movement.ClickableMovementMethod
-import navigation.navigate
 import app.profile.UserProfileViewModel
-import route.RouteBuilder
+import com.therouter.TheRouter
 import span.ColoredClickableSpan
 import text.appendSpan
 import app.userdata.PrivacyPolicyManager
@@ -51,9 +50,9 @@ class DeleteAccountFragment : BaseFragment<DeleteAccountBinding>(R.layout.fragme
     }
 
     private fun openUserAgreement(view: View) {
-        RouteBuilder.build("app/webView").withString(
+        TheRouter.build("app/webView").withString(
             "url", PrivacyPolicyManager.getInstance().getCancellationNotice()
-        ).navigate()
+        ).navigation()
     }
 
     private fun initList(it: DeleteConditionModel) {
