@@ -111,7 +111,7 @@ class DeleteAccountCheckPhoneFragment :
             phoneViewModel.deleteAccount(binding.verifyCode, checkCode) { _ ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     UserInfoRepository.getInstance().deleteUserTable()
-                    UserManager.getInstance().clearUser()
+                    UserManager.getInstance().clear()
                     CommunityManager.instance.clearCache()
                 }
                 TheRouter.build("app/oneKeyLogin").navigation()
