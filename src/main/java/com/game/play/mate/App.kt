@@ -8,12 +8,18 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
-import cf.a
-import cf.c
-import cf.f
-import cf.l
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.multidex.MultiDex
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
+import com.drake.channel.sendEvent
+import com.drake.net.NetConfig
+import com.drake.net.cookie.PersistentCookieJar
+import com.drake.net.interceptor.LogRecordInterceptor
+import com.drake.net.okhttp.setConverter
+import com.drake.net.okhttp.setDebug
+import com.drake.net.okhttp.setRequestInterceptor
+import com.drake.net.okhttp.trustSSLCertificate
 import com.game.play.mate.model.PushSystemMessage
 import com.google.gson.Gson
 import com.hjq.toast.Toaster
@@ -45,8 +51,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.config.classicui.TUIConversatio
 import com.tencent.tauth.Tencent
 import com.tencent.vasdolly.helper.ChannelReaderUtil
 import com.umeng.commonsdk.UMConfigure
-import fe.n
-import fn.f_2
+import dagger.hilt.android.HiltAndroidApp
 import app.chat.extension.ChatMoreMenuExtension
 import app.chat.extension.ChatPopMenuExtension
 import app.chat.extension.ConversationLongClickListener
@@ -72,7 +77,7 @@ import app.common.StorageConfig
 import app.common.VideoCacheLoader
 import app.data.AppRepository
 
-@f_2
+@HiltAndroidApp
 class App : GeneratedApplication() {
     private val messageListener = MessageListener()
     private val pushListener = PushListener()
@@ -87,22 +92,22 @@ class App : GeneratedApplication() {
             //设置默认刷新控件
             SmartRefreshLayout.setDefaultRefreshInitializer { _, layout ->
                 layout.apply {
-                    K(false)
-                    q(false)
-                    W(true)
-                    S(true)
-                    W(false)
-                    T(false)
-                    O(true)
-                    d0(4f)
-                    o(45f)
-                    h0(0)
-                    H(0)
+                    setEnableAutoLoadMore(false)
+                    setEnableLoadMoreWhenContentNotFull(false)
+                    setEnableOverScrollDrag(true)
+                    setEnableOverScrollBounce(true)
+                    setEnableOverScrollDrag(false)
+                    setEnableScrollContentWhenLoaded(false)
+                    setEnableFooterFollowWhenNoMoreData(true)
+                    setHeaderMaxDragRate(4f)
+                    setFooterHeight(45f)
+                    setHeaderInsetStartPx(0)
+                    setFooterInsetStartPx(0)
                 }
             }
             //设置默认头
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-                layout.J(true)
+                layout.setEnableHeaderTranslationContent(true)
                 ClassicsHeader(context)
             }
 
@@ -120,7 +125,7 @@ class App : GeneratedApplication() {
      */
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        ca.b_2.l(this)
+        MultiDex.install(this)
     }
 
     /**
@@ -134,7 +139,7 @@ class App : GeneratedApplication() {
         VideoCacheLoader.Shared.getInstance().init(this)
         AutoSize.initCompatMultiProcess(this)
         SoundHelper.init(this)
-        SoundHelper.instance.apply {
+        SoundHelper.getInstance().apply {
             load(R.raw.enter_channel_voice)
             load(R.raw.leave_channel_voice)
         }
@@ -183,7 +188,7 @@ class App : GeneratedApplication() {
 
             // Connect, read and write each time out separately after 30 seconds, so one slow call
             // can take up to 90 seconds in total.
-            se.c_2.m(ApiPaths.baseUrl, this@App) { builder ->
+            NetConfig.initialize(ApiPaths.baseUrl, this@App) { builder ->
                 builder.connectTimeout(30, TimeUnit.SECONDS)
                 builder.readTimeout(30, TimeUnit.SECONDS)
                 builder.writeTimeout(30, TimeUnit.SECONDS)
@@ -195,17 +200,17 @@ class App : GeneratedApplication() {
                         128L * 1024 * 1024
                     )
                 )
-                builder.c(false)
-                // Application interceptors see the request in the order added (ye.a_2, then
+                builder.setDebug(false)
+                // Application interceptors see the request in the order added (LogRecordInterceptor, then
                 // encryption, then session expiry) and the response in reverse order. Reordering
                 // them changes what each one sees.
-                builder.addInterceptor(ye.a_2(false))
+                builder.addInterceptor(LogRecordInterceptor(false))
                 builder.addInterceptor(EncryptInterceptor())
                 builder.addInterceptor(SessionExpiryInterceptor())
-                builder.cookieJar(xe.a_2(this@App))
-                builder.l()
-                builder.f(HeaderInterceptor())
-                builder.a(ResponseConverter())
+                builder.cookieJar(PersistentCookieJar(this@App))
+                builder.trustSSLCertificate()
+                builder.setRequestInterceptor(HeaderInterceptor())
+                builder.setConverter(ResponseConverter())
             }
             // Pre-init always runs, even when the full init below is skipped, because the full
             // init must come after it.
@@ -491,7 +496,7 @@ class App : GeneratedApplication() {
                     val pushSystem = AppConfig.json.decodeFromString<PushSystemMessage>(message.ext)
                     //官方消息
                     pushSystem.newOfficialMsg.setRead(0)
-                    n(
+                    sendEvent(
                         pushSystem,
                         "PushMessage"
                     )
@@ -503,8 +508,8 @@ class App : GeneratedApplication() {
                     /**
                      * 发送广播,通知图标的数字变化
                      */
-                    g7.a_2.b(TUIChatService.getAppContext())
-                        .d(intent)
+                    LocalBroadcastManager.getInstance(TUIChatService.getAppContext())
+                        .sendBroadcast(intent)
                 }
             }
         }

@@ -50,6 +50,7 @@ public final class AppRouteTable {
         route("password/modify", "com.game.play.mate.ui.profile.account.ModifyPassword");
         route("profile/realName", "com.game.play.mate.ui.profile.account.RealNameActivity");
         route("delete/Account", "com.game.play.mate.ui.profile.account.DeleteAccountActivity");
+        route("account/setting", "com.game.play.mate.ui.profile.account.AccountSettingActivity");
         route("notify/setting", "com.game.play.mate.ui.profile.account.NotifySetting");
         route("privacy/setting", "com.game.play.mate.ui.profile.account.UserPrivacySetting");
         route("voice/setting", "com.game.play.mate.ui.profile.account.VoicePrivacySetting");
