@@ -420,7 +420,7 @@ class App : GeneratedApplication() {
      * through to TUILogin unchanged.
      */
     fun loginIm(userId: String, token: String?) {
-        TUILogin.login(Utils.getApp(), AppConfig.versionCode.toInt(), userId, token, LoginCallback())
+        TUILogin.login(Utils.getApp(), AppConfig.getVersionCode().toInt(), userId, token, LoginCallback())
     }
 
 

@@ -1,0 +1,34 @@
+package com.game.play.mate
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.common.AppConfig
+import app.data.AppRepository
+import app.login.ImLoginCallback
+import com.tencent.qcloud.tuicore.TUILogin
+import com.therouter.TheRouter
+
+/**
+ * The launcher (theme LaunchScreenTheme, no layout of its own). With no login row it opens the
+ * login screen. With one it logs in to IM and, as the login flow does, ImLoginCallback then goes
+ * to "app/main" ("app/completeUserInfo" for a new user) and closes this screen.
+ */
+class SplashActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val login = AppRepository.getInstance().loginDao().queryLogin()
+        if (login == null || login.access_token.isEmpty()) {
+            TheRouter.build("app/oneKeyLogin").navigation(this)
+            finish()
+            return
+        }
+        TUILogin.login(
+            applicationContext,
+            AppConfig.getVersionCode().toInt(),
+            login.user_id.toString(),
+            login.im_token,
+            ImLoginCallback(login)
+        )
+    }
+}
