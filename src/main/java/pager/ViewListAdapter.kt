@@ -2,11 +2,12 @@ package pager
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
 
 class ViewListAdapter(
     var viewList: ArrayList<View>,
     var titles: ArrayList<String>? = null,
-) : lb.a_2() {
+) : PagerAdapter() {
     /**
      * The view itself is the page key. It must have no other parent, or addView throws.
      */

@@ -1,6 +1,6 @@
 package file.loader;
 
-import fd.SimpleResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 import java.io.File;
 

@@ -1,13 +1,13 @@
 package file.loader;
 
-import j.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import wc.Options;
-import wc.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import yc.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Passes the File through as its own resource; width, height and options are ignored.

@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 
 import com.google.android.material.R;
 
-import j.AttrRes;
-import j.NonNull;
-import j.Nullable;
-import j.StyleRes;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleRes;
 
-import p.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeOverlayUtils {
     public static final int[] MATERIAL_THEME_OVERLAY_ATTRS = {R.attr.materialThemeOverlay};

@@ -1,20 +1,22 @@
 package com.game.play.mate.glide
 
-import ad.e_2
-import ad.i_2
-import ad.l_2
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
-import qc.c_2
-import zc.k_2
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper
+import com.bumptech.glide.load.engine.cache.LruResourceCache
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
+import com.bumptech.glide.module.AppGlideModule
 import java.io.File
 
-@c_2
-class GlideConfig : nd.a_2() {
+@GlideModule
+class GlideConfig : AppGlideModule() {
 
-    override fun a(context: Context, builder: GlideBuilder) {
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
         // 设置磁盘缓存目录
         val cacheDir = File(context.cacheDir, "glide")
         // A plain file at this path would make mkdirs fail, so it is deleted before the directory
@@ -28,26 +30,26 @@ class GlideConfig : nd.a_2() {
         }
 
         // 设置磁盘缓存大小为 500MB
-        builder.k { e_2.d(cacheDir, CACHE_SIZE_BYTES.toLong()) }
+        builder.setDiskCache { DiskLruCacheWrapper.create(cacheDir, CACHE_SIZE_BYTES.toLong()) }
 
         // 优化内存缓存大小
-        val calculator = l_2.a_2(context).a()
-        val defaultMemoryCacheSize = calculator.d()
-        val defaultBitmapPoolSize = calculator.b()
+        val calculator = MemorySizeCalculator.Builder(context).build()
+        val defaultMemoryCacheSize = calculator.memoryCacheSize
+        val defaultBitmapPoolSize = calculator.bitmapPoolSize
 
         // 设置内存缓存大小为默认值的 1.2 倍
         val customMemoryCacheSize = (defaultMemoryCacheSize * 1.2).toInt()
         val customBitmapPoolSize = (defaultBitmapPoolSize * 1.2).toInt()
 
-        builder.r(i_2(customMemoryCacheSize))
-        builder.e(k_2(customBitmapPoolSize))
+        builder.setMemoryCache(LruResourceCache(customMemoryCacheSize.toLong()))
+        builder.setBitmapPool(LruBitmapPool(customBitmapPoolSize.toLong()))
     }
 
-    override fun b(context: Context, glide: Glide, registry: Registry) {
-        com.bumptech.glide.integration.okhttp3.a_2().b(context, glide, registry)
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        OkHttpLibraryGlideModule().registerComponents(context, glide, registry)
     }
 
-    override fun c(): Boolean {
+    override fun isManifestParsingEnabled(): Boolean {
         return false
     }
 
