@@ -1,29 +1,27 @@
 package chat.titlebar
 
-import androidx.compose.foundation.layout.j6_2
-import androidx.compose.material3.p1_2
-import androidx.compose.material3.qh0
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.n2_2
-import m3.h_2
+import androidx.compose.ui.unit.dp
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChatTitleBar() {
     // The leading FF in 0xFFF7F7F7 is the alpha byte, so the container colour is fully opaque.
-    val colors = qh0.a.E(
+    val colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
         containerColor = Color(0xFFF7F7F7),
-        titleContentColor = n2_2.b.a()
+        titleContentColor = Color.Black
     )
     // Title, navigation icon and actions all come from ChatTitleBarSingletons, so every call uses
     // those same slots.
-    p1_2.c0(
+    CenterAlignedTopAppBar(
         title = ChatTitleBarSingletons.title,
-        modifier = j6_2.i(
-            Modifier,
-            h_2.g(75)
-        ),
+        modifier = Modifier.height(75.dp),
         navigationIcon = ChatTitleBarSingletons.navigationIcon,
         actions = ChatTitleBarSingletons.actions,
         colors = colors
