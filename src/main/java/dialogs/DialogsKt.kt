@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import app.view.ext.dpToPx
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import o4.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 fun BottomSheetDialogFragment.setBottomSheetWidth(
   @IntRange(from = 0) widthDp: Int = 0,
@@ -33,9 +33,9 @@ fun BottomSheetDialogFragment.setBottomSheetWidth(
       if (widthDp == 0) {
         val dm = bottomSheetWindow.context.resources.displayMetrics
         attributes.width = (minOf(dm.widthPixels, dm.heightPixels) * widthPercent).toInt() -
-          (marginDp.dpToPx())
+          (marginDp.dpToPx)
       } else {
-        attributes.width = widthDp.dpToPx() - marginDp.dpToPx()
+        attributes.width = widthDp.dpToPx - marginDp.dpToPx
       }
       // The attributes are assigned back so the window applies the new width.
       bottomSheetWindow.attributes = attributes
@@ -141,9 +141,9 @@ fun Dialog.setDialogWidth(
     if (widthDp == 0) {
       val dm = context.resources.displayMetrics
       attributes.width = (minOf(dm.widthPixels, dm.heightPixels) * widthPercent).toInt() -
-        (marginDp.dpToPx())
+        (marginDp.dpToPx)
     } else {
-      attributes.width = widthDp.dpToPx() - marginDp.dpToPx()
+      attributes.width = widthDp.dpToPx - marginDp.dpToPx
     }
     this.attributes = attributes
     // A transparent window background lets the content's own shape show.
