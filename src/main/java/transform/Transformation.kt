@@ -1,7 +1,7 @@
 package transform
 
 import android.graphics.Bitmap
-import ic.Size
+import coil.size.Size
 
 /**
  * A bitmap transformation to apply before displaying an image.
