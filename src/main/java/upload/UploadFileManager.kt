@@ -68,7 +68,7 @@ class UploadFileManager(
                 if (result.getStatusCode() == 200) {
                     // The object key is appended to StaticHost with no separator added. Any slash
                     // between them must come from StaticHost or the key.
-                    var url = AppConfig.StaticHost + request.getObjectKey()
+                    var url = AppConfig.getStaticBaseUrl() + request.getObjectKey()
                     // 上传成功
                     onComplete(url)
                     Log.i(logTag, "Upload success: $url")
@@ -100,7 +100,12 @@ class UploadFileManager(
         // 单例实例
         private var instance: UploadFileManager? = null
 
-        const val endpoint = "https://oss-cn-hangzhou.aliyuncs.com"
+        /**
+         * OSS endpoint, a setting: the system property app.ossEndpoint, else the environment
+         * variable APP_OSS_ENDPOINT, else the app's own backend address (a server on this machine).
+         */
+        val endpoint: String
+            get() = System.getProperty("app.ossEndpoint") ?: System.getenv("APP_OSS_ENDPOINT") ?: ApiPaths.baseUrl
 
         /**
          * 初始化 OSS 客户端
@@ -180,6 +185,10 @@ class UploadFileManager(
                 ), defaultBucket, testBucket
             )
         }
+
+        /** The shared instance, created on first use (the name the screens call). */
+        @JvmStatic
+        fun getInstance(): UploadFileManager = getOrCreateInstance()
 
         /**
          * 获取或创建单例实例
