@@ -1,9 +1,9 @@
 package media.ads;
 
-import o7.a0_2;
+import androidx.media3.common.util.NonNullApi;
 
 /**
  * It declares no members, so implementing it adds no methods to a class.
  */
-@a0_2
+@NonNullApi
 public interface AdTag {}

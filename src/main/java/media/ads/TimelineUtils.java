@@ -5,11 +5,11 @@ import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource;
 
-import o7.g1_2;
-import o7.v0_2;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.UnstableApi;
 
 /** Position conversions for ad playback states. */
-@v0_2
+@UnstableApi
 public final class TimelineUtils {
 
   /**
@@ -25,7 +25,7 @@ public final class TimelineUtils {
    * @param adContentDurationsUs The durations of the ads in the new ad group.
    * @return The updated {@link AdPlaybackState}.
    */
-  @j.j_2
+  @androidx.annotation.CheckResult
   public static AdPlaybackState trimTimelineAt(
       AdPlaybackState timeline,
       long positionUs,
@@ -36,10 +36,10 @@ public final class TimelineUtils {
     // The scan starts at index e, not 0, and stops at b. It ends at the first group whose time is
     // Long.MIN_VALUE or later than resultPositionUs, so groups at the same time stay before the
     // new one. Example: times 0 and 5000000 with resultPositionUs 5000000 give index 2.
-    int extraInsertedPeriodIndex = timeline.e;
-    while (extraInsertedPeriodIndex < timeline.b
-        && timeline.e(extraInsertedPeriodIndex).a != Long.MIN_VALUE
-        && timeline.e(extraInsertedPeriodIndex).a <= resultPositionUs) {
+    int extraInsertedPeriodIndex = timeline.removedAdGroupCount;
+    while (extraInsertedPeriodIndex < timeline.adGroupCount
+        && timeline.getAdGroup(extraInsertedPeriodIndex).timeUs != Long.MIN_VALUE
+        && timeline.getAdGroup(extraInsertedPeriodIndex).timeUs <= resultPositionUs) {
       extraInsertedPeriodIndex++;
     }
 
@@ -47,25 +47,25 @@ public final class TimelineUtils {
     // no durations gives a group with 0 ads.
     AdPlaybackState modifiedTimeline =
         timeline
-            .z(extraInsertedPeriodIndex, resultPositionUs)
-            .w(extraInsertedPeriodIndex, true)
-            .l(
+            .withNewAdGroup(extraInsertedPeriodIndex, resultPositionUs)
+            .withIsServerSideInserted(extraInsertedPeriodIndex, true)
+            .withAdCount(
                 extraInsertedPeriodIndex,
                 adContentDurationsUs.length)
-            .m(extraInsertedPeriodIndex, adContentDurationsUs)
-            .v(extraInsertedPeriodIndex, contentDurationUs);
+            .withAdDurationsUs(extraInsertedPeriodIndex, adContentDurationsUs)
+            .withContentResumeOffsetUs(extraInsertedPeriodIndex, contentDurationUs);
     // Only the leading run of zero durations is marked. For {0, 0, 3000000}, indices 0 and 1 are
     // marked, and the first nonzero value ends the loop. Each call's result replaces
     // modifiedTimeline.
     for (int j = 0; j < adContentDurationsUs.length && adContentDurationsUs[j] == 0; j++) {
-      modifiedTimeline = modifiedTimeline.E(extraInsertedPeriodIndex, j);
+      modifiedTimeline = modifiedTimeline.withSkippedAd(extraInsertedPeriodIndex, j);
     }
 
     // Shift the following ad groups.
     return shiftPeriodsAfter(
         modifiedTimeline,
         extraInsertedPeriodIndex,
-        g1_2.m2(adContentDurationsUs),
+        Util.sum(adContentDurationsUs),
         contentDurationUs);
   }
 
@@ -82,14 +82,14 @@ public final class TimelineUtils {
     // Starting at the next index leaves the inserted group's own time unchanged. Example:
     // contentDurationUs 10000000 and adDurationInFollowingContentUs 15000000 move each later group
     // back by 5000000.
-    for (int i = extraInsertedPeriodIndex + 1; i < timeline.b; i++) {
-      AdPlaybackState.AdGroup period = timeline.e(i);
+    for (int i = extraInsertedPeriodIndex + 1; i < timeline.adGroupCount; i++) {
+      AdPlaybackState.AdGroup period = timeline.getAdGroup(i);
       // Adding to Long.MIN_VALUE would turn it into an ordinary time, so those groups are skipped.
-      if (period.a != Long.MIN_VALUE) {
+      if (period.timeUs != Long.MIN_VALUE) {
         timeline =
-            timeline.o(
+            timeline.withAdGroupTimeUs(
                 i,
-                period.a
+                period.timeUs
                     + contentDurationUs
                     - adDurationInFollowingContentUs);
       }
@@ -99,7 +99,7 @@ public final class TimelineUtils {
 
   /** Returns the number of ads in the specified ad group, or 0 if the count is unset (-1). */
   public static int getAdCount(AdPlaybackState timeline, int periodIndex) {
-    int adGroupCount = timeline.e(periodIndex).b;
+    int adGroupCount = timeline.getAdGroup(periodIndex).count;
     return adGroupCount == -1 ? 0 : adGroupCount;
   }
 
@@ -111,11 +111,11 @@ public final class TimelineUtils {
       long positionUs, MediaSource.MediaPeriodId mediaPeriodId, AdPlaybackState timeline) {
     // When c() is true, b and c are passed as the ad group and ad index. Otherwise e is passed as
     // nextWindowIndex.
-    return mediaPeriodId.c()
+    return mediaPeriodId.isAd()
         ? getAdPeriodPositionUs(
-            positionUs, mediaPeriodId.b, mediaPeriodId.c, timeline)
+            positionUs, mediaPeriodId.adGroupIndex, mediaPeriodId.adIndexInAdGroup, timeline)
         : getContentPositionUs(
-            positionUs, mediaPeriodId.e, timeline);
+            positionUs, mediaPeriodId.nextAdGroupIndex, timeline);
   }
 
   /**
@@ -127,22 +127,22 @@ public final class TimelineUtils {
       int adGroupIndex,
       int adIndexInAdGroup,
       AdPlaybackState timeline) {
-    AdPlaybackState.AdGroup adPeriod = timeline.e(adGroupIndex);
-    long periodPositionUs = positionUs - adPeriod.a;
+    AdPlaybackState.AdGroup adPeriod = timeline.getAdGroup(adGroupIndex);
+    long periodPositionUs = positionUs - adPeriod.timeUs;
     // Each earlier group from index e takes off the durations of all its ads and adds back h. An
     // unset count (-1) takes off nothing. Example: positionUs 30000000, own time 20000000, and one
     // earlier group with ads of 4000000 and 6000000 and h 0 give 0.
-    for (int i = timeline.e; i < adGroupIndex; i++) {
-      AdPlaybackState.AdGroup adGroup = timeline.e(i);
+    for (int i = timeline.removedAdGroupCount; i < adGroupIndex; i++) {
+      AdPlaybackState.AdGroup adGroup = timeline.getAdGroup(i);
       for (int j = 0; j < getAdCount(timeline, /* periodIndex= */ i); j++) {
-        periodPositionUs -= adGroup.g[j];
+        periodPositionUs -= adGroup.durationsUs[j];
       }
-      periodPositionUs += adGroup.h;
+      periodPositionUs += adGroup.contentResumeOffsetUs;
     }
     // An ad index at or past the group's count leaves out the durations of the group's own ads.
     if (adIndexInAdGroup < getAdCount(timeline, /* periodIndex= */ adGroupIndex)) {
       for (int i = 0; i < adIndexInAdGroup; i++) {
-        periodPositionUs -= adPeriod.g[i];
+        periodPositionUs -= adPeriod.durationsUs[i];
       }
     }
     return periodPositionUs;
@@ -156,28 +156,28 @@ public final class TimelineUtils {
   public static long getContentPositionUs(
       long positionUs, int nextWindowIndex, AdPlaybackState timeline) {
     if (nextWindowIndex == -1) {
-      nextWindowIndex = timeline.b;
+      nextWindowIndex = timeline.adGroupCount;
     }
     long skippedAdDurationUs = 0;
     // The loop ends at the first group whose time is Long.MIN_VALUE or later than the position
     // less the ads already skipped.
-    for (int i = timeline.e; i < nextWindowIndex; i++) {
-      AdPlaybackState.AdGroup period = timeline.e(i);
-      long periodStartPositionUs = period.a;
+    for (int i = timeline.removedAdGroupCount; i < nextWindowIndex; i++) {
+      AdPlaybackState.AdGroup period = timeline.getAdGroup(i);
+      long periodStartPositionUs = period.timeUs;
       if (periodStartPositionUs == Long.MIN_VALUE
           || periodStartPositionUs > positionUs - skippedAdDurationUs) {
         break;
       }
       for (int j = 0; j < getAdCount(timeline, /* periodIndex= */ i); j++) {
-        skippedAdDurationUs += period.g[j];
+        skippedAdDurationUs += period.durationsUs[j];
       }
-      skippedAdDurationUs -= period.h;
-      long periodEndPositionUs = period.a + period.h;
+      skippedAdDurationUs -= period.contentResumeOffsetUs;
+      long periodEndPositionUs = period.timeUs + period.contentResumeOffsetUs;
       // A position inside a group's span maps to no earlier than the group's time. Example: time
       // 10000000, one 5000000 ad and h 0 map positionUs 12000000 to 10000000 and 18000000 to
       // 13000000.
       if (periodEndPositionUs > positionUs - skippedAdDurationUs) {
-        return Math.max(period.a, positionUs - skippedAdDurationUs);
+        return Math.max(period.timeUs, positionUs - skippedAdDurationUs);
       }
     }
     return positionUs - skippedAdDurationUs;
@@ -189,10 +189,10 @@ public final class TimelineUtils {
    */
   public static long getMediaPeriodPositionUs(
       long positionUs, MediaSource.MediaPeriodId mediaPeriodId, AdPlaybackState timeline) {
-    return mediaPeriodId.c()
-        ? getAbsoluteAdPositionUs(positionUs, mediaPeriodId.b, mediaPeriodId.c,
+    return mediaPeriodId.isAd()
+        ? getAbsoluteAdPositionUs(positionUs, mediaPeriodId.adGroupIndex, mediaPeriodId.adIndexInAdGroup,
             timeline)
-        : getAbsoluteContentPositionUs(positionUs, mediaPeriodId.e, timeline);
+        : getAbsoluteContentPositionUs(positionUs, mediaPeriodId.nextAdGroupIndex, timeline);
   }
 
   /**
@@ -201,34 +201,34 @@ public final class TimelineUtils {
    * ads.
    */
   public static long getCurrentContentPositionUs(Player player, AdPlaybackState timeline) {
-    Timeline playerTimeline = player.Z0();
+    Timeline playerTimeline = player.getCurrentTimeline();
     // An empty timeline has no period to read, so the sentinel is returned before getPeriod is
     // called.
-    if (playerTimeline.w()) {
+    if (playerTimeline.isEmpty()) {
       return -9223372036854775807L;
     }
     Timeline.Period currentWindow =
         playerTimeline.getPeriod(
-            player.v1(), new Timeline.Period());
-    // Only a period whose k() matches timeline.a under g1_2.g is converted; any other period gives
+            player.getCurrentPeriodIndex(), new Timeline.Period());
+    // Only a period whose k() matches timeline.adsId under g1_2.g is converted; any other period gives
     // the sentinel.
-    if (!g1_2.g(currentWindow.k(), timeline.a)) {
+    if (!Util.areEqual(currentWindow.getAdsId(), timeline.adsId)) {
       return -9223372036854775807L;
     }
-    if (player.S()) {
-      int adGroupIndex = player.Q0();
-      int adIndexInAdGroup = player.z1();
+    if (player.isPlayingAd()) {
+      int adGroupIndex = player.getCurrentAdGroupIndex();
+      int adIndexInAdGroup = player.getCurrentAdIndexInAdGroup();
       return getAbsoluteAdPositionUs(
-          g1_2.A1(player.getCurrentPosition()),
+          Util.msToUs(player.getCurrentPosition()),
           adGroupIndex,
           adIndexInAdGroup,
           timeline);
     } else {
-      // currentWindow.r() is taken off before the content conversion, and -1 lets every ad group
+      // currentWindow.getPositionInWindowUs() is taken off before the content conversion, and -1 lets every ad group
       // count.
       return getAbsoluteContentPositionUs(
-          g1_2.A1(player.getCurrentPosition())
-              - currentWindow.r(),
+          Util.msToUs(player.getCurrentPosition())
+              - currentWindow.getPositionInWindowUs(),
           /* nextWindowIndex= */ -1,
           timeline);
     }
@@ -240,20 +240,20 @@ public final class TimelineUtils {
       int adGroupIndex,
       int adIndexInAdGroup,
       AdPlaybackState timeline) {
-    AdPlaybackState.AdGroup adPeriod = timeline.e(adGroupIndex);
+    AdPlaybackState.AdGroup adPeriod = timeline.getAdGroup(adGroupIndex);
     // This mirrors getAdPeriodPositionUs with each subtraction turned into an addition, so the two
     // cancel for the same group, index and state.
-    long absolutePositionUs = positionUs + adPeriod.a;
-    for (int i = timeline.e; i < adGroupIndex; i++) {
-      AdPlaybackState.AdGroup adGroup = timeline.e(i);
+    long absolutePositionUs = positionUs + adPeriod.timeUs;
+    for (int i = timeline.removedAdGroupCount; i < adGroupIndex; i++) {
+      AdPlaybackState.AdGroup adGroup = timeline.getAdGroup(i);
       for (int j = 0; j < getAdCount(timeline, /* periodIndex= */ i); j++) {
-        absolutePositionUs += adGroup.g[j];
+        absolutePositionUs += adGroup.durationsUs[j];
       }
-      absolutePositionUs -= adGroup.h;
+      absolutePositionUs -= adGroup.contentResumeOffsetUs;
     }
     if (adIndexInAdGroup < getAdCount(timeline, /* periodIndex= */ adGroupIndex)) {
       for (int i = 0; i < adIndexInAdGroup; i++) {
-        absolutePositionUs += adPeriod.g[i];
+        absolutePositionUs += adPeriod.durationsUs[i];
       }
     }
     return absolutePositionUs;
@@ -263,22 +263,22 @@ public final class TimelineUtils {
   public static long getAbsoluteContentPositionUs(
       long positionUs, int nextWindowIndex, AdPlaybackState timeline) {
     if (nextWindowIndex == -1) {
-      nextWindowIndex = timeline.b;
+      nextWindowIndex = timeline.adGroupCount;
     }
     long absolutePositionUs = 0;
-    for (int i = timeline.e; i < nextWindowIndex; i++) {
-      AdPlaybackState.AdGroup period = timeline.e(i);
+    for (int i = timeline.removedAdGroupCount; i < nextWindowIndex; i++) {
+      AdPlaybackState.AdGroup period = timeline.getAdGroup(i);
       // Unlike getContentPositionUs, the break compares positionUs without the durations added so
       // far.
-      if (period.a == Long.MIN_VALUE || period.a > positionUs) {
+      if (period.timeUs == Long.MIN_VALUE || period.timeUs > positionUs) {
         break;
       }
-      long nextPeriodStartPositionUs = period.a + absolutePositionUs;
+      long nextPeriodStartPositionUs = period.timeUs + absolutePositionUs;
       for (int j = 0; j < getAdCount(timeline, /* periodIndex= */ i); j++) {
-        absolutePositionUs += period.g[j];
+        absolutePositionUs += period.durationsUs[j];
       }
-      absolutePositionUs -= period.h;
-      long nextPeriodEndPositionUs = period.a + period.h;
+      absolutePositionUs -= period.contentResumeOffsetUs;
+      long nextPeriodEndPositionUs = period.timeUs + period.contentResumeOffsetUs;
       // A position inside a group's span maps to no earlier than the group's start plus the ads
       // before it. Example: time 10000000, one 5000000 ad, h 5000000 and positionUs 12000000 give
       // 12000000.

@@ -1,9 +1,9 @@
 package media.tags;
 
-import o7.a0_2;
+import androidx.media3.common.util.NonNullApi;
 
 /**
  * It has no members; implementing it requires no methods.
  */
-@a0_2
+@NonNullApi
 public interface MediaTag {}
