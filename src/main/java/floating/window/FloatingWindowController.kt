@@ -3,9 +3,9 @@ package floating.window
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
-import il.FloatingHelper
-import jl.ChannelJoiner
-import ol.ViewUpdater
+import com.petterp.floatingx.assist.helper.FxScopeHelper as FloatingHelper
+import com.petterp.floatingx.imp.FxBasisControlImp as ChannelJoiner
+import com.petterp.floatingx.listener.control.IFxScopeControl as ViewUpdater
 
 class FloatingWindowController(helper: FloatingHelper) :
     ChannelJoiner<FloatingHelper, FloatingWindowProxy>(helper), ViewUpdater {

@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.petterp.floatingx.view.FxDefaultContainerView
-import il.FloatingHelper
-import pl.FloatingWindow
-import ql.ViewUtils
-import rl.FloatingView
+import com.petterp.floatingx.assist.helper.FxScopeHelper as FloatingHelper
+import com.petterp.floatingx.listener.provider.IFxPlatformProvider as FloatingWindow
+import com.petterp.floatingx.util.ViewUtils
+import com.petterp.floatingx.view.FxBasicContainerView as FloatingView
 import java.lang.ref.WeakReference
 
 class FloatingWindowProxy(
