@@ -1,7 +1,7 @@
 package caldetec
 
 import com.game.play.mate.model.CaldetecOpt
-import userdata.MsgrevOptManager
+import app.userdata.CaldetecOptManager as MsgrevOptManager
 
 /**
  * 单例等待器
@@ -12,6 +12,10 @@ class CaldetecOptWaiter {
 
     companion object {
         private val INSTANCE = CaldetecOptWaiter()
+
+        /** The same single instance, under the name some screens use. */
+        @JvmField
+        val instance: CaldetecOptWaiter = INSTANCE
         
         /** 获取单例实例 */
         @JvmStatic
@@ -46,6 +50,11 @@ class CaldetecOptWaiter {
         }
         // A repeat await for the same user replaces the earlier callback, which never fires.
         pending[userId] = onComplete
+    }
+
+    /** [awaitOpt] under the name some screens use; their callbacks accept a nullable opt. */
+    fun queryRecvOpt(userId: String, onComplete: (CaldetecOpt?) -> Unit) {
+        awaitOpt(userId, onComplete)
     }
 
     /** 注销监听 */

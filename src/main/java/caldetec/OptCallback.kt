@@ -1,7 +1,7 @@
 package caldetec
 
 import com.game.play.mate.model.CaldetecOpt
-import userdata.MsgrevOptManager
+import app.userdata.CaldetecOptManager as MsgrevOptManager
 
 /**
  * 监听器实现类（使用Kotlin回调表达式）
