@@ -1,10 +1,10 @@
 package app;
 
-import androidx.databinding.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
  * Has no members and carries only the e_2 annotation.
  */
-@e_2
+@BindingBuildInfo
 public class AppDataBindingComponent {
 }

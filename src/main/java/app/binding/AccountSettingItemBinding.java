@@ -78,7 +78,7 @@ public class AccountSettingItemBinding extends ItemAccountSettingContentBinding 
         // Moves the change listener in slot 0 onto the new model. Property changes on that model
         // then arrive through onFieldChange.
         updateRegistration(0, AccountSetting);
-        this.mAccountSetting = AccountSetting;
+        this.accountSetting = AccountSetting;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class AccountSettingItemBinding extends ItemAccountSettingContentBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.game.play.mate.model.AccountSettingModel accountSetting = mAccountSetting;
+        com.game.play.mate.model.AccountSettingModel accountSetting = accountSetting;
         java.lang.CharSequence accountSettingState = null;
         java.lang.CharSequence accountSettingTitle = null;
         boolean accountSettingHasSwitch = false;
@@ -167,7 +167,7 @@ public class AccountSettingItemBinding extends ItemAccountSettingContentBinding 
         // Title, checked state and visibilities change only on model replacement or full
         // invalidation, not on a state-only change.
         if((dirtyFlags & 0x5L) != 0) {
-            x5.k_2.a(this.switchButton, accountSettingChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchButton, accountSettingChecked);
             this.switchButton.setVisibility(accountSettingHasSwitchViewVisibleViewInvisible);
             this.stateText.setVisibility(accountSettingHasSwitchViewInvisibleViewVisible);
             x5.f0_2.A(this.phoneText, accountSettingTitle);

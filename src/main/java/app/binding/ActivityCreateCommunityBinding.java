@@ -58,7 +58,7 @@ public class ActivityCreateCommunityBinding extends DialogCreateCommunityBinding
             // schedules a rebind.
             String text = BindingAdapters.getText(ActivityCreateCommunityBinding.this.etInputCommunityName);
             ActivityCreateCommunityBinding binding = ActivityCreateCommunityBinding.this;
-            String oldValue = binding.name;
+            String oldValue = binding.mName;
             if (binding != null) {
                 binding.setName(text);
             }
@@ -127,7 +127,7 @@ public class ActivityCreateCommunityBinding extends DialogCreateCommunityBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String name = this.name;
+        java.lang.String name = this.mName;
         // Either bit refreshes both views. Example: "abc" gives "3/15", and a null name gives
         // "0/15".
         if ((dirtyFlags & 0x3L) != 0) {
@@ -160,7 +160,7 @@ public class ActivityCreateCommunityBinding extends DialogCreateCommunityBinding
 
     @Override
     public void setName(@Nullable java.lang.String Name) {
-        this.name = Name;
+        this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -86,7 +86,7 @@ public class AddBlackListBinding extends DialogAddBlackListBinding  {
             this.dirtyFlags = 0L;
         }
 
-        String reason = this.reason;
+        String reason = this.mReason;
         // Mask 3 means this runs when the reason changed or on a full invalidation.
         if ((dirtyFlags & 3L) != 0L) {
             x5.f0_2.A(this.etInputAddBlackReason, reason);
@@ -102,7 +102,7 @@ public class AddBlackListBinding extends DialogAddBlackListBinding  {
 
     @Override
     public void setReason(@j.q0_2 String Input){
-        this.reason = Input;
+        this.mReason = Input;
         synchronized(this) {
             dirtyFlags |= 1;
         }
@@ -127,7 +127,7 @@ public class AddBlackListBinding extends DialogAddBlackListBinding  {
         @Override
         public void onChange() {
             String reason = x5.f0_2.a(etInputAddBlackReason);
-            String oldReason = AddBlackListBinding.this.reason;
+            String oldReason = AddBlackListBinding.this.mReason;
             if (AddBlackListBinding.this != null) {
                 AddBlackListBinding.this.setReason(reason);
             }

@@ -59,21 +59,21 @@ public class AgreementBinding extends DialogPrivacyBinding {
         this.rootLayout = (ShapeConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        P0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single pending bit makes Z() report true until the first l() pass clears it.
             mDirtyFlags = 0x1L;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class AgreementBinding extends DialogPrivacyBinding {
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // There is nothing to render. Clearing the flags is the whole update.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -132,7 +132,7 @@ public class ApplyUserBinding extends ItemReceptionApplySeataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.game.play.mate.model.ApplyUserInfoEntity applyUserInfo = this.applyUserInfo;
+        com.game.play.mate.model.ApplyUserInfoEntity applyUserInfo = this.mApplyUserInfo;
         java.lang.String applyUserInfoAvatar = null;
         java.lang.String applyUserInfoUsePropAvtF = null;
         com.game.play.mate.model.UseProp applyUserInfoUseProp = null;
@@ -192,7 +192,7 @@ public class ApplyUserBinding extends ItemReceptionApplySeataBinding {
         // Register the new user in slot 0 before storing it, so its property changes reach
         // onChangeUser.
         updateRegistration(0, User);
-        this.applyUserInfo = User;
+        this.mApplyUserInfo = User;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

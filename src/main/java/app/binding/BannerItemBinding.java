@@ -48,7 +48,7 @@ public class BannerItemBinding extends ItemHomeGameBannerBinding  {
     }
     @Override
     public void setBanner(@Nullable HomeBanner Banner) {
-        this.banner = Banner;
+        this.mBanner = Banner;
         synchronized(this) {
             // Bit 0x1 marks a new banner; invalidateAll uses 0x2 instead.
             mDirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public class BannerItemBinding extends ItemHomeGameBannerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeBanner banner = this.banner;
+        HomeBanner banner = this.mBanner;
         // 0x3 covers both bits, so either a new banner or a full refresh reloads the icon.
         if ((dirtyFlags & 0x3L) != 0) {
             // A null banner or null group leaves the path null, and that null is still passed to

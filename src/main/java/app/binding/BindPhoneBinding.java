@@ -117,7 +117,7 @@ public class BindPhoneBinding extends ActivityRealNameBinding {
     public void setPhone(@Nullable String IdCard) {
         // Sets only 0x1, so the pass this triggers rewrites inputCode and leaves inputPhone
         // untouched.
-        this.mPhone = IdCard;
+        this.phone = IdCard;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class BindPhoneBinding extends ActivityRealNameBinding {
     }
     @Override
     public void setName(@Nullable String Name) {
-        this.mName = Name;
+        this.name = Name;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,8 +143,8 @@ public class BindPhoneBinding extends ActivityRealNameBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String phone = this.mPhone;
-        String name = this.mName;
+        String phone = this.phone;
+        String name = this.name;
 
         // 0x5 means phone changed (0x1) or a full invalidate (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -169,7 +169,7 @@ public class BindPhoneBinding extends ActivityRealNameBinding {
             // which ends the cycle.
             String text = TextViewBindingAdapter.getTextString(inputCode);
             BindPhoneBinding binding = BindPhoneBinding.this;
-            java.lang.String currentPhone = binding.mPhone;
+            java.lang.String currentPhone = binding.phone;
             if (binding != null) {
                 binding.setPhone(text);
             }
@@ -181,7 +181,7 @@ public class BindPhoneBinding extends ActivityRealNameBinding {
         public void onChange()  {
             String text = TextViewBindingAdapter.getTextString(inputPhone);
             BindPhoneBinding binding = BindPhoneBinding.this;
-            java.lang.String currentName = binding.mName;
+            java.lang.String currentName = binding.name;
             if (binding != null) {
                 binding.setName(text);
             }

@@ -22,12 +22,12 @@ public class BindPhoneBinding2 extends BindPlatformPhoneDialogBinding {
     // writes the text typed into the input field back into the bound variable
     public InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The field text goes through setPhone, so typing marks the binding dirty and the next
             // pass recolours the button.
             String phoneGet = x5.f0_2.a(BindPhoneBinding2.this.etInputCode);
             BindPhoneBinding2 binding = BindPhoneBinding2.this;
-            String phoneOldValue = binding.phone;
+            String phoneOldValue = binding.mPhone;
             if (binding != null) {
                 binding.setPhone(phoneGet);
             }
@@ -57,21 +57,21 @@ public class BindPhoneBinding2 extends BindPlatformPhoneDialogBinding {
     this.rootLayout = (ShapeConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public void b0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 is raised only here, and it is the only bit that installs phoneListener. The
         // listener is therefore attached on the first pass, not on every setPhone.
         dirtyFlags = 0x2L;
     }
-    C0();
+    requestRebind();
   }
 
   @Override
-  public boolean Z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -86,7 +86,7 @@ public class BindPhoneBinding2 extends BindPlatformPhoneDialogBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear happen under one lock, so a setPhone during this pass marks the binding
     // again.
@@ -95,7 +95,7 @@ public class BindPhoneBinding2 extends BindPlatformPhoneDialogBinding {
         this.dirtyFlags = 0;
     }
         java.lang.String btnBindPlatformPhoneDialogViewModelPhoneDisplayUtilsBtnBindPhoneColor = null;
-        java.lang.String platformPhoneDialogViewModelPhone = phone;
+        java.lang.String platformPhoneDialogViewModelPhone = mPhone;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null phone counts as empty, the same as zero length.
             boolean phoneEmpty = (platformPhoneDialogViewModelPhone != null ? platformPhoneDialogViewModelPhone.length() : 0) == 0;
@@ -119,13 +119,13 @@ public class BindPhoneBinding2 extends BindPlatformPhoneDialogBinding {
     @Override
     public void setPhone(@j.q0_2 String Code) {
         // The field is written before the flag, so a pass that sees bit 0x1 reads the new phone.
-        this.phone = Code;
+        this.mPhone = Code;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         // 15 is the same id that setVariable accepts for the phone.
         notifyPropertyChanged(15);
-        super.C0();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @j.q0_2 Object variable)  {

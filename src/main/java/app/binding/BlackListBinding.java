@@ -57,20 +57,20 @@ public class BlackListBinding extends CommunityBlackListBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit. Any nonzero value makes Z return true until l() clears it.
             mDirtyFlags = 0x1L;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class BlackListBinding extends CommunityBlackListBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

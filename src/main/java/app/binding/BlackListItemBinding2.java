@@ -19,7 +19,7 @@ import com.hjq.shape.view.ShapeButton;
  * Binds one BlackListModel to a blacklist row. Only the reason and time texts come from the model;
  * the other views are plain references.
  */
-public class BlackListItemBinding2 extends BlackListItemBindingBase {
+public class BlackListItemBinding2 extends DialogRemoveBlackListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -92,7 +92,7 @@ public class BlackListItemBinding2 extends BlackListItemBindingBase {
 
     @Override
     public void setBlackList(@Nullable BlackListModel BlackList) {
-        ((BlackListItemBindingBase)this) .mBlackList = BlackList;
+        ((DialogRemoveBlackListBinding)this) .mBlackList = BlackList;
         // Flags change only under this lock, since executeBindings reads and clears them under it.
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -41,7 +41,7 @@ public class ChangePasswordBinding extends FindPasswordBinding {
             java.lang.String callbackArg_0 = x5.f0_2.a(inputCode);
             ChangePasswordBinding binding = ChangePasswordBinding.this;
             // code
-            java.lang.String code = binding.mCode;
+            java.lang.String code = binding.code;
             if (binding != null) {
                 binding.setCode(((java.lang.String) (callbackArg_0)));
             }
@@ -58,7 +58,7 @@ public class ChangePasswordBinding extends FindPasswordBinding {
             java.lang.String callbackArg_0 = x5.f0_2.a(newPasswordInput);
             ChangePasswordBinding binding = ChangePasswordBinding.this;
             // password
-            java.lang.String password = binding.mPassword;
+            java.lang.String password = binding.password;
             if (binding != null) {
                 binding.setPassword(((java.lang.String) (callbackArg_0)));
             }
@@ -75,7 +75,7 @@ public class ChangePasswordBinding extends FindPasswordBinding {
             java.lang.String callbackArg_0 = x5.f0_2.a(phoneInput);
             ChangePasswordBinding binding = ChangePasswordBinding.this;
             // phone
-            java.lang.String phone = binding.mPhone;
+            java.lang.String phone = binding.phone;
             if (binding != null) {
                 binding.setPhone(((java.lang.String) (callbackArg_0)));
             }
@@ -155,7 +155,7 @@ public class ChangePasswordBinding extends FindPasswordBinding {
     @Override
     public void setPassword(@q0_2 java.lang.String Password) {
         // The field is stored before the dirty bit is set, so the rebind pass reads the new value.
-        this.mPassword = Password;
+        this.password = Password;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -164,7 +164,7 @@ public class ChangePasswordBinding extends FindPasswordBinding {
     }
     @Override
     public void setCode(@q0_2 java.lang.String Code) {
-        this.mCode = Code;
+        this.code = Code;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -173,7 +173,7 @@ public class ChangePasswordBinding extends FindPasswordBinding {
     }
     @Override
     public void setPhone(@q0_2 java.lang.String Phone) {
-        this.mPhone = Phone;
+        this.phone = Phone;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -195,9 +195,9 @@ public class ChangePasswordBinding extends FindPasswordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String password = mPassword;
-        java.lang.String code = mCode;
-        java.lang.String phone = mPhone;
+        java.lang.String password = password;
+        java.lang.String code = code;
+        java.lang.String phone = phone;
         if ((dirtyFlags & 0xaL) != 0) {
             x5.f0_2.A(this.inputCode, code);
         }

@@ -39,7 +39,7 @@ public class ChannelVoiceMenuBinding extends VoiceChannelMenuItemBinding {
     super(bindingComponent, root, 1
         , (AppCompatImageView) bindings[1]
         );
-    this.ivIcon.setTag(null);
+    this.iconView.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -67,7 +67,7 @@ public class ChannelVoiceMenuBinding extends VoiceChannelMenuItemBinding {
   @Override
   public void setChannelMenu(@annotation.Nullable com.game.play.mate.model.ChannelVoiceBottomMenu ChannelMenu) {
     updateRegistration(0, ChannelMenu);
-    this.ChannelMenu = ChannelMenu;
+    this.channelMenu = ChannelMenu;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -122,7 +122,7 @@ public class ChannelVoiceMenuBinding extends VoiceChannelMenuItemBinding {
     int channelMenuEnableIcon = 0;
     int channelMenuIconI = 0;
     boolean channelMenuEnable = false;
-    com.game.play.mate.model.ChannelVoiceBottomMenu ChannelMenu = this.ChannelMenu;
+    com.game.play.mate.model.ChannelVoiceBottomMenu ChannelMenu = this.channelMenu;
 
     // Any of the four low bits recomputes enable. A null menu counts as disabled.
     if ((dirtyFlags & 0xfL) != 0) {
@@ -146,7 +146,7 @@ public class ChannelVoiceMenuBinding extends VoiceChannelMenuItemBinding {
     }
     // With a null menu, the resource passed to setSrc is 0.
     if ((dirtyFlags & 0xfL) != 0) {
-      DataConfigBindAdapter.setSrc(this.ivIcon, channelMenuIconI);
+      DataConfigBindAdapter.setSrc(this.iconView, channelMenuIconI);
     }
   }
 

@@ -31,7 +31,7 @@ public class CheckItemBinding extends LoginBinding3 {
     public long mDirtyFlags;
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -41,11 +41,11 @@ public class CheckItemBinding extends LoginBinding3 {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class CheckItemBinding extends LoginBinding3 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Only clears the dirty flags, since no view takes bound values.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -92,7 +92,7 @@ public class CheckItemBinding extends LoginBinding3 {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        setRootView(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -55,19 +55,19 @@ public class CommunityInfoBinding extends ItemHotCommunityBinding {
         this.mboundView3.setTag(null);
         this.tvCommunityName.setTag(null);
         setRootTag(root);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class CommunityInfoBinding extends ItemHotCommunityBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        super.C0();
+        super.requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class CommunityInfoBinding extends ItemHotCommunityBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

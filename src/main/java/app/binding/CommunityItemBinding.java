@@ -40,7 +40,7 @@ public class CommunityItemBinding extends SearchCommunityResultBinding  {
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.ivIcon.setTag(null);
+        this.cover.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
@@ -92,7 +92,7 @@ public class CommunityItemBinding extends SearchCommunityResultBinding  {
     @Override
     public void setCommunity(@annotation.Nullable com.game.play.mate.model.CommunityModel Community) {
         // The model is stored without updateRegistration, so changes inside it are not observed.
-        this.community = Community;
+        this.mCommunity = Community;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class CommunityItemBinding extends SearchCommunityResultBinding  {
         java.lang.String communityOnlineNum = null;
         java.lang.String communityOnlineNumInfo = null;
         java.lang.String communityItemIcon = null;
-        com.game.play.mate.model.CommunityModel community = this.community;
+        com.game.play.mate.model.CommunityModel community = this.mCommunity;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -127,7 +127,7 @@ public class CommunityItemBinding extends SearchCommunityResultBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.game.play.mate.DataConfigBindAdapter.setImagePath(this.ivIcon, communityItemIcon, null, null);
+            com.game.play.mate.DataConfigBindAdapter.setImagePath(this.cover, communityItemIcon, null, null);
             adapters.BindingAdapters.setText(this.mTextView, communityOnlineNumInfo);
         }
     }

@@ -94,7 +94,7 @@ public class CommunityItemBinding2 extends CommunityInfoBinding2 {
     // Observes the new model in place of the previous one, so field changes on it set the flags
     // below.
     updateRegistration(0, Community);
-    this.mCommunity = Community;
+    this.community = Community;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -157,7 +157,7 @@ public class CommunityItemBinding2 extends CommunityInfoBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CommunityListModel community = mCommunity;
+    CommunityListModel community = community;
     int totalChannelAtUnreadCommunity;
     boolean communityDisturb;
     java.lang.String communityIcon;

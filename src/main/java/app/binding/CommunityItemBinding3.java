@@ -93,10 +93,10 @@ public class CommunityItemBinding3 extends ActivityCommunityInfoBinding {
                 , (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[11]
         );
-        this.etCommunityDesc.setTag(null);
-        this.etCommunityName.setTag(null);
-        this.ivBackground.setTag(null);
-        this.ivCommunityIcon.setTag(null);
+        this.etInputCommunityDesc.setTag(null);
+        this.etInputCommunityName.setTag(null);
+        this.ivCommunityBackground.setTag(null);
+        this.ivCommunityCover.setTag(null);
         // bindings[5] can be null when nothing was mapped at that index. includedCover is then
         // null, hence @Nullable.
         Object include_cover = bindings[5];
@@ -163,7 +163,7 @@ public class CommunityItemBinding3 extends ActivityCommunityInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.game.play.mate.model.CommunityListModel communityModel = this.communityModel;
+        com.game.play.mate.model.CommunityListModel communityModel = this.mCommunityModel;
         java.lang.String communityModelName = null;
         java.lang.String communityModelBackground = null;
         java.lang.String communityModelIcon = null;
@@ -191,13 +191,13 @@ public class CommunityItemBinding3 extends ActivityCommunityInfoBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etCommunityDesc, communityModelDesc);
-            TextViewBindingAdapter.setText(this.etCommunityName, communityModelName);
-            DataConfigBindAdapter.setImagePath(this.ivBackground, communityModelBackground, null, null);
+            TextViewBindingAdapter.setText(this.etInputCommunityDesc, communityModelDesc);
+            TextViewBindingAdapter.setText(this.etInputCommunityName, communityModelName);
+            DataConfigBindAdapter.setImagePath(this.ivCommunityBackground, communityModelBackground, null, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            DataConfigBindAdapter.setImagePath(this.ivCommunityIcon, communityModelIcon, null, null);
+            DataConfigBindAdapter.setImagePath(this.ivCommunityCover, communityModelIcon, null, null);
         }
     }
 
@@ -217,7 +217,7 @@ public class CommunityItemBinding3 extends ActivityCommunityInfoBinding {
         // Register the new model before storing it, so property changes on it, not on the previous
         // model, mark this binding dirty.
         updateRegistration(0, CommunityModel);
-        this.communityModel = CommunityModel;
+        this.mCommunityModel = CommunityModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -57,7 +57,7 @@ public class CommunityItemBinding4 extends ItemRecommendCommunityBinding {
         }
         // The community field is read into a local named model, and both names refer to the same
         // object.
-        com.game.play.mate.model.CommunityModel model = this.community;
+        com.game.play.mate.model.CommunityModel model = this.mCommunityModel;
         java.lang.String modelOnlineNum = null;
         java.lang.String modelBackground = null;
         java.lang.String modelName = null;
@@ -94,10 +94,10 @@ public class CommunityItemBinding4 extends ItemRecommendCommunityBinding {
     }
 
     @Override
-    public void setCommunity(@Nullable CommunityModel Community) {
+    public void setCommunityModel(@Nullable CommunityModel Community) {
         // The model is not registered for observation. Edits inside it show only after another
         // setCommunity or invalidateAll.
-        this.community = Community;
+        this.mCommunityModel = Community;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class CommunityItemBinding4 extends ItemRecommendCommunityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (16 == variableId) {
-            setCommunity((com.game.play.mate.model.CommunityModel) variable);
+            setCommunityModel((com.game.play.mate.model.CommunityModel) variable);
         }
         else {
             variableSet = false;

@@ -69,7 +69,7 @@ public class CommunityMemberBinding2 extends ActivityCommunityMemberInfoBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.game.play.mate.model.CommunityMemberModel member = this.member;
+        com.game.play.mate.model.CommunityMemberModel member = this.mCommunityMemberModel;
         java.lang.String memberAvatar = null;
         java.lang.String memberNickname = null;
         int memberRoleId = 0;
@@ -120,11 +120,11 @@ public class CommunityMemberBinding2 extends ActivityCommunityMemberInfoBinding 
     }
 
     @Override
-    public void setMember(@Nullable CommunityMemberModel Member) {
+    public void setCommunityMemberModel(@Nullable CommunityMemberModel Member) {
         // Registers the model at local field 0 so its property changes reach onFieldChange. This
         // replaces any model registered there before.
         updateRegistration(0, Member);
-        this.member = Member;
+        this.mCommunityMemberModel = Member;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -175,7 +175,7 @@ public class CommunityMemberBinding2 extends ActivityCommunityMemberInfoBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (42 == variableId) {
-            setMember((com.game.play.mate.model.CommunityMemberModel) variable);
+            setCommunityMemberModel((com.game.play.mate.model.CommunityMemberModel) variable);
         }
         else {
             variableSet = false;

@@ -88,7 +88,7 @@ public class CommunityMemberItemBinding extends GroupMemberSelectedBinding {
         // Moves the change listener to the new member under slot 0, which onFieldChange dispatches
         // on.
         updateRegistration(0, Member);
-        this.mMember = Member;
+        this.member = Member;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class CommunityMemberItemBinding extends GroupMemberSelectedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommunityMemberModel member = mMember;
+        CommunityMemberModel member = member;
         int memberChoiceMipmapIcGroupMemberChoiceOrMemberChoiceMipmapIcGroupMemberChoiceNormal = 0;
         java.lang.String interCardName = null;
         boolean memberChoice = false;
@@ -206,7 +206,7 @@ public class CommunityMemberItemBinding extends GroupMemberSelectedBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             com.game.play.mate.DataConfigBindAdapter.setImagePath(this.avatar, memberAvatar,
                     (android.graphics.drawable.Drawable) null,
-                    (float[]) null);
+                    (java.lang.Integer) null);
             adapters.BindingAdapters.setText(this.tvCardName, interCardName);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -71,7 +71,7 @@ public class CommunityPermissionBinding2 extends CommunityPermissionHeaderBindin
 
     @Override
     public void setPermission(@j.q0_2 CommunityPermission Permission) {
-        this.mPermission = Permission;
+        this.permission = Permission;
         synchronized(this) {
             // ORed in so that a pending full rebind (0x2) survives.
             mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class CommunityPermissionBinding2 extends CommunityPermissionHeaderBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.game.play.mate.model.CommunityPermission permission = mPermission;
+        com.game.play.mate.model.CommunityPermission permission = permission;
         java.lang.String permissionName = null;
         // A null permission gives a null name, which is still written to nameView below.
         if ((dirtyFlags & 0x3L) != 0) {

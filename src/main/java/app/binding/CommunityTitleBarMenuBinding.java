@@ -12,8 +12,8 @@ import annotation.Nullable;
 
 import com.game.play.mate.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no variables or rebinds. The three menu views are looked up once, when

@@ -63,17 +63,17 @@ public class CommunityTopicBinding extends ItemCommunityTopicGroupBinding  {
             , (com.hjq.shape.layout.ShapeRelativeLayout) bindings[10]
             );
         // Clears the layout tags used to locate these views once they have been mapped.
-        this.ivBackground.setTag(null);
-        this.ivGroupIcon.setTag(null);
+        this.ivCommunityBg.setTag(null);
+        this.ivCommunityCover.setTag(null);
         this.ivIcon.setTag(null);
         this.mTopicRoot = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[0];
         this.mTopicRoot.setTag(null);
         this.mJoinLayout = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[5];
         this.mJoinLayout.setTag(null);
-        this.tvName.setTag(null);
-        this.tvGroupName.setTag(null);
+        this.tvCommunityName.setTag(null);
+        this.tvCommunityNameSub.setTag(null);
         this.tvDesc.setTag(null);
-        this.tvExit.setTag(null);
+        this.tvLeaveCommunity.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame shows the current variables rather than the
         // layout defaults.
@@ -119,7 +119,7 @@ public class CommunityTopicBinding extends ItemCommunityTopicGroupBinding  {
         // Moves observation of slot 0 to the new topic, so its property changes reach
         // onChangeTopic. A null topic is allowed and leaves nothing observed.
         updateRegistration(0, TopicInfo);
-        this.topicInfo = TopicInfo;
+        this.mTopicInfo = TopicInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -187,7 +187,7 @@ public class CommunityTopicBinding extends ItemCommunityTopicGroupBinding  {
         java.lang.String communityRoleIconCommuInfo = null;
         com.game.play.mate.model.CommunityInfo communityInfoTopicInfo = null;
         java.lang.String communityNameGroupInfo = null;
-        com.game.play.mate.model.CommunityTopicInfo topicInfo = this.topicInfo;
+        com.game.play.mate.model.CommunityTopicInfo topicInfo = this.mTopicInfo;
         java.lang.String gameIconGroupInfo = null;
         java.lang.String joinBtText = null;
         com.game.play.mate.model.CommunityListModel groupInfo = null;
@@ -280,14 +280,14 @@ public class CommunityTopicBinding extends ItemCommunityTopicGroupBinding  {
 
             // Both icon views show the same group icon. When there is no group, null is passed for
             // each.
-            com.game.play.mate.DataConfigBindAdapter.setImagePath(this.ivGroupIcon, communityRoleIconCommuInfo, null, null);
+            com.game.play.mate.DataConfigBindAdapter.setImagePath(this.ivCommunityCover, communityRoleIconCommuInfo, null, null);
             com.game.play.mate.DataConfigBindAdapter.setImagePath(this.ivIcon, communityRoleIconCommuInfo, null, null);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            com.game.play.mate.DataConfigBindAdapter.setImagePath(this.ivBackground, gameBackgroundGroupInfo, null, null);
-            adapters.BindingAdapters.setText(this.tvName, communityNameGroupInfo);
-            adapters.BindingAdapters.setText(this.tvGroupName, communityNameGroupInfo);
+            com.game.play.mate.DataConfigBindAdapter.setImagePath(this.ivCommunityBg, gameBackgroundGroupInfo, null, null);
+            adapters.BindingAdapters.setText(this.tvCommunityName, communityNameGroupInfo);
+            adapters.BindingAdapters.setText(this.tvCommunityNameSub, communityNameGroupInfo);
             adapters.BindingAdapters.setText(this.tvDesc, communityDescGroupInfo);
         }
         if ((dirtyFlags & 0x15L) != 0) {
@@ -299,7 +299,7 @@ public class CommunityTopicBinding extends ItemCommunityTopicGroupBinding  {
 
             // The exit text refreshes only when the topic itself is replaced (0x11). Field 15 and
             // group changes leave it as it is.
-            adapters.BindingAdapters.setText(this.tvExit, joinBtText);
+            adapters.BindingAdapters.setText(this.tvLeaveCommunity, joinBtText);
         }
     }
     // dirty flag

@@ -76,7 +76,7 @@ public class CommunityTopicItemBinding extends ItemCommunityGroupBinding {
     @Override
     public void setCommunityTopic(@q0_2 com.game.play.mate.model.CommunityTopicModel CommunityTopic) {
         updateRegistration(0, CommunityTopic);
-        this.mCommunityTopic = CommunityTopic;
+        this.communityTopic = CommunityTopic;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class CommunityTopicItemBinding extends ItemCommunityGroupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.game.play.mate.model.CommunityTopicModel communityTopic = mCommunityTopic;
+        com.game.play.mate.model.CommunityTopicModel communityTopic = communityTopic;
         java.lang.String communityTopicName = null;
 
         // Any dirty bit re-reads the name. A null model writes null text into nameText.

@@ -47,11 +47,11 @@ public class ContainerBinding extends ActivityDeleteAccountBinding {
         this.mRootView.setTag(null);
         setRootTag(root);
         // Sets the initial dirty bit only after includedBinding and mRootView are assigned.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class ContainerBinding extends ActivityDeleteAccountBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ContainerBinding extends ActivityDeleteAccountBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -37,7 +37,7 @@ public class ContentInputBinding extends NicknameBinding {
          // refreshes the field and the counter.
          String content = x5.f0_2.a(ContentInputBinding.this.etInputContent);
          ContentInputBinding binding = ContentInputBinding.this;
-         String nickname = binding.mNickname;
+         String nickname = binding.getNickname;
          if (binding != null) {
             binding.setNickname(content);
          }
@@ -69,7 +69,7 @@ public class ContentInputBinding extends NicknameBinding {
 
    @Override
    public void setNickname(@j.q0_2 String Content) {
-      this.mNickname = Content;
+      this.getNickname = Content;
       synchronized(this) {
          // Bit 1 alone refreshes the text and counter but skips the step guarded by bit 2 in
          // executeBindings.
@@ -130,7 +130,7 @@ public class ContentInputBinding extends NicknameBinding {
          this.dirtyFlags = 0L;
       }
 
-      String nickname = this.mNickname;
+      String nickname = this.getNickname;
       // Masks 3 select bits 1 and 2. For example, "abc" gives "3/10" and null gives "0/10". The 10
       // is fixed text, and no limit is enforced here.
       long nicknameDirty = 3L & dirtyFlags;

@@ -102,7 +102,7 @@ public class ConversationItemBinding2 extends ConversationItemBinding {
 
     @Override
     public void setConversationInfo(@Nullable ConversationInfo ConversationInfo) {
-        this.conversationInfo = ConversationInfo;
+        this.mConversationInfo = ConversationInfo;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ConversationItemBinding2 extends ConversationItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ConversationInfo conversationInfo = this.conversationInfo;
+        ConversationInfo conversationInfo = this.mConversationInfo;
 
         int ivIconUnreadAndroidVisibility = 0;
         int conversationInfoDelegateBeanType = 0;

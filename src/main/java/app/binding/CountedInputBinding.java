@@ -34,7 +34,7 @@ public class CountedInputBinding extends SignEditorBinding  {
             // localize variables for thread safety
             CountedInputBinding binding = CountedInputBinding.this;
             // inputName
-            java.lang.String inputName = binding.inputName;
+            java.lang.String inputName = binding.mInputName;
             if (binding != null) {
                 binding.setInputName(((java.lang.String) (callbackArg_0)));
             }
@@ -99,7 +99,7 @@ public class CountedInputBinding extends SignEditorBinding  {
 
     @Override
     public void setInputName(@Nullable java.lang.String Sign) {
-        this.inputName = Sign;
+        this.mInputName = Sign;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class CountedInputBinding extends SignEditorBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String inputName = this.inputName;
+        java.lang.String inputName = this.mInputName;
         int inputNameJavaLangObjectNullJavaLangStringLength = 0;
         java.lang.String inputNameJavaLangObjectNullJavaLangStringLengthInputNameItem200 = null;
 

@@ -89,21 +89,21 @@ public class CreateGroupBinding2 extends DialogCreateTopicChannelBinding  {
         this.tvCount = (AppCompatTextView) bindings[1];
         this.tvCount.setTag(null);
         this.rootLayout.setTag(null);
-        P0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 asks l() to install the text listener. The 0x3 mask also covers it, so the
             // first pass renders channelName as well.
             mDirtyFlags = 0x2L;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -133,7 +133,7 @@ public class CreateGroupBinding2 extends DialogCreateTopicChannelBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.C0();
+        super.requestRebind();
     }
 
     /**
@@ -150,7 +150,7 @@ public class CreateGroupBinding2 extends DialogCreateTopicChannelBinding  {
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Reading and clearing under the lock means a change that arrives during the update sets
         // fresh bits for the next pass.
         long dirtyFlags = 0;

@@ -86,7 +86,7 @@ public class DeleteConditionBinding2 extends DeleteConditionBinding {
   public void setDeleteCondition(@Nullable DeleteConditionModelX DeleteCondition) {
     // No observer is registered, so edits inside the model are not shown until this setter runs
     // again.
-    this.mDeleteCondition = DeleteCondition;
+    this.deleteCondition = DeleteCondition;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -106,7 +106,7 @@ public class DeleteConditionBinding2 extends DeleteConditionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DeleteConditionModelX deleteCondition = mDeleteCondition;
+    DeleteConditionModelX deleteCondition = deleteCondition;
     java.lang.String deleteConditionSubName = null;
     java.lang.String deleteConditionName;
     boolean deleteConditionStatusSuccess;

@@ -53,7 +53,7 @@ public class DialogInputBindingImpl extends ActivityUserFriendAddBinding {
     }
 
     @Override
-    public void setContent(@Nullable String content) {
+    public void setInputText(@Nullable String content) {
         // The text is stored before the dirty bit is set, so executeBindings sees it.
         this.inputText = content;
         synchronized (this) {
@@ -109,7 +109,7 @@ public class DialogInputBindingImpl extends ActivityUserFriendAddBinding {
         if (21 != variableId) {
             return false;
         }
-        setContent((String) variable);
+        setInputText((String) variable);
         return true;
     }
 
@@ -127,7 +127,7 @@ public class DialogInputBindingImpl extends ActivityUserFriendAddBinding {
                 DialogInputBindingImpl dialogInputBindingImpl = DialogInputBindingImpl.this;
                 String current = dialogInputBindingImpl.inputText;
                 if (dialogInputBindingImpl != null) {
-                    dialogInputBindingImpl.setContent(string);
+                    dialogInputBindingImpl.setInputText(string);
                 }
             }
         };

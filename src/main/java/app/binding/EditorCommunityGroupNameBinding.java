@@ -72,14 +72,14 @@ public abstract class EditorCommunityGroupNameBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout inflated must be activity_editor_community_group_name to match this binding
         // type.
-        return ViewDataBinding.<EditorCommunityGroupNameBinding>inflate(inflater, R.layout.activity_editor_community_group_name, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<EditorCommunityGroupNameBinding>inflateInternal(inflater, R.layout.activity_editor_community_group_name, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static EditorCommunityGroupNameBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.<EditorCommunityGroupNameBinding>inflate(inflater, R.layout.activity_editor_community_group_name, null, false, bindingComponent);
+        return ViewDataBinding.<EditorCommunityGroupNameBinding>inflateInternal(inflater, R.layout.activity_editor_community_group_name, null, false, bindingComponent);
     }
 
     public static EditorCommunityGroupNameBinding bind(@NonNull View view) {

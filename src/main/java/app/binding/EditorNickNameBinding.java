@@ -49,15 +49,15 @@ public abstract class EditorNickNameBinding extends ViewDataBinding {
 
     @NonNull
     public static EditorNickNameBinding inflate(@NonNull LayoutInflater inflater) {
-        // The non-deprecated overloads all pass DataBindingUtil.i() as the component and end in
+        // The non-deprecated overloads all pass DataBindingUtil.getDefaultComponent() as the component and end in
         // the deprecated variants below.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static EditorNickNameBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class EditorNickNameBinding extends ViewDataBinding {
     }
 
     public static EditorNickNameBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -47,11 +47,11 @@ public class ErrorProgressBinding extends ReposLoadStateFooterViewItemBinding {
         this.mRootView.setTag(null);
         setRootTag(root);
         // Runs last, so every field above is assigned before C0() is reached.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class ErrorProgressBinding extends ReposLoadStateFooterViewItemBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ErrorProgressBinding extends ReposLoadStateFooterViewItemBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing to 0 keeps Z() false until b0() runs again.
             mDirtyFlags = 0;

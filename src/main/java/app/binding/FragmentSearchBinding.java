@@ -52,7 +52,7 @@ public class FragmentSearchBinding extends SearchResultBinding2 {
             );
         // Clears the tag mapBindings matched on. setRootTag then stores this binding on the root
         // so it can be found again.
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
 
         setRootTag(root);
         invalidateAll();

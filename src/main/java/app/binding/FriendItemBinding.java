@@ -58,7 +58,7 @@ public class FriendItemBinding extends ItemShareFriendBinding  {
         // Registers the new friend in slot 0 before storing it, so its field changes reach
         // onFieldChange.
         updateRegistration(0, Friend);
-        this.friend = Friend;
+        this.mFriend = Friend;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class FriendItemBinding extends ItemShareFriendBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FriendListModel friend = this.friend;
+        FriendListModel friend = this.mFriend;
         String avatarFriendAvatar = null;
         String stringValueOfFriendNickname = null;
             // 0xb = 0x8 | 0x2 | 0x1, matching a full refresh, an avatar change or a new friend.

@@ -63,21 +63,21 @@ public class FriendListItemBinding extends ItemConversationFriendBinding {
         this.idText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 alone refreshes every view, because each mask tested in l() (0x11, 0x13, 0x1d,
             // 0x1f) contains it.
             mDirtyFlags = 16L;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,12 +103,12 @@ public class FriendListItemBinding extends ItemConversationFriendBinding {
     public void setFriend(@Nullable FriendListModel Friend) {
         // Registering slot 0 routes property changes on the model to onFieldChange.
         updateRegistration(0, Friend);
-        super.mFriend = Friend;
+        super.friend = Friend;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(30);
-        super.C0();
+        super.requestRebind();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class FriendListItemBinding extends ItemConversationFriendBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives during the
@@ -159,7 +159,7 @@ public class FriendListItemBinding extends ItemConversationFriendBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FriendListModel friend = super.mFriend;
+        FriendListModel friend = super.friend;
         boolean hasRemark = false;
         String friendIdString;
         int vipVisibility;

@@ -73,7 +73,7 @@ public class GameGroupCategoryBinding extends CategoryItemBinding {
 
     @Override
     public void setCategory(@j.q0_2 GameGroupCategory Category) {
-        this.mCategory = Category;
+        this.category = Category;
         synchronized(this) {
             // ORed in so that a pending full rebind (0x2) is kept.
             mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class GameGroupCategoryBinding extends CategoryItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.game.play.mate.data.db.entity.GameGroupCategory category = mCategory;
+        com.game.play.mate.data.db.entity.GameGroupCategory category = category;
         java.lang.String titleCategory = null;
         // 0x3 matches either bit. A null category leaves the title null, and that null is still
         // passed on below.

@@ -53,7 +53,7 @@ public class GameTeamItemBinding extends ItemGameTeamBinding  {
 
     @Override
     public void setItem(@Nullable com.game.play.mate.data.db.entity.GameTeamItem Team) {
-        this.item = Team;
+        this.mItem = Team;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class GameTeamItemBinding extends ItemGameTeamBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GameTeamItem item = this.item;
+        GameTeamItem item = this.mItem;
         // 0x3 is an item change or a full refresh. The icon bits are set further down and are not
         // part of this mask.
         long itemDirtyFlags = dirtyFlags & 0x3L;

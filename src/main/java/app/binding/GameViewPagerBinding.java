@@ -33,7 +33,7 @@ public class GameViewPagerBinding extends MyBackPackBinding  {
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,7 +43,7 @@ public class GameViewPagerBinding extends MyBackPackBinding  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so running the bindings only clears the flags.
             dirtyFlags = 0;
@@ -51,11 +51,11 @@ public class GameViewPagerBinding extends MyBackPackBinding  {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class GameViewPagerBinding extends MyBackPackBinding  {
         // A null slot leaves includedLayout null instead of failing.
         this.includedLayout = (Object) bindings[1] != null ? IncludedLayoutBinding.bind((View) bindings[1]) : null;
         setRootTag(root);
-        b0();
+        invalidateAll();
     }
 
 }

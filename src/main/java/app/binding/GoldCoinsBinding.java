@@ -54,11 +54,11 @@ public class GoldCoinsBinding extends ItemWalletSingleHeaderBinding {
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class GoldCoinsBinding extends ItemWalletSingleHeaderBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 with the single bit 0x1 before C0() is called.
             mDirtyFlags = 0x1L;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class GoldCoinsBinding extends ItemWalletSingleHeaderBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound here, so a pass only clears the flags.
             mDirtyFlags = 0;

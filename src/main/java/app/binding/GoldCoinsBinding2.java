@@ -30,20 +30,20 @@ public class GoldCoinsBinding2 extends RechargeItemBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public void b0() {
+  public void invalidateAll() {
     synchronized(this) {
         // With no variables, l() only clears this flag. Z() stays true until that happens.
         dirtyFlags = 0x1L;
     }
-    C0();
+    requestRebind();
   }
 
   @Override
-  public boolean Z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -58,7 +58,7 @@ public class GoldCoinsBinding2 extends RechargeItemBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

@@ -41,8 +41,8 @@ public abstract class GroupMemberSelectBinding extends ViewDataBinding {
   }
   @j.o0_2
   public static GroupMemberSelectBinding inflate(@j.o0_2 LayoutInflater inflater) {
-     // Delegates to the component overload with DataBindingUtil.i().
-     return inflate(inflater, DataBindingUtil.i());
+     // Delegates to the component overload with DataBindingUtil.getDefaultComponent().
+     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @j.o0_2
@@ -52,7 +52,7 @@ public abstract class GroupMemberSelectBinding extends ViewDataBinding {
   }
   @j.o0_2
   public static GroupMemberSelectBinding inflate(@j.o0_2 LayoutInflater inflater, @j.q0_2 ViewGroup root, boolean attachToRoot) {
-     return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @j.o0_2
@@ -61,7 +61,7 @@ public abstract class GroupMemberSelectBinding extends ViewDataBinding {
     return (GroupMemberSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_member_select, root, attachToRoot, component);
   }
   public static GroupMemberSelectBinding bind(@j.o0_2 View view) {
-     return bind(view, DataBindingUtil.i());
+     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static GroupMemberSelectBinding bind(@j.o0_2 View view, @j.q0_2 Object component) {

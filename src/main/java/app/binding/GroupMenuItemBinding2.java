@@ -86,7 +86,7 @@ public class GroupMenuItemBinding2 extends GroupMenuItemBinding {
 
     @Override
     public void setGroupMenuItem(@Nullable GroupMenuItem GroupMenuItem) {
-        this.groupMenuItem = GroupMenuItem;
+        this.mGroupMenuItem = GroupMenuItem;
         synchronized (this) {
             // The bit is set under the lock before the rebind is scheduled, so a pass that is
             // already running cannot drop it.
@@ -109,7 +109,7 @@ public class GroupMenuItemBinding2 extends GroupMenuItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GroupMenuItem groupMenuItem = this.groupMenuItem;
+        GroupMenuItem groupMenuItem = this.mGroupMenuItem;
 
         String groupMenuItemTitle = null;
 

@@ -57,7 +57,7 @@ public class HomeBannerBinding extends HomeCommunityHeaderBinding  {
         this.mBannerImage.setTag(null);
         this.tvDesc.setTag(null);
         this.tvName.setTag(null);
-        this.tvOnlineNum.setTag(null);
+        this.tvOnlineCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class HomeBannerBinding extends HomeCommunityHeaderBinding  {
     @Override
     public void setBanner(@annotation.Nullable com.game.play.mate.model.HomeBanner Banner) {
         // The banner is stored without updateRegistration, so it is not observed.
-        this.banner = Banner;
+        this.mBanner = Banner;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class HomeBannerBinding extends HomeCommunityHeaderBinding  {
         java.lang.String groupInfoDescription = null;
         java.lang.String bannerContentPic = null;
         com.game.play.mate.model.Group bannerGroup = null;
-        com.game.play.mate.model.HomeBanner banner = this.banner;
+        com.game.play.mate.model.HomeBanner banner = this.mBanner;
         int bannerGroupOnlineNum = 0;
 
         // Any dirty bit rebinds every view, because all of them share the 0x3 mask.
@@ -160,7 +160,7 @@ public class HomeBannerBinding extends HomeCommunityHeaderBinding  {
             com.game.play.mate.DataConfigBindAdapter.setImagePath(this.mBannerImage, bannerContentPic, null, null);
             adapters.BindingAdapters.setText(this.tvDesc, groupInfoDescription);
             adapters.BindingAdapters.setText(this.tvName, communityNameGroup);
-            adapters.BindingAdapters.setText(this.tvOnlineNum, communityOnlineNumInfo);
+            adapters.BindingAdapters.setText(this.tvOnlineCount, communityOnlineNumInfo);
         }
     }
     // dirty flag

@@ -90,7 +90,7 @@ public class InviteGroupUserBinding extends ItemInviteGroupUserBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tencent.qcloud.tuikit.tuichat.bean.InviteGroupUser inviteGroupUser = this.inviteGroupUser;
+        com.tencent.qcloud.tuikit.tuichat.bean.InviteGroupUser inviteGroupUser = this.mInviteGroupUser;
         java.lang.String inviteGroupUserAvatar = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -124,7 +124,7 @@ public class InviteGroupUserBinding extends ItemInviteGroupUserBinding {
 
     @Override
     public void setInviteGroupUser(@Nullable InviteGroupUser User) {
-        this.inviteGroupUser = User;
+        this.mInviteGroupUser = User;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -38,21 +38,21 @@ public class InviteUserItemBinding extends InviteNewUserItemBinding {
     this.tvCreatedAt = (AppCompatTextView) bindings[3];
     this.tvCreatedAt.setTag(null);
     setRootTag(root);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public void b0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 falls inside the 0x3 mask tested in l(). The first pass therefore writes all
         // three views even before any user is set.
         dirtyFlags = 0x2L;
     }
-    C0();
+    requestRebind();
   }
 
   @Override
-  public boolean Z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -67,7 +67,7 @@ public class InviteUserItemBinding extends InviteNewUserItemBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock. A setUser that runs during this pass then marks
     // the binding again instead of being lost.
     long dirtyFlags = 0;
@@ -79,7 +79,7 @@ public class InviteUserItemBinding extends InviteNewUserItemBinding {
         java.lang.String userAvatar = null;
         java.lang.String userNickname = null;
         java.lang.String userCreatedAt = null;
-        com.game.play.mate.model.InviteUserModel user = this.user;
+        com.game.play.mate.model.InviteUserModel user = this.mUser;
 
         java.lang.String tvCreatedAtGetTimeString = null;
 
@@ -96,7 +96,7 @@ public class InviteUserItemBinding extends InviteNewUserItemBinding {
 
                 avatarValImageUrl = userAvatar;
                 // creation time shown as a date
-                tvCreatedAtGetTimeString = com.blankj.utilcode.util.e2_2.R0(com.blankj.utilcode.util.e2_2.X0(userCreatedAt), "yyyy-MM-dd");
+                tvCreatedAtGetTimeString = com.blankj.utilcode.util.TimeUtils.millis2String(com.blankj.utilcode.util.TimeUtils.string2Millis(userCreatedAt), "yyyy-MM-dd");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.game.play.mate.DataConfigBindAdapter.setImagePath(this.avatar, avatarValImageUrl, null, null);
@@ -109,13 +109,13 @@ public class InviteUserItemBinding extends InviteNewUserItemBinding {
     public void setUser(@j.q0_2 com.game.play.mate.model.InviteUserModel User) {
         // The field is written before the flag is raised, so a pass that sees bit 0x1 also reads
         // the new user.
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         // 81 is the same id that setVariable accepts for the user.
         notifyPropertyChanged(81);
-        super.C0();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @j.q0_2 Object variable)  {

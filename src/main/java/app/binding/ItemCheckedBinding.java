@@ -38,7 +38,7 @@ public class ItemCheckedBinding extends VoiceMenuItemBinding  {
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public class ItemCheckedBinding extends VoiceMenuItemBinding  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlagsCopy;
         synchronized (this) {
             dirtyFlagsCopy = dirtyFlags;
@@ -61,13 +61,13 @@ public class ItemCheckedBinding extends VoiceMenuItemBinding  {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 lies inside mask 3 in l, so it forces the name to be written along with bit
             // 1.
             dirtyFlags = 2;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ItemCheckedBinding extends VoiceMenuItemBinding  {
             dirtyFlags |= 1;
         }
         super.notifyPropertyChanged(48);
-        super.C0();
+        super.requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ItemCheckedBinding extends VoiceMenuItemBinding  {
         this.mTvName.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass writes the name.
-        b0();
+        invalidateAll();
     }
 
 }

@@ -34,17 +34,17 @@ public abstract class ItemMainBottomMenuBinding extends ViewDataBinding {
    * not unbox without a null check.
    */
   @Bindable
-  public Integer mAtUnreadCount;
+  public Integer layoutPosition;
 
   /**
    * The menu entry this item shows. It is public and bindable, but a direct field write starts no
    * rebind.
    */
   @Bindable
-  public BottomBarModel mBottomBarModel;
+  public BottomBarModel model;
 
   @Bindable
-  public Integer mMessageUnreadCount;
+  public Integer currentPosition;
 
   public ItemMainBottomMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView ivIcon, ShapeTextView newMessageTotalUnread,
@@ -58,26 +58,26 @@ public abstract class ItemMainBottomMenuBinding extends ViewDataBinding {
   /**
    * The three setters are implemented by the concrete binding and each accepts null.
    */
-  public abstract void setAtUnreadCount(@Nullable Integer AtUnreadCount);
+  public abstract void setLayoutPosition(@Nullable Integer LayoutPosition);
 
   @Nullable
-  public Integer getAtUnreadCount() {
+  public Integer getLayoutPosition() {
     // Returns the last count stored, or null if none was set yet.
-    return mAtUnreadCount;
+    return layoutPosition;
   }
 
-  public abstract void setBottomBarModel(@Nullable BottomBarModel BottomBarModel);
+  public abstract void setModel(@Nullable BottomBarModel Model);
 
   @Nullable
-  public BottomBarModel getBottomBarModel() {
-    return mBottomBarModel;
+  public BottomBarModel getModel() {
+    return model;
   }
 
-  public abstract void setMessageUnreadCount(@Nullable Integer MessageUnreadCount);
+  public abstract void setCurrentPosition(@Nullable Integer CurrentPosition);
 
   @Nullable
-  public Integer getMessageUnreadCount() {
-    return mMessageUnreadCount;
+  public Integer getCurrentPosition() {
+    return currentPosition;
   }
 
   public static ItemMainBottomMenuBinding bind(@NonNull View view) {

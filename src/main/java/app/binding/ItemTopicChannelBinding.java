@@ -60,8 +60,8 @@ public abstract class ItemTopicChannelBinding extends ViewDataBinding {
   }
   @j.o0_2
   public static ItemTopicChannelBinding inflate(@j.o0_2 LayoutInflater inflater) {
-     // Overloads without a component pass DataBindingUtil.i() to the deprecated variant.
-     return inflate(inflater, DataBindingUtil.i());
+     // Overloads without a component pass DataBindingUtil.getDefaultComponent() to the deprecated variant.
+     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @j.o0_2
@@ -72,7 +72,7 @@ public abstract class ItemTopicChannelBinding extends ViewDataBinding {
   }
   @j.o0_2
   public static ItemTopicChannelBinding inflate(@j.o0_2 LayoutInflater inflater, @j.q0_2 ViewGroup root, boolean attachToRoot) {
-     return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @j.o0_2
@@ -80,7 +80,7 @@ public abstract class ItemTopicChannelBinding extends ViewDataBinding {
     return (ItemTopicChannelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_topic_channel, root, attachToRoot, component);
   }
   public static ItemTopicChannelBinding bind(@j.o0_2 View view) {
-     return bind(view, DataBindingUtil.i());
+     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemTopicChannelBinding bind(@j.o0_2 View view, @j.q0_2 Object component) {

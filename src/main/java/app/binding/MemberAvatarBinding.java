@@ -38,7 +38,7 @@ public class MemberAvatarBinding extends ItemChooseUserBinding {
         // Registers User as local field 0, replacing any earlier registration, so its property
         // changes reach onFieldChange.
         updateRegistration(0, User);
-        this.user = User;
+        this.mMember = User;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class MemberAvatarBinding extends ItemChooseUserBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.game.play.mate.model.CommunityMemberModel member = this.user;
+        com.game.play.mate.model.CommunityMemberModel member = this.mMember;
         java.lang.String memberAvatar = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -32,20 +32,20 @@ public class MenuBinding extends EditorCommunityGroupDialogBinding {
     this.rootLayout = (ShapeConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public void b0() {
+  public void invalidateAll() {
     synchronized(this) {
         // This bit is the only one ever set, and it is set only here.
         dirtyFlags = 0x1L;
     }
-    C0();
+    requestRebind();
   }
 
   @Override
-  public boolean Z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -60,7 +60,7 @@ public class MenuBinding extends EditorCommunityGroupDialogBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     // With no variables, a pass only clears the flags. Z() then returns false until b0() runs
     // again.
     synchronized(this) {

@@ -36,7 +36,7 @@ public class MenuListBinding extends CommunityPermissionBinding  {
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,7 +46,7 @@ public class MenuListBinding extends CommunityPermissionBinding  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so running the bindings only clears the flags.
             dirtyFlags = 0;
@@ -54,11 +54,11 @@ public class MenuListBinding extends CommunityPermissionBinding  {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class MenuListBinding extends CommunityPermissionBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so Z reports work until the first pass.
-        b0();
+        invalidateAll();
     }
 
 }

@@ -25,8 +25,8 @@ public abstract class MessageLinkContentBinding extends ViewDataBinding {
   }
   @j.o0_2
   public static MessageLinkContentBinding inflate(@j.o0_2 LayoutInflater inflater) {
-     // Delegates to the component overload with DataBindingUtil.i().
-     return inflate(inflater, DataBindingUtil.i());
+     // Delegates to the component overload with DataBindingUtil.getDefaultComponent().
+     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @j.o0_2
@@ -36,7 +36,7 @@ public abstract class MessageLinkContentBinding extends ViewDataBinding {
   }
   @j.o0_2
   public static MessageLinkContentBinding inflate(@j.o0_2 LayoutInflater inflater, @j.q0_2 ViewGroup root, boolean attachToRoot) {
-     return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @j.o0_2
@@ -45,7 +45,7 @@ public abstract class MessageLinkContentBinding extends ViewDataBinding {
     return (MessageLinkContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.message_link_content, root, attachToRoot, component);
   }
   public static MessageLinkContentBinding bind(@j.o0_2 View view) {
-     return bind(view, DataBindingUtil.i());
+     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static MessageLinkContentBinding bind(@j.o0_2 View view, @j.q0_2 Object component) {

@@ -39,11 +39,11 @@ public class MovieBinding extends ActivityPipMovieBinding {
         // ConstraintLayout already fails the cast above.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,12 +53,12 @@ public class MovieBinding extends ActivityPipMovieBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         // Overwrites the starting -1 with 0x1, so Z() stays true until l() runs.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MovieBinding extends ActivityPipMovieBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

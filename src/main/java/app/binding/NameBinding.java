@@ -87,7 +87,7 @@ public class NameBinding extends ItemCommunityMenuBinding {
             mDirtyFlags = 0;
         }
         // Read once into a local so one value is used for the whole pass.
-        java.lang.String name = this.name;
+        java.lang.String name = this.mName;
 
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, name);
@@ -110,7 +110,7 @@ public class NameBinding extends ItemCommunityMenuBinding {
     @Override
     public void setName(@Nullable String Name) {
         // Store the value, then mark it dirty, then notify, so the rebind sees the new name.
-        this.name = Name;
+        this.mName = Name;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

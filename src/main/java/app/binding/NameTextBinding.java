@@ -77,7 +77,7 @@ public class NameTextBinding extends HomeSingleTitleItemBinding {
 
     @Override
     public void setName(@Nullable String Name) {
-        this.name = Name;
+        this.mName = Name;
         synchronized (this) {
             // The bit is set under the same lock as the reset in executeBindings, so a name set
             // during a pass is not lost.
@@ -99,7 +99,7 @@ public class NameTextBinding extends HomeSingleTitleItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String name = this.name;
+        String name = this.mName;
 
         // A null name clears the text view.
         if ((dirtyFlags & 0x3L) != 0) {

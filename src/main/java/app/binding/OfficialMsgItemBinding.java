@@ -45,8 +45,8 @@ public class OfficialMsgItemBinding extends SystemConversationItemBinding  {
         this.unreadCountView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvTime.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class OfficialMsgItemBinding extends SystemConversationItemBinding  {
 
     @Override
     public void setItem(@Nullable com.game.play.mate.model.NewOfficialMsg NewOfficialMsg) {
-        this.newOfficialMsg = NewOfficialMsg;
+        this.mNewOfficialMsg = NewOfficialMsg;
         synchronized(this) {
             // OR keeps any pending full-invalidate bit rather than overwriting it.
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class OfficialMsgItemBinding extends SystemConversationItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.game.play.mate.model.NewOfficialMsg item = this.newOfficialMsg;
+        com.game.play.mate.model.NewOfficialMsg item = this.mNewOfficialMsg;
         java.lang.String title = null;
         java.lang.String showTime = null;
         Integer itemRead = null;
@@ -157,8 +157,8 @@ public class OfficialMsgItemBinding extends SystemConversationItemBinding  {
             // Only a read value of exactly 1 hides the badge, and it uses INVISIBLE so the row
             // keeps its space. A value of 0, 2 or null shows it.
             this.unreadCountView.setVisibility(unreadCountViewVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, showTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, showTime);
         }
     }
     // dirty flag

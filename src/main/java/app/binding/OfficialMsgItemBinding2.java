@@ -58,12 +58,12 @@ public class OfficialMsgItemBinding2 extends SystemMessageItemBinding {
             );
         // Each view found through its binding tag has that tag cleared once it is stored.
         this.tvContent.setTag(null);
-        this.ivCover.setTag(null);
+        this.cover.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvLink = (AppCompatTextView) bindings[4];
         this.tvLink.setTag(null);
-        this.tvBody.setTag(null);
+        this.content.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -182,11 +182,11 @@ public class OfficialMsgItemBinding2 extends SystemMessageItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvContent, msgContent);
-            this.ivCover.setVisibility(androidxDatabindingViewDataBindingSafeUnboxMsgCoverIsEmptyMsgContent);
-            DataConfigBindAdapter.setImagePath(this.ivCover, msgCover, null, null);
+            this.cover.setVisibility(androidxDatabindingViewDataBindingSafeUnboxMsgCoverIsEmptyMsgContent);
+            DataConfigBindAdapter.setImagePath(this.cover, msgCover, null, null);
             // Only the link's visibility is bound here; its text is left as the layout sets it.
             this.tvLink.setVisibility(androidxDatabindingViewDataBindingSafeUnboxMsgUrlEmptyViewGoneViewVISIBLE);
-            TextViewBindingAdapter.setText(this.tvBody, msgTitle);
+            TextViewBindingAdapter.setText(this.content, msgTitle);
         }
     }
 }

@@ -36,7 +36,7 @@ public class PasswordBinding extends CommunityChannelPasswordBinding {
           // Reads the edit text's current contents as a String.
           java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEditText);
           PasswordBinding binding = PasswordBinding.this;
-          java.lang.String password = binding.mPassword;
+          java.lang.String password = binding.password;
           if (binding != null) {
               // setPassword schedules a rebind that writes the same text back.
               // TextViewBindingAdapter.setText skips text that has not changed, so typing does not
@@ -105,7 +105,7 @@ public class PasswordBinding extends CommunityChannelPasswordBinding {
 
   @Override
   public void setPassword(@Nullable String Password) {
-    this.mPassword = Password;
+    this.password = Password;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -126,7 +126,7 @@ public class PasswordBinding extends CommunityChannelPasswordBinding {
       mDirtyFlags = 0;
     }
     java.lang.String password1 = null;
-    java.lang.String password = mPassword;
+    java.lang.String password = password;
 
     if ((dirtyFlags & 0x3L) != 0) {
             // read mPassword

@@ -51,7 +51,7 @@ public class PermissionItemBinding extends ItemCommunityPermissionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.game.play.mate.model.Permission permission = this.permission;
+        com.game.play.mate.model.Permission permission = this.mPermission;
         java.lang.String permissionName = null;
         int permissionIsSelect = 0;
         java.lang.String permissionDesc2 = null;
@@ -89,7 +89,7 @@ public class PermissionItemBinding extends ItemCommunityPermissionBinding {
     public void setPermission(@Nullable Permission Permission) {
         // The object is not registered for observation. Edits inside the Permission show up only
         // after another setPermission or invalidateAll.
-        this.permission = Permission;
+        this.mPermission = Permission;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -36,7 +36,7 @@ public class PhoneCodeBinding extends DeleteAccountCheckPhoneBinding {
             String inputCodeText = x5.f0_2.a(etInputCode);
 
             PhoneCodeBinding binding = PhoneCodeBinding.this;
-            String inputCode = binding.inputCode;
+            String inputCode = binding.mPhone;
             boolean bindingJavaLangObjectNull = false;
 
             bindingJavaLangObjectNull = ((binding) != (null));
@@ -68,7 +68,7 @@ public class PhoneCodeBinding extends DeleteAccountCheckPhoneBinding {
 
     @Override
     public void setPhone(@j.q0_2 String InputCode) {
-        this.inputCode = InputCode;
+        this.mPhone = InputCode;
         synchronized(this) {
             // 0x1 marks inputCode as changed. 37 is the same variable id that setVariable accepts.
             dirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class PhoneCodeBinding extends DeleteAccountCheckPhoneBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String inputCode = this.inputCode;
+        java.lang.String inputCode = this.mPhone;
         // The mask 0x3 runs this on an inputCode change or after invalidateAll. After setPhone
         // alone, dirtyFlags is 0x1, so this block runs and the next does not.
         if ((dirtyFlags & 0x3L) != 0) {

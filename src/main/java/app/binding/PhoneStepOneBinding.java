@@ -76,11 +76,11 @@ public class PhoneStepOneBinding extends PhoneExchangeFragmentBinding {
         this.mRootView.setTag(null);
         setRootTag(root);
 
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,13 +90,13 @@ public class PhoneStepOneBinding extends PhoneExchangeFragmentBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses 0x2, not the 0x1 of the variable-free bindings, so the next l() installs the
             // text listener.
             mDirtyFlags = 0x2L;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
@@ -111,11 +111,11 @@ public class PhoneStepOneBinding extends PhoneExchangeFragmentBinding {
         }
         // The same id that setVariable matches, so observers of phone are told of the change.
         notifyPropertyChanged(37);
-        super.C0();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setPhone arriving during the pass
         // marks the next pass instead of being lost.
         long dirtyFlags = 0;

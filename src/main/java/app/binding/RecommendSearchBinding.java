@@ -40,7 +40,7 @@ public class RecommendSearchBinding extends SearchActivityBinding  {
             // localize variables for thread safety
             RecommendSearchBinding binding = RecommendSearchBinding.this;
             // searchText
-            java.lang.String searchText = binding.searchText;
+            java.lang.String searchText = binding.mSearchText;
             if (binding != null) {
                 binding.setSearchText(((java.lang.String) (callbackArg_0)));
             }
@@ -102,7 +102,7 @@ public class RecommendSearchBinding extends SearchActivityBinding  {
 
     @Override
     public void setSearchText(@Nullable java.lang.String Search) {
-        this.searchText = Search;
+        this.mSearchText = Search;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class RecommendSearchBinding extends SearchActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String searchText = this.searchText;
+        java.lang.String searchText = this.mSearchText;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -27,7 +27,7 @@ public class RecyclerContainerBinding extends PackBackMenuBinding {
     public long mDirtyFlags;
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -37,11 +37,11 @@ public class RecyclerContainerBinding extends PackBackMenuBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class RecyclerContainerBinding extends PackBackMenuBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // There is nothing to push to views; this only clears the dirty flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -82,7 +82,7 @@ public class RecyclerContainerBinding extends PackBackMenuBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        setRootView(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -24,7 +24,7 @@ public class RegisterBinding extends BindPhoneBinding3 {
             // of executeBindings runs again with this same text.
             String inputCodeandroidTextAttrChanged = x5.f0_2.a(RegisterBinding.this.etInputCode);
             RegisterBinding viewModel = RegisterBinding.this;
-            String code = viewModel.mCode;
+            String code = viewModel.getCode;
             if (viewModel != null) {
                 viewModel.setCode(inputCodeandroidTextAttrChanged);
             }
@@ -36,7 +36,7 @@ public class RegisterBinding extends BindPhoneBinding3 {
         public void onChange() {
             String inputPhoneandroidTextAttrChanged = x5.f0_2.a(RegisterBinding.this.etInputPhone);
             RegisterBinding viewModel = RegisterBinding.this;
-            String phone = viewModel.mPhone;
+            String phone = viewModel.getPhone;
             if (viewModel != null) {
                 viewModel.setPhone(inputPhoneandroidTextAttrChanged);
             }
@@ -130,11 +130,11 @@ public class RegisterBinding extends BindPhoneBinding3 {
     @Override
     public void setPassword(@j.q0_2 String Password) {
         // Only stores the value. No dirty bit is set and no rebind is requested.
-        this.mPassword = Password;
+        this.getPassword = Password;
     }
     @Override
     public void setCode(@j.q0_2 String Code) {
-        this.mCode = Code;
+        this.getCode = Code;
         synchronized(this) {
             // Locked because executeBindings swaps the flags under the same monitor.
             mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class RegisterBinding extends BindPhoneBinding3 {
     }
     @Override
     public void setPhone(@j.q0_2 String Phone) {
-        this.mPhone = Phone;
+        this.getPhone = Phone;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -168,8 +168,8 @@ public class RegisterBinding extends BindPhoneBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String code = mCode;
-        java.lang.String phone = mPhone;
+        java.lang.String code = getCode;
+        java.lang.String phone = getPhone;
 
         // 0xa is either the code bit (0x2) or the full-rebind bit (0x8).
         if ((dirtyFlags & 0xaL) != 0) {

@@ -40,9 +40,9 @@ public class ReportReasonBinding extends ReportDialogBinding  {
             java.lang.String callbackArg_0 = BindingAdapters.getTextString(etInputOtherReason);
             // localize variables for thread safety
             ReportReasonBinding binding = ReportReasonBinding.this;
-            java.lang.String inputReason = binding.mInputReason;
+            java.lang.String inputReason = binding.mOtherReason;
             if (binding != null) {
-                binding.setInputReason(callbackArg_0);
+                binding.setOtherReason(callbackArg_0);
             }
         }
     };
@@ -105,7 +105,7 @@ public class ReportReasonBinding extends ReportDialogBinding  {
         // 38 is the id passed to notifyPropertyChanged for inputReason. Any other id returns false
         // so the caller knows nothing was set.
         if (38 == variableId) {
-            setInputReason((java.lang.String) variable);
+            setOtherReason((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -114,10 +114,10 @@ public class ReportReasonBinding extends ReportDialogBinding  {
     }
 
     @Override
-    public void setInputReason(@Nullable java.lang.String InputReason) {
+    public void setOtherReason(@Nullable java.lang.String InputReason) {
         // The field is written before the dirty bit, so a rebind triggered by the bit reads the
         // new value.
-        this.mInputReason = InputReason;
+        this.mOtherReason = InputReason;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class ReportReasonBinding extends ReportDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String inputReason = mInputReason;
+        java.lang.String inputReason = mOtherReason;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 BindingAdapters.setText(this.etInputOtherReason, inputReason);

@@ -45,7 +45,7 @@ public class RichMessageBinding2 extends RichMessageBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        b0();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable){
@@ -56,24 +56,24 @@ public class RichMessageBinding2 extends RichMessageBinding {
         return false;
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         // There are no expressions to evaluate, so a pass only clears the pending flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void b0() {
+    public void invalidateAll() {
         // Sets the single bit 0x1, so Z() reports pending work until the next l() pass.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        C0();
+        requestRebind();
     }
 }

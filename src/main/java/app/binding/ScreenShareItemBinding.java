@@ -80,7 +80,7 @@ public class ScreenShareItemBinding extends CommunityShareScreenBinding {
         // Only id 81 is accepted. Other ids return false, and a value that is not a VoiceUser
         // fails the cast.
         if (81 == variableId) {
-            setUser((VoiceUser) variable);
+            setVoiceUser((VoiceUser) variable);
         }
         else {
             variableSet = false;
@@ -89,11 +89,11 @@ public class ScreenShareItemBinding extends CommunityShareScreenBinding {
     }
 
     @Override
-    public void setUser(@MaybeNull VoiceUser User) {
+    public void setVoiceUser(@MaybeNull VoiceUser User) {
         // Moves the change listener to the new user under slot 0, which onFieldChange dispatches
         // on.
         updateRegistration(0, User);
-        this.mUser = User;
+        this.voiceUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class ScreenShareItemBinding extends CommunityShareScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VoiceUser user = mUser;
+        VoiceUser user = voiceUser;
         java.lang.String interCardName = null;
         java.lang.String interNickname = null;
         java.lang.String userShare_screen_pic = null;
@@ -216,7 +216,7 @@ public class ScreenShareItemBinding extends CommunityShareScreenBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             com.game.play.mate.DataConfigBindAdapter.setImagePath(this.ivAvatar, userShare_screen_pic,
                     (android.graphics.drawable.Drawable) null,
-                    (float[]) null);
+                    (java.lang.Integer) null);
             this.ivShareIcon.setVisibility(userVipViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x7L) != 0) {

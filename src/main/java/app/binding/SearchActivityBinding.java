@@ -80,7 +80,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses R.layout.activity_search, so these bindings only fit
     // that layout.
-    return ViewDataBinding.<SearchActivityBinding>inflate(inflater, R.layout.activity_search, root, attachToRoot, component);
+    return ViewDataBinding.<SearchActivityBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
   public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated without a parent, and the caller attaches it.
-    return ViewDataBinding.<SearchActivityBinding>inflate(inflater, R.layout.activity_search, null, false, component);
+    return ViewDataBinding.<SearchActivityBinding>inflateInternal(inflater, R.layout.activity_search, null, false, component);
   }
 
   public static SearchActivityBinding bind(@NonNull View view) {

@@ -10,7 +10,7 @@ import com.game.play.mate.R;
 
 import annotation.NonNull;
 import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is exposed. The layout has no child views that code needs to reach.

@@ -60,14 +60,14 @@ public abstract class SearchResultBinding2 extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout inflated must be search_result_layout, or the returned binding is of the
         // wrong type.
-        return ViewDataBinding.<SearchResultBinding2>inflate(inflater, R.layout.search_result_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<SearchResultBinding2>inflateInternal(inflater, R.layout.search_result_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static SearchResultBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.<SearchResultBinding2>inflate(inflater, R.layout.search_result_layout, null, false, bindingComponent);
+        return ViewDataBinding.<SearchResultBinding2>inflateInternal(inflater, R.layout.search_result_layout, null, false, bindingComponent);
     }
 
     public static SearchResultBinding2 bind(@NonNull View view) {

@@ -49,11 +49,11 @@ public class SearchUserBinding extends CommunityMemberBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public boolean Z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -63,13 +63,13 @@ public class SearchUserBinding extends CommunityMemberBinding {
   }
 
   @Override
-  public void b0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Setting any bit makes Z() report pending work until l() clears the flags. No variables
         // exist here, so nothing else sets them.
         dirtyFlags = 0x1L;
     }
-    C0();
+    requestRebind();
   }
 
   @Override
@@ -78,7 +78,7 @@ public class SearchUserBinding extends CommunityMemberBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

@@ -50,7 +50,7 @@ public class SeatRoleBinding extends ReceptionOrderSeatBinding {
     @Override
     public void setSeatNum(@j.q0_2 Integer Role) {
         // 61 is the same variable id that setVariable accepts.
-        this.role = Role;
+        this.mSeatNum = Role;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class SeatRoleBinding extends ReceptionOrderSeatBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer role = this.role;
+        java.lang.Integer role = this.mSeatNum;
         boolean boolean1 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

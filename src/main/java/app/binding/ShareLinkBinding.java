@@ -67,7 +67,7 @@ public class ShareLinkBinding extends MessageLinkBinding {
         setRootTag(root);
         // Starting with only the full-invalidation bit makes the first l() pass write every bound
         // view.
-        b0();
+        invalidateAll();
     }
 
     @Override
@@ -90,18 +90,18 @@ public class ShareLinkBinding extends MessageLinkBinding {
 
     @Override
     public void setShareUrlParsing(@Nullable ShareUrlParsing UrlLink) {
-        this.mUrlLink = UrlLink;
+        this.shareUrlParsing = UrlLink;
         // The bit is set under the same lock l() uses to read and clear the flags. A set that
         // lands during a pass therefore marks the binding dirty again and is not lost.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(79);
-        super.C0();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         // Copy and clear the flags in one locked step; anything set after this is handled by a
         // later pass.
@@ -109,7 +109,7 @@ public class ShareLinkBinding extends MessageLinkBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShareUrlParsing UrlLink = mUrlLink;
+        ShareUrlParsing UrlLink = shareUrlParsing;
         // Mask 3 covers bit 0 and bit 1, so a full invalidation rebinds the same views as a new
         // UrlLink.
         long urlLinkDirty = dirtyFlags & 3L;
@@ -183,16 +183,16 @@ public class ShareLinkBinding extends MessageLinkBinding {
         }
     }
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        C0();
+        requestRebind();
     }
 }

@@ -58,7 +58,7 @@ public abstract class SignEditorBinding extends ViewDataBinding {
   public static SignEditorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share the layout id activity_editor_sign.
-    return ViewDataBinding.<SignEditorBinding>inflate(inflater, R.layout.activity_editor_sign, root, attachToRoot, component);
+    return ViewDataBinding.<SignEditorBinding>inflateInternal(inflater, R.layout.activity_editor_sign, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class SignEditorBinding extends ViewDataBinding {
   public static SignEditorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and left unattached.
-    return ViewDataBinding.<SignEditorBinding>inflate(inflater, R.layout.activity_editor_sign, null, false, component);
+    return ViewDataBinding.<SignEditorBinding>inflateInternal(inflater, R.layout.activity_editor_sign, null, false, component);
   }
 
   public static SignEditorBinding bind(@NonNull View view) {

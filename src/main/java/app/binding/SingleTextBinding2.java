@@ -34,19 +34,19 @@ public class SingleTextBinding2 extends ItemSingleBottomTextBinding {
         this.mboundView0 = (AppCompatTextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class SingleTextBinding2 extends ItemSingleBottomTextBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // There is nothing to apply. Clearing the flags is what makes Z return false after a pass.
         synchronized (this) {
             mDirtyFlags = 0L;

@@ -68,7 +68,7 @@ public class SingleTitleBinding extends AccountSettingTitleBinding {
 
   @Override
   public void setTitle(@Nullable SingleTitle Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
       // The model itself is not observed. Only a new setTitle call schedules a rebind, and
       // onFieldChange always returns false.
@@ -92,7 +92,7 @@ public class SingleTitleBinding extends AccountSettingTitleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SingleTitle title = mTitle;
+    SingleTitle title = title;
     java.lang.String titleTitle = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -12,8 +12,8 @@ import com.hjq.shape.view.ShapeView;
 
 import annotation.NonNull;
 import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the community skeleton layout. All fifteen views are required, and bind throws

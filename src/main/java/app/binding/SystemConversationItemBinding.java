@@ -80,7 +80,7 @@ public abstract class SystemConversationItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses the same layout id, so a binding only fits views from
     // item_system_conversation.
-    return ViewDataBinding.<SystemConversationItemBinding>inflate(inflater, R.layout.item_system_conversation, root, attachToRoot, component);
+    return ViewDataBinding.<SystemConversationItemBinding>inflateInternal(inflater, R.layout.item_system_conversation, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class SystemConversationItemBinding extends ViewDataBinding {
   public static SystemConversationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The inflated view is not attached to any parent; the caller must add the root itself.
-    return ViewDataBinding.<SystemConversationItemBinding>inflate(inflater, R.layout.item_system_conversation, null, false, component);
+    return ViewDataBinding.<SystemConversationItemBinding>inflateInternal(inflater, R.layout.item_system_conversation, null, false, component);
   }
 
   public static SystemConversationItemBinding bind(@NonNull View view) {

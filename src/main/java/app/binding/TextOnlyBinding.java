@@ -70,7 +70,7 @@ public class TextOnlyBinding extends ItemChannelGroupBinding  {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[0]);
         // The text view is also the root. Its plain tag is cleared first, then setRootTag stores
         // this binding on the same view.
-        textView.setTag(null);
+        nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

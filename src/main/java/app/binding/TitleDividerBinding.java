@@ -44,21 +44,21 @@ public class TitleDividerBinding extends ItemProfileSettingsBinding {
             );
         // rootLayout is set by the superclass from slot 0. Its tag is cleared like those of the
         // other bound views.
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class TitleDividerBinding extends ItemProfileSettingsBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

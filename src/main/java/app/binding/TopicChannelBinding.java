@@ -65,7 +65,7 @@ public class TopicChannelBinding extends ActivityCommunityEditorChannelBinding {
         // Slot 0 observes the channel, so its notifications reach onChannelChanged through
         // onFieldChange.
         updateRegistration(0, TopicChannel);
-        this.mTopicChannel = TopicChannel;
+        this.topicChannel = TopicChannel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class TopicChannelBinding extends ActivityCommunityEditorChannelBinding {
         boolean topicChannelChannelTypeIs3 = false;
         java.lang.String topicChannelName = null;
         boolean topicChannelChannelTypeIs1 = false;
-        com.game.play.mate.model.TopicChannelModel topicChannel = mTopicChannel;
+        com.game.play.mate.model.TopicChannelModel topicChannel = topicChannel;
         int topicChannelChannelType = 0;
         boolean topicChannelChannelTypeIs2 = false;
         int topicChannelIsOpenPass = 0;
@@ -287,7 +287,7 @@ public class TopicChannelBinding extends ActivityCommunityEditorChannelBinding {
         // and type 1 shows tvMsgLimit. Every other type hides them all.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            adapters.CheckedBindingUtils.setChecked(this.btnSwitch, topicChannelIsOpenPassIs1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.btnSwitch, topicChannelIsOpenPassIs1);
             this.clChannelVoiceLimit.setVisibility(flag2Int8);
             this.clSendMsgLimit.setVisibility(flag3Or1Int8);
             this.clTime.setVisibility(flag3Int8);

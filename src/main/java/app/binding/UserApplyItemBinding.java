@@ -70,13 +70,13 @@ public class UserApplyItemBinding extends ItemApplySeatOrderBinding {
                 (ShapeTextView) bindings[5],
                 (AppCompatTextView) bindings[3],
                 (ShapeTextView) bindings[6]);
-        this.ivAvatar.setTag(null);
-        this.ivAvatarFrame.setTag(null);
+        this.avatar.setTag(null);
+        this.dressUpIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivVip = (AppCompatImageView) bindings[4];
         this.ivVip.setTag(null);
-        this.tvNickname.setTag(null);
+        this.nameText.setTag(null);
 
         setRootTag(root);
 
@@ -97,7 +97,7 @@ public class UserApplyItemBinding extends ItemApplySeatOrderBinding {
         // Moves the change listener to the new userInfo so that its later field changes reach
         // onChangeUser.
         updateRegistration(1, userInfo);
-        this.userInfo = userInfo;
+        this.mUserInfo = userInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -202,7 +202,7 @@ public class UserApplyItemBinding extends ItemApplySeatOrderBinding {
         boolean userInfoIsVipInt1 = false;
         String userInfoCardName = null;
         String userInfoAvatar = null;
-        ApplyUserInfoEntity userInfo = this.userInfo;
+        ApplyUserInfoEntity userInfo = this.mUserInfo;
         UseProp useProp = null;
         String tvNickname;
 
@@ -291,11 +291,11 @@ public class UserApplyItemBinding extends ItemApplySeatOrderBinding {
         if ((flags & 0x2aL) != 0) {
 
             // A null userInfo passes a null avatar path along with the ic_empty_mic drawable.
-            com.game.play.mate.DataConfigBindAdapter.setImagePath(ivAvatar, userInfoAvatar, l.a_2.b(ivAvatar.getContext(), R.drawable.ic_empty_mic), null);
+            com.game.play.mate.DataConfigBindAdapter.setImagePath(avatar, userInfoAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.ic_empty_mic), null);
         }
         if ((flags & 0x27L) != 0) {
 
-            com.game.play.mate.DataConfigBindAdapter.loadImageUrl(ivAvatarFrame, usePropAvtF);
+            com.game.play.mate.DataConfigBindAdapter.loadImageUrl(dressUpIcon, usePropAvtF);
         }
         if ((flags & 0x22L) != 0) {
 
@@ -303,7 +303,7 @@ public class UserApplyItemBinding extends ItemApplySeatOrderBinding {
         }
         if ((flags & 0x32L) != 0) {
 
-            x5.f0_2.A(this.tvNickname, tvNickname);
+            x5.f0_2.A(this.nameText, tvNickname);
         }
     }
 }

@@ -31,8 +31,8 @@ public abstract class UserBackPackBinding extends ViewDataBinding {
   }
   @j.o0_2
   public static UserBackPackBinding inflate(@j.o0_2 LayoutInflater inflater) {
-     // Delegates to the component overload with DataBindingUtil.i().
-     return inflate(inflater, DataBindingUtil.i());
+     // Delegates to the component overload with DataBindingUtil.getDefaultComponent().
+     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @j.o0_2
@@ -42,7 +42,7 @@ public abstract class UserBackPackBinding extends ViewDataBinding {
   }
   @j.o0_2
   public static UserBackPackBinding inflate(@j.o0_2 LayoutInflater inflater, @j.q0_2 ViewGroup root, boolean attachToRoot) {
-     return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @j.o0_2
@@ -51,7 +51,7 @@ public abstract class UserBackPackBinding extends ViewDataBinding {
     return (UserBackPackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_back_pack, root, attachToRoot, component);
   }
   public static UserBackPackBinding bind(@j.o0_2 View view) {
-     return bind(view, DataBindingUtil.i());
+     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static UserBackPackBinding bind(@j.o0_2 View view, @j.q0_2 Object component) {

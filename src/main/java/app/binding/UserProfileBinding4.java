@@ -43,7 +43,7 @@ public class UserProfileBinding4 extends UserPersonalBinding {
     public final AppCompatTextView signText;
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -53,12 +53,12 @@ public class UserProfileBinding4 extends UserPersonalBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 lies inside masks 0xa and 0xf, so every view is refreshed on the next pass.
             mDirtyFlags = 8;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
@@ -102,22 +102,22 @@ public class UserProfileBinding4 extends UserPersonalBinding {
     public void setUserInfo(@Nullable UserInfoModel User) {
         // The user model itself is not registered, so changes inside it go unnoticed. Only its
         // UseProp is observed, and l() registers that.
-        this.userInfo = User;
+        this.mUserInfo = User;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(81);
-        super.C0();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        UserInfoModel user = this.userInfo;
+        UserInfoModel user = this.mUserInfo;
         // 0xf covers all bits, and 0xa = bits 2|8 (user set or full refresh). Example: property 5
         // changes, so flags = 4. Then 4 & 0xf = 4 and the frame reloads, while 4 & 0xa = 0, so
         // avatar, header, sign and remark stay as they are.
@@ -212,7 +212,7 @@ public class UserProfileBinding4 extends UserPersonalBinding {
         this.signText = appCompatTextView;
         appCompatTextView.setTag(null);
         this.remarkText.setTag(null);
-        setRootView(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

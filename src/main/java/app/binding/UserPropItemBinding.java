@@ -47,7 +47,7 @@ public class UserPropItemBinding extends PackBackItemBinding {
      * Work is pending while any dirty bit is still set.
      */
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class UserPropItemBinding extends PackBackItemBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is inside both masks 7 and 5, so the next pass in l() refreshes every view.
             mDirtyFlags = 4;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
@@ -109,22 +109,22 @@ public class UserPropItemBinding extends PackBackItemBinding {
         // Registering first moves slot 0 onto the new entity, so its changes reach onFieldChange
         // and the old entity's no longer do.
         updateRegistration(0, Prop);
-        this.userProp = Prop;
+        this.mUserProp = Prop;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(58);
-        super.C0();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        UserPropEntity prop = this.userProp;
+        UserPropEntity prop = this.mUserProp;
         // Mask 7 = bits 1|2|4 and mask 5 = bits 1|4. Example: only property 69 changed, so flags =
         // 2. Then 2 & 7 = 2 and visibility updates, while 2 & 5 = 0, so the images and name stay
         // as they are.
@@ -214,8 +214,8 @@ public class UserPropItemBinding extends PackBackItemBinding {
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) bindings[4];
         this.levelIcon = appCompatImageView2;
         appCompatImageView2.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Runs last, so every view field is assigned before the first refresh is scheduled.
-        b0();
+        invalidateAll();
     }
 }

@@ -50,13 +50,13 @@ public class VerificationCodeDialogBinding extends VoicePasswordDialogBinding {
             );
         this.rootLayout = (ShapeConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -66,18 +66,18 @@ public class VerificationCodeDialogBinding extends VoicePasswordDialogBinding {
      * Marks only bit 0x1 dirty, then calls C0.
      */
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        C0();
+        requestRebind();
     }
 
     /**
      * True while any flag bit is set. l clears all of them.
      */
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -78,7 +78,7 @@ public class VoiceUserItemBinding extends ChannelVoiceUserBinding {
         // Only id 81 is accepted. Any other id returns false, and a value that is not a VoiceUser
         // fails the cast.
         if (81 == variableId) {
-            setUser((VoiceUser) variable);
+            setVoiceUser((VoiceUser) variable);
         }
         else {
             variableSet = false;
@@ -87,11 +87,11 @@ public class VoiceUserItemBinding extends ChannelVoiceUserBinding {
     }
 
     @Override
-    public void setUser(@MaybeNull VoiceUser User) {
+    public void setVoiceUser(@MaybeNull VoiceUser User) {
         // Moves the change listener to the new user under slot 0, which is the slot onFieldChange
         // dispatches on.
         updateRegistration(0, User);
-        this.mUser = User;
+        this.voiceUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class VoiceUserItemBinding extends ChannelVoiceUserBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VoiceUser user = mUser;
+        VoiceUser user = voiceUser;
         java.lang.String interCardName = null;
         java.lang.String interNickname = null;
         int userVip = 0;
@@ -218,7 +218,7 @@ public class VoiceUserItemBinding extends ChannelVoiceUserBinding {
         if ((dirtyFlags & 0xbL) != 0) {
             com.game.play.mate.DataConfigBindAdapter.setImagePath(this.ivCover, userAvatar,
                     (android.graphics.drawable.Drawable) null,
-                    (float[]) null);
+                    (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.ivVip.setVisibility(userVipViewVISIBLEViewINVISIBLE);

@@ -153,7 +153,7 @@ public class VoiceUserItemBinding3 extends VoiceUserItemBinding2  {
         // Registers the new user as local field 1 and drops the listener on the previous one. A
         // null user only unregisters.
         updateRegistration(1, voiceUser);
-        this.voiceUser = voiceUser;
+        this.mVoiceUser = voiceUser;
         synchronized ((this)) {
             mDirtyFlags |= 0x2L;
         }
@@ -202,7 +202,7 @@ public class VoiceUserItemBinding3 extends VoiceUserItemBinding2  {
             mDirtyFlags = 0L;
         }
 
-        VoiceUser user = voiceUser;
+        VoiceUser user = mVoiceUser;
         int shareScreenStatus = 0;
         String avatarUrl;
         String avtF;

@@ -14,7 +14,7 @@ import com.game.play.mate.model.VoiceUser;
  * field 3, 0x10 user field 51, 0x20 full rebind. Bits 0x40 and above exist only on the local copy
  * in executeBindings.
  */
-public class VoiceUserItemBinding5 extends VoiceUserBinding {
+public class VoiceUserItemBinding5 extends ItemManagerSeatBinding {
     @j.q0_2
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @j.q0_2
@@ -254,7 +254,7 @@ public class VoiceUserItemBinding5 extends VoiceUserBinding {
         if ((dirtyFlags & 0x2aL) != 0) {
 
                 // ic_empty_mic is the drawable passed along with the avatar path.
-                com.game.play.mate.DataConfigBindAdapter.setImagePath(this.avatar, userAvatar, l.a_2.b(this.avatar.getContext(), R.drawable.ic_empty_mic), null);
+                com.game.play.mate.DataConfigBindAdapter.setImagePath(this.avatar, userAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_empty_mic), null);
         }
         if ((dirtyFlags & 0x27L) != 0) {
 

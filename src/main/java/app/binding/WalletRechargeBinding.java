@@ -39,7 +39,7 @@ public class WalletRechargeBinding extends WalletBinding  {
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public class WalletRechargeBinding extends WalletBinding  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so running the bindings only clears the flags.
             dirtyFlags = 0;
@@ -57,11 +57,11 @@ public class WalletRechargeBinding extends WalletBinding  {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class WalletRechargeBinding extends WalletBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        b0();
+        invalidateAll();
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 import androidx.lifecycle.ViewModel;
 
-import ru.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ViewModel that data binding can observe; all callback work goes to the BindingObservable

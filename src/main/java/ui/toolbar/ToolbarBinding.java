@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drake.engine.R;
 
-import j.NonNull;
-import j.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_engine_toolbar; each field is a view from that layout and is never null.

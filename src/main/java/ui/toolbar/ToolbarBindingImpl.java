@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drake.engine.R;
 
-import j.NonNull;
-import j.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ToolbarBindingImpl extends ToolbarBinding {
     @Nullable

@@ -2043,7 +2043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RECOMMENDCOMMUNITYLAYOUT: {
         if ("layout/recommend_community_layout_0".equals(tag)) {
-          return new SearchResultBinding2(component, view);
+          return new app.binding.SearchResultBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recommend_community_layout is invalid. Received: " + tag);
       }

@@ -12,18 +12,17 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.databinding.BindingAdapter
-import bitmap.CircleCrop
-import bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.Glide
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeButton
 import com.hjq.shape.view.ShapeView
-import config.NetConfig
-import content.ContextColors
-import glide.GlideApp
-import span.ColorSpan
-import textspan.appendSpans
-import util.UrlHelper
+import androidx.core.content.ContextCompat as ContextColors
+import com.bumptech.glide.Glide as GlideApp
+import com.drake.spannable.span.ColorSpan
+import com.drake.spannable.appendSpans
+import app.common.AppConfig
 import kotlin.jvm.JvmStatic
 
 object DataConfigBindAdapter {
@@ -116,7 +115,7 @@ object DataConfigBindAdapter {
             view.setImageDrawable(null)
         }
         Glide.with(view.context)
-            .load(UrlHelper.applyAbsoluteUrl(url))
+            .load(AppConfig.toAbsoluteUrl(url))
             .into(view)
     }
     @BindingAdapter(value = ["img_path", "holder", "corner"], requireAll = false)
@@ -128,13 +127,13 @@ object DataConfigBindAdapter {
         }
         val request = GlideApp
             .with(view.context)
-            .load(UrlHelper.applyAbsoluteUrl(imagePath))
+            .load(AppConfig.toAbsoluteUrl(imagePath))
             .placeholder(holder)
         corner?.let{
             val round=CircleCrop()
             // corner is in dp and is converted to px: 8 dp at density 3.0 gives 24 px, and toInt
             // truncates. The transforms run in the order given.
-            val rounded = RoundedCorners((corner * NetConfig.AppHolder.getUnSafe().resources.displayMetrics.density).toInt())
+            val rounded = RoundedCorners((corner * view.resources.displayMetrics.density).toInt())
             request.transforms(round,rounded)
         }
         request.into(view)
@@ -159,7 +158,7 @@ object DataConfigBindAdapter {
             0-> view.setImageDrawable(defaultColor)
             1->GlideApp
                 .with(view.context)
-                .load(UrlHelper.applyAbsoluteUrl(vipUrl))
+                .load(AppConfig.toAbsoluteUrl(vipUrl))
                 .placeholder(defaultColor)
                 .into(view)
             else->{

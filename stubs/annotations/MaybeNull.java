@@ -1,0 +1,10 @@
+// Stands for androidx.annotation.Nullable under the name some binding classes use (annotations.MaybeNull).
+package annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Documented
+@Retention(RetentionPolicy.CLASS)
+public @interface MaybeNull {}
