@@ -119,7 +119,7 @@ public class AccountSettingItemBinding extends ItemAccountSettingContentBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.game.play.mate.model.AccountSettingModel accountSetting = accountSetting;
+        com.game.play.mate.model.AccountSettingModel accountSetting = this.accountSetting;
         java.lang.CharSequence accountSettingState = null;
         java.lang.CharSequence accountSettingTitle = null;
         boolean accountSettingHasSwitch = false;

@@ -195,9 +195,9 @@ public class ChangePasswordBinding extends FindPasswordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String password = password;
-        java.lang.String code = code;
-        java.lang.String phone = phone;
+        java.lang.String password = this.password;
+        java.lang.String code = this.code;
+        java.lang.String phone = this.phone;
         if ((dirtyFlags & 0xaL) != 0) {
             x5.f0_2.A(this.inputCode, code);
         }

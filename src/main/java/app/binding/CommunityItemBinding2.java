@@ -157,7 +157,7 @@ public class CommunityItemBinding2 extends CommunityInfoBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CommunityListModel community = community;
+    CommunityListModel community = this.community;
     int totalChannelAtUnreadCommunity;
     boolean communityDisturb;
     java.lang.String communityIcon;

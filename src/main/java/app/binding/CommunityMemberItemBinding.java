@@ -131,7 +131,7 @@ public class CommunityMemberItemBinding extends GroupMemberSelectedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommunityMemberModel member = member;
+        CommunityMemberModel member = this.member;
         int memberChoiceMipmapIcGroupMemberChoiceOrMemberChoiceMipmapIcGroupMemberChoiceNormal = 0;
         java.lang.String interCardName = null;
         boolean memberChoice = false;

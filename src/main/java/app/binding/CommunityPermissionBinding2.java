@@ -94,7 +94,7 @@ public class CommunityPermissionBinding2 extends CommunityPermissionHeaderBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.game.play.mate.model.CommunityPermission permission = permission;
+        com.game.play.mate.model.CommunityPermission permission = this.permission;
         java.lang.String permissionName = null;
         // A null permission gives a null name, which is still written to nameView below.
         if ((dirtyFlags & 0x3L) != 0) {

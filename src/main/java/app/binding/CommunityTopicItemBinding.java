@@ -117,7 +117,7 @@ public class CommunityTopicItemBinding extends ItemCommunityGroupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.game.play.mate.model.CommunityTopicModel communityTopic = communityTopic;
+        com.game.play.mate.model.CommunityTopicModel communityTopic = this.communityTopic;
         java.lang.String communityTopicName = null;
 
         // Any dirty bit re-reads the name. A null model writes null text into nameText.

@@ -106,7 +106,7 @@ public class DeleteConditionBinding2 extends DeleteConditionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DeleteConditionModelX deleteCondition = deleteCondition;
+    DeleteConditionModelX deleteCondition = this.deleteCondition;
     java.lang.String deleteConditionSubName = null;
     java.lang.String deleteConditionName;
     boolean deleteConditionStatusSuccess;

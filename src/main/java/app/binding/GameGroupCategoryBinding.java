@@ -96,7 +96,7 @@ public class GameGroupCategoryBinding extends CategoryItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.game.play.mate.data.db.entity.GameGroupCategory category = category;
+        com.game.play.mate.data.db.entity.GameGroupCategory category = this.category;
         java.lang.String titleCategory = null;
         // 0x3 matches either bit. A null category leaves the title null, and that null is still
         // passed on below.

@@ -126,7 +126,7 @@ public class PasswordBinding extends CommunityChannelPasswordBinding {
       mDirtyFlags = 0;
     }
     java.lang.String password1 = null;
-    java.lang.String password = password;
+    java.lang.String password = this.password;
 
     if ((dirtyFlags & 0x3L) != 0) {
             // read mPassword

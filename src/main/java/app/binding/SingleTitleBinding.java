@@ -92,7 +92,7 @@ public class SingleTitleBinding extends AccountSettingTitleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SingleTitle title = title;
+    SingleTitle title = this.title;
     java.lang.String titleTitle = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

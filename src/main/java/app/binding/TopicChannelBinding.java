@@ -154,7 +154,7 @@ public class TopicChannelBinding extends ActivityCommunityEditorChannelBinding {
         boolean topicChannelChannelTypeIs3 = false;
         java.lang.String topicChannelName = null;
         boolean topicChannelChannelTypeIs1 = false;
-        com.game.play.mate.model.TopicChannelModel topicChannel = topicChannel;
+        com.game.play.mate.model.TopicChannelModel topicChannel = this.topicChannel;
         int topicChannelChannelType = 0;
         boolean topicChannelChannelTypeIs2 = false;
         int topicChannelIsOpenPass = 0;

@@ -1,20 +1,16 @@
-// Stands for TUIKit tuichat's InviteGroupUser bean (not served by any registry): a user offered
-// in the invite-to-group list.
+// Stand-in for TUIKit TUIChat (com.tencent.qcloud.tuikit.tuichat), which no registry serves: only the
+// classes and members this app calls, working on the in-memory IM stand-in.
 package com.tencent.qcloud.tuikit.tuichat.bean;
 
 import java.io.Serializable;
 
+/** A member of a team an invite message shows. */
 public class InviteGroupUser implements Serializable {
-  public String userId;
-  public String nickname;
-  public String avatar;
-  public boolean selected;
+    public int id;
+    public String avatar;
+    public String nickname;
 
-  public InviteGroupUser() {}
-
-  public InviteGroupUser(String userId, String nickname, String avatar) {
-    this.userId = userId;
-    this.nickname = nickname;
-    this.avatar = avatar;
-  }
+    public int getId() { return id; }
+    public String getAvatar() { return avatar; }
+    public String getNickname() { return nickname; }
 }
