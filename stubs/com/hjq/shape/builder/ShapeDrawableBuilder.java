@@ -27,6 +27,7 @@ public class ShapeDrawableBuilder {
   private float topRightRadius;
   private float bottomLeftRadius;
   private float bottomRightRadius;
+  private boolean shapeAttributes;
 
   public ShapeDrawableBuilder(View view, AttributeSet attrs) {
     this.view = view;
@@ -43,6 +44,28 @@ public class ShapeDrawableBuilder {
       topRightRadius = dimension(attrs, "shape_radiusInTopRight", radius);
       bottomLeftRadius = dimension(attrs, "shape_radiusInBottomLeft", radius);
       bottomRightRadius = dimension(attrs, "shape_radiusInBottomRight", radius);
+    }
+    shapeAttributes = hasShape();
+    if (!shapeAttributes) {
+      adoptBackground(view.getBackground());
+    }
+  }
+
+  /**
+   * Starts from the background the layout gave (a colour or a shape drawable), so a later change
+   * of one property through this builder keeps the others.
+   */
+  private void adoptBackground(android.graphics.drawable.Drawable background) {
+    if (background instanceof android.graphics.drawable.ColorDrawable) {
+      solidColor = ((android.graphics.drawable.ColorDrawable) background).getColor();
+    } else if (background instanceof GradientDrawable) {
+      GradientDrawable g = (GradientDrawable) background;
+      if (g.getColor() != null) {
+        solidColor = g.getColor().getDefaultColor();
+      }
+      shape = g.getShape() == OVAL ? OVAL : RECTANGLE;
+      float r = g.getCornerRadius();
+      topLeftRadius = topRightRadius = bottomLeftRadius = bottomRightRadius = r;
     }
   }
 
@@ -87,7 +110,12 @@ public class ShapeDrawableBuilder {
     }
   }
 
-  /** True when the layout gave any shape attribute, so the view should draw it. */
+  /** True when the layout gave shape attributes, so the view should draw them at once. */
+  public boolean hasShapeAttributes() {
+    return shapeAttributes;
+  }
+
+  /** True when a fill, a gradient or a stroke is set. */
   public boolean hasShape() {
     return solidColor != Color.TRANSPARENT || strokeSize > 0 || solidGradientColors != null;
   }

@@ -29,7 +29,7 @@ public class ShapeView extends View {
 
   private ShapeDrawableBuilder init(AttributeSet attrs) {
     ShapeDrawableBuilder builder = new ShapeDrawableBuilder(this, attrs);
-    if (builder.hasShape()) {
+    if (builder.hasShapeAttributes()) {
       builder.intoBackground();
     }
     return builder;
