@@ -5,8 +5,14 @@ import kotlinx.serialization.json.Json
 
 object AppConfig {
     /** The IM SDK app id: setting app.im.sdkAppId (or APP_IM_SDK_APP_ID); the IM stand-in takes any positive number. */
+    fun getVersionCode(): String {
+        return System.getProperty("app.im.sdkAppId") ?: System.getenv("APP_IM_SDK_APP_ID") ?: "1400000001"
+    }
+
+    /** The same setting, for the callers that read it as a property. */
+    @get:JvmName("versionCodeValue")
     val versionCode: String
-        get() = System.getProperty("app.im.sdkAppId") ?: System.getenv("APP_IM_SDK_APP_ID") ?: "1400000001"
+        get() = getVersionCode()
 
     fun getJniKey(): String {
         return JNIHelper.INSTANCE.getIMPushKey()

@@ -369,7 +369,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
 
     fun loginChat(loginModel: LoginModel) {
         // The version code is narrowed to Int and the user id sent as text, as TUILogin expects.
-        TUILogin.login(Utils.getApp(), AppConfig.versionCode.toInt(), loginModel.user_id.toString(), loginModel.im_token, ImLoginCallback(loginModel))
+        TUILogin.login(Utils.getApp(), AppConfig.getVersionCode().toInt(), loginModel.user_id.toString(), loginModel.im_token, ImLoginCallback(loginModel))
     }
 
     fun resetPassword() {
