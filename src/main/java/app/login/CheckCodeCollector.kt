@@ -20,11 +20,11 @@ class CheckCodeCollector(private val viewModel: LoginViewModel) : FlowCollector<
                 val extra = data.extra
                 // Any loginType other than the two register values stops here.
                 if (extra.isBindWx == 1) {
-                    viewModel.privacyChecked = true
-                } else if (viewModel.loginType=="wx_register"){
-                    viewModel.wxLoginJob()
-                }else if (viewModel.loginType=="qq_register"){
-                    viewModel.qqLoginJob()
+                    viewModel.setPrivacyChecked(true)
+                } else if (viewModel.getLoginType()=="wx_register"){
+                    viewModel.loginWX()
+                }else if (viewModel.getLoginType()=="qq_register"){
+                    viewModel.loginQQ()
                 }
             }
             is UiState.Error -> {

@@ -1,6 +1,6 @@
 package app.login
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.game.play.mate.SplashActivity
 import com.game.play.mate.model.LoginModel
 import com.game.play.mate.ui.login.LoginCodeUI
@@ -9,8 +9,7 @@ import com.game.play.mate.ui.profile.account.DeleteAccountActivity
 import com.hjq.toast.Toaster
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import app.userdata.LoadingDialog
-import im.RouteBuilder
-import nm.Router
+import com.therouter.TheRouter
 import auth.AuthManager
 
 /**
@@ -24,21 +23,19 @@ internal class ImLoginCallback(private val loginModel: LoginModel) : TUICallback
     override fun onSuccess() {
         // Only is_new == 1 goes to profile completion. Any other value goes to the main screen.
         if (loginModel.is_new == 1) {
-            Router.navigate(
-                RouteBuilder.of("app/completeUserInfo")
-            )
+            TheRouter.build("app/completeUserInfo").navigation()
         }
         else {
-            Router.navigate(RouteBuilder.of("app/main"))
+            TheRouter.build("app/main").navigation()
         }
         // Navigation is issued first; the login and account screens are closed afterwards.
         LoadingDialog.instance.dismiss()
-        a_2.h(LoginCodeUI::class.java,true)
+        ActivityUtils.finishActivity(LoginCodeUI::class.java,true)
         AuthManager.getInstance()?.getAuthHelper()?.hideLoginLoading()
         AuthManager.getInstance()?.releaseAuthUi()
         AuthManager.getInstance().quitLoginPage()
-        a_2.f(AccountSettingActivity::class.java)
-        a_2.f(SplashActivity::class.java)
-        a_2.f(DeleteAccountActivity::class.java)
+        ActivityUtils.finishActivity(AccountSettingActivity::class.java)
+        ActivityUtils.finishActivity(SplashActivity::class.java)
+        ActivityUtils.finishActivity(DeleteAccountActivity::class.java)
     }
 }

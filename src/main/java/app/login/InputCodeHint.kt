@@ -9,7 +9,7 @@ class InputCodeHint(private val viewModel: LoginViewModel) {
     @Composable
     fun Content() {
         // Placeholder shown only while code is empty. The first typed character removes it.
-        if (viewModel.code.isEmpty()) {
+        if (viewModel.getCode().isEmpty()) {
             Text(
                 text = "请输入验证码",
                 fontSize = 14.sp,

@@ -9,7 +9,7 @@ class InputPhoneHint(private val viewModel: LoginViewModel) {
     @Composable
     fun Content() {
         // Placeholder shown only while phone is empty. Any typed character removes it.
-        if (viewModel.phone.isEmpty()) {
+        if (viewModel.getPhone().isEmpty()) {
             Text(
                 text = "请输入手机号",
                 fontSize = 14.sp,

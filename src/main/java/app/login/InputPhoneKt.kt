@@ -52,8 +52,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.game.play.mate.R
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.userdata.PrivacyPolicyManager
-import route.RouteBuilder
-import router.Router
+import com.therouter.TheRouter
 
 /**
  * 登录相关的Compose组件集合
@@ -130,9 +129,9 @@ fun InputPhone(modifier: Modifier = Modifier, viewModel: LoginViewModel = hiltVi
                 .height(10.dp)
                 .background(Color(0xffd6d6d6))
         )
-        // The field always shows viewModel.phone. Typed text appears only after onPhoneChanged
+        // The field always shows viewModel.getPhone(). Typed text appears only after onPhoneChanged
         // stores it, so whatever the view model keeps is what the user sees.
-        val phone = viewModel.phone
+        val phone = viewModel.getPhone()
         // 手机号输入框
         BasicTextField(
             value = phone,
@@ -147,7 +146,7 @@ fun InputPhone(modifier: Modifier = Modifier, viewModel: LoginViewModel = hiltVi
             cursorBrush = SolidColor(Color(0xff0bd58a)),
             decorationBox = { innerTextField ->
                 TextFieldDefaults.DecorationBox(
-                    value = viewModel.phone,
+                    value = viewModel.getPhone(),
                     innerTextField = innerTextField,
                     enabled = true,
                     singleLine = true,
@@ -231,11 +230,11 @@ fun InputPwd(modifier: Modifier, viewModel: LoginViewModel) {
     // its transformation when checking for empty input before showing the placeholder, so the two
     // must stay in step.
     BasicTextField(
-        value = viewModel.password,
+        value = viewModel.getPassword(),
         onValueChange = { viewModel.onPasswordChanged(it) },
         modifier = modifier,
         singleLine = true,
-        visualTransformation = if (viewModel.termsChecked) {
+        visualTransformation = if (viewModel.getTermsChecked()) {
             VisualTransformation.None
         } else {
             BulletVisualTransformation()
@@ -243,11 +242,11 @@ fun InputPwd(modifier: Modifier, viewModel: LoginViewModel) {
         cursorBrush = SolidColor(Color(0xff0bd58a)),
         decorationBox = { innerTextField ->
             TextFieldDefaults.DecorationBox(
-                value = viewModel.password,
+                value = viewModel.getPassword(),
                 innerTextField = innerTextField,
                 enabled = true,
                 singleLine = true,
-                visualTransformation = if (viewModel.termsChecked) {
+                visualTransformation = if (viewModel.getTermsChecked()) {
                     VisualTransformation.None
                 } else {
                     BulletVisualTransformation()
@@ -256,7 +255,7 @@ fun InputPwd(modifier: Modifier, viewModel: LoginViewModel) {
                 isError = false,
                 placeholder = { Text(text = "请输入密码") },
                 trailingIcon = {
-                    Text(text = if (viewModel.termsChecked) "隐藏" else "显示", fontSize = 12.sp)
+                    Text(text = if (viewModel.getTermsChecked()) "隐藏" else "显示", fontSize = 12.sp)
                 },
                 contentPadding = PaddingValues(start = 10.dp),
                 container = {}
@@ -280,7 +279,7 @@ fun ButtonLogin(
     viewModel: LoginViewModel = hiltViewModel()
 ) {
     // 根据登录模式判断输入是否完整
-    val enabled = if (!viewModel.useCodeLogin) {
+    val enabled = if (!viewModel.getUseCodeLogin()) {
         viewModel.hasEmptyPhoneOrPassword()
     } else {
         viewModel.hasEmptyPhoneOrCode()
@@ -313,7 +312,7 @@ fun ButtonLogin(
         ),
     ) {
         // 根据登录模式显示不同的按钮文字
-        Text(text = if (viewModel.useCodeLogin) "注册/登录" else "登录", fontSize = 17.sp)
+        Text(text = if (viewModel.getUseCodeLogin()) "注册/登录" else "登录", fontSize = 17.sp)
     }
 }
 
@@ -331,7 +330,7 @@ fun CheckBoxState(viewModel: LoginViewModel = hiltViewModel()) {
     ) {
         Image(
             painter = painterResource(
-                if (viewModel.passwordVisible) R.mipmap.ic_privacy_prolicy_checked
+                if (viewModel.getPasswordVisible()) R.mipmap.ic_privacy_prolicy_checked
                 else R.mipmap.ic_privacy_policy_normal
             ),
             contentDescription = null
@@ -355,17 +354,15 @@ private fun onAgreementLinkClick(text: AnnotatedString, offset: Int) {
             "agreement" -> {
                 // Both links open the "app/webView" route and differ only in the "url" value.
                 // PrivacyPolicy below opens the same route, so keep the two in step.
-                Router.open(
-                    RouteBuilder.get("app/webView")
-                        .put("url", PrivacyPolicyManager.getInstance().userAgreement)
-                )
+                TheRouter.build("app/webView")
+                        .withString("url", PrivacyPolicyManager.getInstance().getUserAgreement())
+                        .navigation()
             }
 
             "privacy" -> {
-                Router.open(
-                    RouteBuilder.get("app/webView")
-                        .put("url", PrivacyPolicyManager.getInstance().privacyPolicy)
-                )
+                TheRouter.build("app/webView")
+                        .withString("url", PrivacyPolicyManager.getInstance().getPrivacyPolicy())
+                        .navigation()
             }
         }
     }
@@ -432,7 +429,7 @@ fun InputCode(viewModel: LoginViewModel = hiltViewModel()) {
     // The field uses a number keyboard with a Send action, matching the phone field. The countdown
     // label sits inside the decoration box as the trailing slot.
     BasicTextField(
-        value = viewModel.code,
+        value = viewModel.getCode(),
         onValueChange = { viewModel.onCodeChanged(it) },
         modifier = Modifier.fillMaxWidth(),
         // 数字键盘
@@ -446,7 +443,7 @@ fun InputCode(viewModel: LoginViewModel = hiltViewModel()) {
         cursorBrush = SolidColor(Color(0xff0bd58a)),
         decorationBox = { innerTextField ->
             TextFieldDefaults.DecorationBox(
-                value = viewModel.code,
+                value = viewModel.getCode(),
                 innerTextField = innerTextField,
                 enabled = true,
                 singleLine = true,
@@ -472,10 +469,10 @@ fun InputCode(viewModel: LoginViewModel = hiltViewModel()) {
 fun ContDownTimer(viewModel: LoginViewModel) {
     // 根据倒计时状态显示不同文字
     Text(
-        text = if (viewModel.countdown > 0L)
-            "${viewModel.countdown}s后重新获取" else "获取验证码",
+        text = if (viewModel.getCountdown() > 0L)
+            "${viewModel.getCountdown()}s后重新获取" else "获取验证码",
         // 颜色根据倒计时状态变化
-        color = if (viewModel.countdown > 0L) Color(0xffc2c2c2) else Color(
+        color = if (viewModel.getCountdown() > 0L) Color(0xffc2c2c2) else Color(
             0xff184579
         ),
         fontSize = 12.sp,
@@ -483,7 +480,7 @@ fun ContDownTimer(viewModel: LoginViewModel) {
         modifier = Modifier.clickable {
             // A code is requested only when countdown is exactly 0. While it is above 0, the label
             // reads for example "59s后重新获取" in grey and taps do nothing.
-            if (viewModel.countdown == 0L) {
+            if (viewModel.getCountdown() == 0L) {
                 // 非倒计时状态，可以重新获取验证码
                 viewModel.requestVerificationCode()
             }
@@ -505,10 +502,9 @@ fun PrivacyPolicy(modifier: Modifier = Modifier) {
             fontSize = 10.sp,
             // 用户协议点击事件: 打开用户协议页面
             modifier = Modifier.clickable {
-                Router.open(
-                    RouteBuilder.get("app/webView")
-                        .put("url", PrivacyPolicyManager.getInstance().userAgreement)
-                )
+                TheRouter.build("app/webView")
+                        .withString("url", PrivacyPolicyManager.getInstance().getUserAgreement())
+                        .navigation()
             })
         Text(text = "和", color = Color(0xff7e7e7e), fontSize = 10.sp)
 
@@ -518,10 +514,9 @@ fun PrivacyPolicy(modifier: Modifier = Modifier) {
             fontSize = 10.sp,
             // 隐私政策点击事件
             modifier = Modifier.clickable {
-                Router.open(
-                    RouteBuilder.get("app/webView")
-                        .put("url", PrivacyPolicyManager.getInstance().privacyPolicy)
-                )
+                TheRouter.build("app/webView")
+                        .withString("url", PrivacyPolicyManager.getInstance().getPrivacyPolicy())
+                        .navigation()
             })
     }
 }
@@ -531,7 +526,7 @@ fun PrivacyPolicyDialog(loginType: Int = 0, viewModel: LoginViewModel = hiltView
 
     // The dialog is composed only while loginInProgress is true. A back press or outside tap calls
     // resetLoginProgress, and the dialog stays up until that flag reads false.
-    if (viewModel.loginInProgress) {
+    if (viewModel.getLoginInProgress()) {
 
         // With usePlatformDefaultWidth off, the card sizes to its content instead of the platform
         // dialog width. Its 16dp padding keeps it off the screen edges.
@@ -595,7 +590,7 @@ fun BindAccountTip(viewModel: LoginViewModel = hiltViewModel()) {
 
     // Shown only while showBindAccountTip is true. Dismissing it calls resetLoginProgress, and the
     // dialog stays until that flag reads false.
-    if (viewModel.showBindAccountTip) {
+    if (viewModel.getPrivacyChecked()) {
         Dialog(
             onDismissRequest = {
                 viewModel.resetLoginProgress()

@@ -14,7 +14,7 @@ class LoginResultCollector(private val viewModel: LoginViewModel) : FlowCollecto
     override suspend fun emit(value: UiState<LoginModel>) {
         when (value) {
             is UiState.Success -> {
-                viewModel.saveLoginModel(value.data)
+                viewModel.saveLogin(value.data)
             }
             is UiState.Error -> {
                 Toaster.show(value.message)

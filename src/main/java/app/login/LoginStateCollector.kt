@@ -14,7 +14,7 @@ class LoginStateCollector(private val viewModel: LoginViewModel) : FlowCollector
     override suspend fun emit(value: UiState<LoginModel>) {
         when (value) {
             is UiState.Success -> {
-                viewModel.saveLoginModel(value.data)
+                viewModel.saveLogin(value.data)
             }
             is UiState.Error -> {
                 Toaster.show(value.message)

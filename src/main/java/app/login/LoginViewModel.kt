@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import timer.CountdownTimer
+import com.drake.interval.Interval as CountdownTimer
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -49,7 +49,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
      */
     private var loginType = ""
     private var unionId = ""
-    private var checkStr = ""
+    var checkStr = ""
     /**
      * Pending third-party platform: 1 is WeChat, 0 is QQ, -1 means none, so onLoginClick falls
      * through to phone login.
@@ -95,6 +95,8 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
     fun setLoginType(type: String) {
         loginType = type
     }
+
+    fun getLoginType(): String = loginType
 
     fun resetLoginProgress() {
         setLoginInProgress(false)
@@ -231,7 +233,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
     fun requestCodeFlow(type: String): Flow<UiState<Boolean>> = flow {
         try {
             emit(UiState.Loading)
-            val result = repository.requestCode(getPhone(), type)
+            val result = repository.getCode(getPhone(), type)
             emit(UiState.Success(result))
         } catch (e: Exception) {
             emit(UiState.Error(e.message ?: "Unknown Error"))
@@ -364,7 +366,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
      */
     fun saveLogin(model: LoginModel) {
         loginChat(model)
-        roomDb.loginModelDao().insert(model)
+        roomDb.loginDao().insert(model)
     }
 
     fun loginChat(loginModel: LoginModel) {
@@ -395,8 +397,8 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
     fun resetPasswordFlow(): Flow<UiState<Boolean>> = flow {
         try {
             emit(UiState.Loading)
-            // Argument order here is phone, password, code.
-            val result = repository.resetPassword(getPhone(), getPassword(), getCode())
+            // The repository takes phone, code, password.
+            val result = repository.resetPassword(getPhone(), getCode(), getPassword())
             emit(UiState.Success(result))
         } catch (e: Exception) {
             emit(UiState.Error(e.message ?: "Unknown Error"))

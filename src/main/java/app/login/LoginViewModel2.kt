@@ -14,8 +14,8 @@ import app.event.ChannelBus
 import app.userdata.LoadingDialog
 import app.userdata.UserManager
 import auth.AuthManager
-import com.blankj.utilcode.util.i2_2
-import com.blankj.utilcode.util.u1_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.SPUtils
 import com.drake.net.Post
 import com.game.play.mate.model.LoginModel
 import com.hjq.shape.view.ShapeEditText
@@ -38,7 +38,7 @@ class LoginViewModel2 : ViewModel() {
      * onComplete as true or false, and the error code is dropped.
      */
     private fun loginIm(phone: String?, password: String?, onComplete: (Boolean) -> Unit) {
-        TUILogin.login(i2_2.a(), AppConfig.versionCode.toInt(), phone, password, object : TUICallback() {
+        TUILogin.login(Utils.getApp(), AppConfig.getVersionCode().toInt(), phone, password, object : TUICallback() {
             override fun onSuccess() {
                 onComplete(true)
             }
@@ -66,7 +66,7 @@ class LoginViewModel2 : ViewModel() {
         val loginResult = Post<LoginModel>(ApiPaths.smsLoginPath) {
             param("phone", phone)
             param("sms_code", smsCode)
-            param("share_code", u1_2.i().q("invite_code"))
+            param("share_code", SPUtils.getInstance().getString("invite_code"))
         }.await()
         mutableLoginModel.value = loginResult
         database.userInfoDao().insert(loginResult)
@@ -77,7 +77,7 @@ class LoginViewModel2 : ViewModel() {
             param("phone", phone)
             param("qq_union_id", qqUnionId)
             param("check_str", checkStr)
-            param("share_code", u1_2.i().q("invite_code"))
+            param("share_code", SPUtils.getInstance().getString("invite_code"))
         }.await()
         // The row is stored before observers are notified, so anything they read from the database
         // already has this user.
@@ -90,7 +90,7 @@ class LoginViewModel2 : ViewModel() {
             param("phone", phone)
             param("wx_union_id", wxUnionId)
             param("check_str", checkStr)
-            param("share_code", u1_2.i().q("invite_code"))
+            param("share_code", SPUtils.getInstance().getString("invite_code"))
         }.await()
         database.userInfoDao().insert(loginResult)
         mutableLoginModel.value = loginResult
@@ -126,8 +126,8 @@ class LoginViewModel2 : ViewModel() {
     fun oneKeyLogin(token: String, onComplete: (Boolean) -> Unit) = scopeNetLife {
         val loginResult = Post<LoginModel>(ApiPaths.onekeyLoginPath) {
             param("token", token)
-            param("channel_code", ChannelReaderUtil.getChannel(i2_2.a()))
-            param("share_code", u1_2.i().q("invite_code"))
+            param("channel_code", ChannelReaderUtil.getChannel(Utils.getApp()))
+            param("share_code", SPUtils.getInstance().getString("invite_code"))
         }.await()
         database.userInfoDao().insert(loginResult)
         // The user id is sent as a string because that is the form loginIm takes.

@@ -4,9 +4,8 @@ import app.userdata.LoadingDialog
 import com.game.play.mate.data.db.entity.UiState
 import com.game.play.mate.model.LoginModel
 import com.hjq.toast.Toaster
-import im.RouteBuilder
+import com.therouter.TheRouter
 import kotlinx.coroutines.flow.FlowCollector
-import nm.Router
 
 class QqLoginCollector(private val viewModel: LoginViewModel) : FlowCollector<UiState<LoginModel>> {
     override suspend fun emit(value: UiState<LoginModel>) {
@@ -18,15 +17,14 @@ class QqLoginCollector(private val viewModel: LoginViewModel) : FlowCollector<Ui
                 if ( data.is_new==1){
                     // codeType stays "qq_register" because CheckCodeCollector compares loginType
                     // against this same string.
-                    Router.navigate(
-                        RouteBuilder.of("app/bindPhone")
-                            .put("codeType","qq_register")
-                            .put("privacyPolicy", viewModel.passwordVisible)
-                            .put("unionId", data.qq_union_id)
-                    )
+                    TheRouter.build("app/bindPhone")
+                            .withString("codeType","qq_register")
+                            .withBoolean("privacyPolicy", viewModel.getPasswordVisible())
+                            .withString("unionId", data.qq_union_id)
+                            .navigation()
                 }else{
                     // The loading dialog is not dismissed on either success branch.
-                    viewModel.saveLoginModel(data)
+                    viewModel.saveLogin(data)
                 }
             }
             is UiState.Error -> {

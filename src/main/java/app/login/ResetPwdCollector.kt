@@ -1,7 +1,7 @@
 package app.login
 
 import app.userdata.LoadingDialog
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.game.play.mate.data.db.entity.UiState
 import com.game.play.mate.ui.login.FindPwdUI
 import com.hjq.toast.Toaster
@@ -16,7 +16,7 @@ object ResetPwdCollector : FlowCollector<UiState<Boolean>> {
             is UiState.Success -> {
                 // Closes FindPwdUI before the toast. The loading dialog is not dismissed on
                 // success.
-                a_2.f(FindPwdUI::class.java)
+                ActivityUtils.finishActivity(FindPwdUI::class.java)
                 Toaster.show("密码重置成功")
             }
             is UiState.Error -> {

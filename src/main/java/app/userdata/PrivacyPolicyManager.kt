@@ -13,7 +13,11 @@ class PrivacyPolicyManager {
     private val privacyPolicyDao = AppRepository.getInstance().privacyPolicyDao()
 
     companion object {
+        @JvmField
         val instance: PrivacyPolicyManager = PrivacyPolicyManager()
+
+        @JvmStatic
+        fun getInstance(): PrivacyPolicyManager = instance
     }
 
     /**

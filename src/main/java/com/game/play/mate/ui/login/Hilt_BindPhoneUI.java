@@ -6,22 +6,21 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotations.CallSuper;
+import androidx.annotation.CallSuper;
 
-import components.ComponentApplication;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.BindPhoneUI_GeneratedInjector;
 
-import managers.ActivityComponentManager;
-import managers.ComponentLifecycleHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_BindPhoneUI extends ComponentActivity implements GeneratedComponentHolder {
+public abstract class Hilt_BindPhoneUI extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked read in componentManager() never sees a partly built manager.
    */
@@ -29,7 +28,7 @@ public abstract class Hilt_BindPhoneUI extends ComponentActivity implements Gene
 
   public final Object componentLock = new Object();
 
-  public ComponentLifecycleHelper viewModelHolder;
+  public SavedStateHandleHolder viewModelHolder;
 
   public Hilt_BindPhoneUI() {
     super();
@@ -54,11 +53,11 @@ public abstract class Hilt_BindPhoneUI extends ComponentActivity implements Gene
 
   private void initViewModelHolder() {
     // With any other application type, viewModelHolder stays null and onDestroy skips the release.
-    if (getApplication() instanceof ComponentApplication) {
-      viewModelHolder = componentManager().createLifecycleHelper();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      viewModelHolder = componentManager().getSavedStateHandleHolder();
       // A disabled holder is kept uninitialized but is still released in onDestroy.
-      if (viewModelHolder.isEnabled()) {
-        viewModelHolder.initialize(getDefaultViewModelCreationExtras());
+      if (viewModelHolder.isInvalid()) {
+        viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -115,7 +114,7 @@ public abstract class Hilt_BindPhoneUI extends ComponentActivity implements Gene
     super.onDestroy();
     // Null when the application is not a ComponentApplication.
     if (viewModelHolder != null) {
-      viewModelHolder.release();
+      viewModelHolder.clear();
     }
   }
 

@@ -6,22 +6,21 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotations.CallSuper;
+import androidx.annotation.CallSuper;
 
-import components.ComponentApplication;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.CompleteUserInfoActivity_GeneratedInjector;
 
-import managers.ActivityComponentManager;
-import managers.ComponentLifecycleHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_CompleteUserInfoActivity extends ComponentActivity implements GeneratedComponentHolder {
+public abstract class Hilt_CompleteUserInfoActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile pairs with the double-checked locking in componentManager() so a fully built manager
    * is published to other threads.
@@ -30,7 +29,7 @@ public abstract class Hilt_CompleteUserInfoActivity extends ComponentActivity im
 
   public final Object componentLock = new Object();
 
-  public ComponentLifecycleHelper viewModelHolder;
+  public SavedStateHandleHolder viewModelHolder;
 
   public Hilt_CompleteUserInfoActivity() {
     super();
@@ -55,12 +54,12 @@ public abstract class Hilt_CompleteUserInfoActivity extends ComponentActivity im
 
   private void initViewModelHolder() {
     // The holder is only created for a ComponentApplication; otherwise the field stays null.
-    if (getApplication() instanceof ComponentApplication) {
-      viewModelHolder = componentManager().createLifecycleHelper();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      viewModelHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are only passed to an enabled holder, but any created holder is released
       // on destroy.
-      if (viewModelHolder.isEnabled()) {
-        viewModelHolder.initialize(getDefaultViewModelCreationExtras());
+      if (viewModelHolder.isInvalid()) {
+        viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -119,7 +118,7 @@ public abstract class Hilt_CompleteUserInfoActivity extends ComponentActivity im
     super.onDestroy();
     // Skips release when no holder was created.
     if (viewModelHolder != null) {
-      viewModelHolder.release();
+      viewModelHolder.clear();
     }
   }
 

@@ -6,22 +6,21 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotations.CallSuper;
+import androidx.annotation.CallSuper;
 
-import components.ComponentApplication;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.FindPwdUI_GeneratedInjector;
 
-import managers.ActivityComponentManager;
-import managers.ComponentLifecycleHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_FindPwdUI extends ComponentActivity implements GeneratedComponentHolder {
+public abstract class Hilt_FindPwdUI extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that once componentManager() publishes the manager, every thread sees it fully
    * constructed.
@@ -30,7 +29,7 @@ public abstract class Hilt_FindPwdUI extends ComponentActivity implements Genera
 
   public final Object componentLock = new Object();
 
-  public ComponentLifecycleHelper viewModelHolder;
+  public SavedStateHandleHolder viewModelHolder;
 
   public Hilt_FindPwdUI() {
     super();
@@ -55,11 +54,11 @@ public abstract class Hilt_FindPwdUI extends ComponentActivity implements Genera
 
   private void initViewModelHolder() {
     // For any other application type no holder is made, and onDestroy then has nothing to release.
-    if (getApplication() instanceof ComponentApplication) {
-      viewModelHolder = componentManager().createLifecycleHelper();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      viewModelHolder = componentManager().getSavedStateHandleHolder();
       // A holder that is not enabled is left uninitialized yet still released later.
-      if (viewModelHolder.isEnabled()) {
-        viewModelHolder.initialize(getDefaultViewModelCreationExtras());
+      if (viewModelHolder.isInvalid()) {
+        viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -117,7 +116,7 @@ public abstract class Hilt_FindPwdUI extends ComponentActivity implements Genera
     super.onDestroy();
     // Null unless the application is a ComponentApplication.
     if (viewModelHolder != null) {
-      viewModelHolder.release();
+      viewModelHolder.clear();
     }
   }
 

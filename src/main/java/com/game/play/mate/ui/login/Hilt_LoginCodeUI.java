@@ -6,22 +6,21 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotations.CallSuper;
+import androidx.annotation.CallSuper;
 
-import components.ComponentApplication;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.LoginCodeUI_GeneratedInjector;
 
-import managers.ActivityComponentManager;
-import managers.ComponentLifecycleHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_LoginCodeUI extends ComponentActivity implements GeneratedComponentHolder {
+public abstract class Hilt_LoginCodeUI extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked read in componentManager() sees the manager only after it is
    * fully built.
@@ -30,7 +29,7 @@ public abstract class Hilt_LoginCodeUI extends ComponentActivity implements Gene
 
   public final Object componentLock = new Object();
 
-  public ComponentLifecycleHelper viewModelHolder;
+  public SavedStateHandleHolder viewModelHolder;
 
   public Hilt_LoginCodeUI() {
     super();
@@ -55,11 +54,11 @@ public abstract class Hilt_LoginCodeUI extends ComponentActivity implements Gene
 
   private void initViewModelHolder() {
     // Only a ComponentApplication gets a holder; otherwise the field stays null through onDestroy.
-    if (getApplication() instanceof ComponentApplication) {
-      viewModelHolder = componentManager().createLifecycleHelper();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      viewModelHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras go only to an enabled holder; any created holder is still released.
-      if (viewModelHolder.isEnabled()) {
-        viewModelHolder.initialize(getDefaultViewModelCreationExtras());
+      if (viewModelHolder.isInvalid()) {
+        viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -116,7 +115,7 @@ public abstract class Hilt_LoginCodeUI extends ComponentActivity implements Gene
     super.onDestroy();
     // Null when no holder was created.
     if (viewModelHolder != null) {
-      viewModelHolder.release();
+      viewModelHolder.clear();
     }
   }
 

@@ -6,22 +6,21 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotations.CallSuper;
+import androidx.annotation.CallSuper;
 
-import components.ComponentApplication;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.LoginUI_GeneratedInjector;
 
-import managers.ActivityComponentManager;
-import managers.ComponentLifecycleHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_LoginUI extends ComponentActivity implements GeneratedComponentHolder {
+public abstract class Hilt_LoginUI extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile lets the unlocked read in componentManager() safely see a manager built on another
    * thread.
@@ -30,7 +29,7 @@ public abstract class Hilt_LoginUI extends ComponentActivity implements Generate
 
   public final Object componentLock = new Object();
 
-  public ComponentLifecycleHelper viewModelHolder;
+  public SavedStateHandleHolder viewModelHolder;
 
   public Hilt_LoginUI() {
     super();
@@ -55,12 +54,12 @@ public abstract class Hilt_LoginUI extends ComponentActivity implements Generate
 
   private void initViewModelHolder() {
     // Non-ComponentApplication hosts get no holder, so viewModelHolder remains null.
-    if (getApplication() instanceof ComponentApplication) {
-      viewModelHolder = componentManager().createLifecycleHelper();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      viewModelHolder = componentManager().getSavedStateHandleHolder();
       // Only an enabled holder receives creation extras; any created holder is released on
       // destroy.
-      if (viewModelHolder.isEnabled()) {
-        viewModelHolder.initialize(getDefaultViewModelCreationExtras());
+      if (viewModelHolder.isInvalid()) {
+        viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -117,7 +116,7 @@ public abstract class Hilt_LoginUI extends ComponentActivity implements Generate
     super.onDestroy();
     // A holder exists only for a ComponentApplication.
     if (viewModelHolder != null) {
-      viewModelHolder.release();
+      viewModelHolder.clear();
     }
   }
 

@@ -1,9 +1,9 @@
 package com.game.play.mate.ui.login
 
 import androidx.annotation.Keep
-import im.j_2
-import nm.c_2
-import rm.a_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object LoginActivity__TheRouter__Autowired {
@@ -19,16 +19,16 @@ object LoginActivity__TheRouter__Autowired {
     if (obj !is LoginActivity) {
       return
     }
-    var s: a_2
+    var s: AutowiredParser
     var needValue: Any?
     val targetClass: LoginActivity = obj
     // Each service is asked in turn. A later service that returns non-null overwrites a value set
     // by an earlier one.
-    for (iService: Any in j_2.l()) {
-      s = iService as a_2
+    for (iService: Any in TheRouter.parserList) {
+      s = iService as AutowiredParser
       try {
-        needValue = s.a(
-          "kotlin.Boolean", targetClass, c_2(
+        needValue = s.parse<Any?>(
+          "kotlin.Boolean", targetClass, AutowiredItem(
           "kotlin.Boolean",
           "",
           0,
@@ -45,14 +45,14 @@ object LoginActivity__TheRouter__Autowired {
         }
       } catch (e: Exception) {
         // Each field has its own try, so one failing lookup does not stop the rest. The trace is
-        // printed only when j_2.u() is true.
-        if (j_2.u()) {
+        // printed only when TheRouter.isDebug is true.
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
-        needValue = s.a(
-          "kotlin.Boolean", targetClass, c_2(
+        needValue = s.parse<Any?>(
+          "kotlin.Boolean", targetClass, AutowiredItem(
           "kotlin.Boolean",
           "",
           0,
@@ -66,15 +66,15 @@ object LoginActivity__TheRouter__Autowired {
           targetClass.showBack = needValue as Boolean
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
-      // Same field again with "isLauncher" as the second c_2 argument. A non-null result here wins
+      // Same field again with "isLauncher" as the second AutowiredItem argument. A non-null result here wins
       // over the lookup above.
       try {
-        needValue = s.a(
-          "kotlin.Boolean", targetClass, c_2(
+        needValue = s.parse<Any?>(
+          "kotlin.Boolean", targetClass, AutowiredItem(
           "kotlin.Boolean",
           "isLauncher",
           0,
@@ -88,13 +88,13 @@ object LoginActivity__TheRouter__Autowired {
           targetClass.isLauncher = needValue as Boolean
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
-        needValue = s.a(
-          "kotlin.Boolean", targetClass, c_2(
+        needValue = s.parse<Any?>(
+          "kotlin.Boolean", targetClass, AutowiredItem(
           "kotlin.Boolean",
           "showBack",
           0,
@@ -108,7 +108,7 @@ object LoginActivity__TheRouter__Autowired {
           targetClass.showBack = needValue as Boolean
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }

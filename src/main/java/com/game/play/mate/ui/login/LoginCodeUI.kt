@@ -2,22 +2,19 @@ package com.game.play.mate.ui.login
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.compose.material3.j00
-import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.l0_2
-import androidx.compose.ui.graphics.n2_2
-import androidx.compose.ui.graphics.p2_2
+import androidx.activity.SystemBarStyle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import com.therouter.router.Autowired
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import app.userdata.LoadingDialog
 import app.login.LoginCodeUiSingletons
-import d.s0_2
-import d.t_2
+import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import e.f_2
-import im.j_2
-import n1.w_2
 
 /**
  * Login screen that hosts a Compose layout and passes activity results and saved state to
@@ -47,15 +44,14 @@ class LoginCodeUI : Hilt_LoginCodeUI() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        j_2.t(this)
+        TheRouter.inject(this)
 
-        onBackPressedDispatcher.h(this, backPressCallback)
+        onBackPressedDispatcher.addCallback(this, backPressCallback)
 
-        t_2.c(
-            this,
-            s0_2.e.e(p2_2.t(n2_2.b.s()), p2_2.t(n2_2.b.s())),
+        enableEdgeToEdge(
+            SystemBarStyle.light(Color.Transparent.toArgb(), Color.Transparent.toArgb()),
 
-            s0_2.e.e(p2_2.t(n2_2.b.s()), p2_2.t(n2_2.b.s()))
+            SystemBarStyle.light(Color.Transparent.toArgb(), Color.Transparent.toArgb())
         )
         val shareConfig = UMShareConfig()
         // Applied to this activity's UMShareAPI instance before any login can call
@@ -63,40 +59,14 @@ class LoginCodeUI : Hilt_LoginCodeUI() {
         shareConfig.isNeedAuthOnGetUserInfo(true)
         UMShareAPI.get(this).setShareConfig(shareConfig)
 
-        f_2.b(this, null, w_2.c(1091105145, true, object : Function2<b0_2, Int, Unit> {
-            @androidx.compose.runtime.t_2(applier = "androidx.compose.ui.UiComposable")
-            override fun invoke(composer: b0_2, p1: Int) {
-                if (p1 and 3 != 2 || !composer.p()) {
-                    if (l0_2.l0()) {
-                        l0_2.A0(
-                            1091105145, p1, -1, "com.game.play.mate.ui.login.LoginCodeUI.onCreate.<anonymous> (LoginCodeUI.kt:76)"
-                        )
-                    }
-
-                    j00.f(
-                        null,
-                        w_2.e(-763905739, true, LoginContentRenderer(this@LoginCodeUI), composer, 54) as Function2<b0_2, Int, Unit>,
-                        null,
-                        null,
-                        null,
-                        0,
-                        p2_2.d(4294440951L),
-                        0L,
-                        null,
-                        LoginCodeUiSingletons.instance.getScaffoldContent(),
-                        composer,
-                        806879280,
-                        445
-                    )
-
-                    if (l0_2.l0()) {
-                        l0_2.z0()
-                    }
-                } else {
-                    composer.f0()
-                }
-            }
-        }), 1, null)
+        val topBar = LoginContentRenderer(this@LoginCodeUI)
+        setContent {
+            Scaffold(
+                topBar = { topBar() },
+                containerColor = Color(0xFFF7F7F7),
+                content = LoginCodeUiSingletons.lambda4
+            )
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -1,9 +1,9 @@
 package com.game.play.mate.ui.login
 
 import androidx.annotation.Keep
-import im.j_2
-import nm.c_2
-import rm.a_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 //This is Generated code by KSP. DO NOT EDIT.
 @Keep
@@ -17,12 +17,12 @@ public object LoginCodeUI__TheRouter__Autowired {
   @JvmStatic
   public fun autowiredInject(obj: Any) {
     if (obj is LoginCodeUI) {
-      j_2.l().forEach { autoWiredService ->
+      TheRouter.parserList.forEach { autoWiredService ->
         try {
-          val service = (autoWiredService as a_2)
+          val service = (autoWiredService as AutowiredParser)
           /** Generated annotation code by KSP */
-          val value_isLauncher: Boolean? = service.a("kotlin.Boolean", obj,
-              c_2("kotlin.Boolean", "", 0,
+          val value_isLauncher: Boolean? = service.parse<Any?>("kotlin.Boolean", obj,
+              AutowiredItem("kotlin.Boolean", "", 0,
               "", "com.game.play.mate.ui.login.LoginCodeUI",
               "isLauncher", false, ""))
             as
@@ -33,16 +33,16 @@ public object LoginCodeUI__TheRouter__Autowired {
             obj.isLauncher = it
           }
         } catch( e: Exception) {
-          if (j_2.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
 
         try {
-          val service = (autoWiredService as a_2)
+          val service = (autoWiredService as AutowiredParser)
           /** Generated annotation code by KSP */
-          val value_isLauncher: Boolean? = service.a("kotlin.Boolean", obj,
-              c_2("kotlin.Boolean", "isLauncher", 0,
+          val value_isLauncher: Boolean? = service.parse<Any?>("kotlin.Boolean", obj,
+              AutowiredItem("kotlin.Boolean", "isLauncher", 0,
               "", "com.game.play.mate.ui.login.LoginCodeUI",
               "isLauncher", false, "No desc."))
             as
@@ -53,7 +53,7 @@ public object LoginCodeUI__TheRouter__Autowired {
             obj.isLauncher = it
           }
         } catch( e: Exception) {
-          if (j_2.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
