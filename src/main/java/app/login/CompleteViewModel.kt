@@ -23,8 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import route.RouteBuilder
-import router.navigate
+import com.therouter.TheRouter
 import upload.ImagePicker
 import upload.UploadFileManager
 import java.io.File
@@ -65,12 +64,12 @@ class CompleteViewModel @Inject constructor() : ViewModel() {
             // to the main screen.
             if (originalNickname != _nicknameflow.value) {
                 editorUserInfo(nickname = _nicknameflow.value) {
-                    RouteBuilder.build("app/main").navigate()
+                    TheRouter.build("app/main").navigation()
                     ActivityUtils.finishActivity(CompleteUserInfoActivity::class.java, true)
                 }
                 return
             }
-            RouteBuilder.build("app/main").navigate()
+            TheRouter.build("app/main").navigation()
             ActivityUtils.finishActivity(CompleteUserInfoActivity::class.java, true)
             return
         }
@@ -90,7 +89,7 @@ class CompleteViewModel @Inject constructor() : ViewModel() {
             // folder.
             UploadFileManager.getInstance().uploadFile(path, avatarDir + objectName) { url ->
                 editorUserInfo(nickname = _nicknameflow.value, avatar = url, avatarParam = color) {
-                    RouteBuilder.build("app/main").navigate()
+                    TheRouter.build("app/main").navigation()
                     ActivityUtils.finishActivity(CompleteUserInfoActivity::class.java, true)
                 }
             }

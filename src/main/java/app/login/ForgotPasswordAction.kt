@@ -1,7 +1,6 @@
 package app.login
 
-import navigation.navigate
-import route.buildRoute
+import com.therouter.TheRouter
 
 /**
  * As a stateless object, the same onClick instance is passed on every recomposition.
@@ -12,6 +11,6 @@ internal object ForgotPasswordAction : () -> Unit {
     }
 
     private fun navigateToFindPassword() {
-        buildRoute("app/findPwd").navigate()
+        TheRouter.build("app/findPwd").navigation()
     }
 }

@@ -23,7 +23,8 @@ internal class ImLoginCallback(private val loginModel: LoginModel) : TUICallback
     override fun onSuccess() {
         // Only is_new == 1 goes to profile completion. Any other value goes to the main screen.
         if (loginModel.is_new == 1) {
-            TheRouter.build("app/completeUserInfo").navigation()
+                TheRouter.build("app/completeUserInfo")
+                .navigation()
         }
         else {
             TheRouter.build("app/main").navigation()

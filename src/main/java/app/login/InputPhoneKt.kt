@@ -354,15 +354,15 @@ private fun onAgreementLinkClick(text: AnnotatedString, offset: Int) {
             "agreement" -> {
                 // Both links open the "app/webView" route and differ only in the "url" value.
                 // PrivacyPolicy below opens the same route, so keep the two in step.
-                TheRouter.build("app/webView")
+                    TheRouter.build("app/webView")
                         .withString("url", PrivacyPolicyManager.getInstance().getUserAgreement())
-                        .navigation()
+                    .navigation()
             }
 
             "privacy" -> {
-                TheRouter.build("app/webView")
+                    TheRouter.build("app/webView")
                         .withString("url", PrivacyPolicyManager.getInstance().getPrivacyPolicy())
-                        .navigation()
+                    .navigation()
             }
         }
     }
@@ -502,9 +502,9 @@ fun PrivacyPolicy(modifier: Modifier = Modifier) {
             fontSize = 10.sp,
             // 用户协议点击事件: 打开用户协议页面
             modifier = Modifier.clickable {
-                TheRouter.build("app/webView")
+                    TheRouter.build("app/webView")
                         .withString("url", PrivacyPolicyManager.getInstance().getUserAgreement())
-                        .navigation()
+                    .navigation()
             })
         Text(text = "和", color = Color(0xff7e7e7e), fontSize = 10.sp)
 
@@ -514,9 +514,9 @@ fun PrivacyPolicy(modifier: Modifier = Modifier) {
             fontSize = 10.sp,
             // 隐私政策点击事件
             modifier = Modifier.clickable {
-                TheRouter.build("app/webView")
+                    TheRouter.build("app/webView")
                         .withString("url", PrivacyPolicyManager.getInstance().getPrivacyPolicy())
-                        .navigation()
+                    .navigation()
             })
     }
 }

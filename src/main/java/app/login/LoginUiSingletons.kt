@@ -17,8 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.tencent.qcloud.tuikit.tuichat.R
-import navigation.navigate
-import routing.buildRoute
+import com.therouter.TheRouter
 
 // Composable lambdas shared by the login screen.
 internal object LoginUiSingletons {
@@ -48,7 +47,7 @@ internal object LoginUiSingletons {
 
     object TopAppBarContent {
         private fun navigateToLoginCode() {
-            buildRoute("app/loginCode").navigate()
+            TheRouter.build("app/loginCode").navigation()
         }
 
         @Composable

@@ -10,7 +10,7 @@ import app.ApiPaths
 import app.common.AppConfig
 import app.common.DimenUtils
 import app.data.AppRepository
-import app.event.ChannelBus
+import com.drake.channel.sendEvent
 import app.userdata.LoadingDialog
 import app.userdata.UserManager
 import auth.AuthManager
@@ -58,7 +58,7 @@ class LoginViewModel2 : ViewModel() {
         // Observers get the result before the row is written. loginQQ and loginWX do it the other
         // way round.
         mutableLoginModel.value = loginResult
-        database.userInfoDao().insert(loginResult)
+        database.loginDao().insert(loginResult)
     }
 
     fun loginByCode(phone: String?, smsCode: String?) = scopeNetLife {
@@ -69,7 +69,7 @@ class LoginViewModel2 : ViewModel() {
             param("share_code", SPUtils.getInstance().getString("invite_code"))
         }.await()
         mutableLoginModel.value = loginResult
-        database.userInfoDao().insert(loginResult)
+        database.loginDao().insert(loginResult)
     }
 
     fun loginQQ(phone: String?, qqUnionId: String?, checkStr: String?) = scopeNetLife {
@@ -81,7 +81,7 @@ class LoginViewModel2 : ViewModel() {
         }.await()
         // The row is stored before observers are notified, so anything they read from the database
         // already has this user.
-        database.userInfoDao().insert(loginResult)
+        database.loginDao().insert(loginResult)
         mutableLoginModel.value = loginResult
     }
 
@@ -92,7 +92,7 @@ class LoginViewModel2 : ViewModel() {
             param("check_str", checkStr)
             param("share_code", SPUtils.getInstance().getString("invite_code"))
         }.await()
-        database.userInfoDao().insert(loginResult)
+        database.loginDao().insert(loginResult)
         mutableLoginModel.value = loginResult
     }
 
@@ -102,10 +102,10 @@ class LoginViewModel2 : ViewModel() {
         }.await()
         // A new account has to bind a phone number before it is logged in
         if (loginResult.is_new == 1) {
-            ChannelBus.sendEvent(loginResult.qq_union_id, "bindQqPhone")
+            sendEvent(loginResult.qq_union_id, "bindQqPhone")
         } else {
             mutableLoginModel.value = loginResult
-            database.userInfoDao().insert(loginResult)
+            database.loginDao().insert(loginResult)
         }
     }
 
@@ -116,10 +116,10 @@ class LoginViewModel2 : ViewModel() {
         }.await()
         // A new account has to bind a phone number before it is logged in
         if (loginResult.is_new == 1) {
-            ChannelBus.sendEvent(loginResult.wx_union_id, "bindWxPhone")
+            sendEvent(loginResult.wx_union_id, "bindWxPhone")
         } else {
             mutableLoginModel.value = loginResult
-            database.userInfoDao().insert(loginResult)
+            database.loginDao().insert(loginResult)
         }
     }
 
@@ -129,7 +129,7 @@ class LoginViewModel2 : ViewModel() {
             param("channel_code", ChannelReaderUtil.getChannel(Utils.getApp()))
             param("share_code", SPUtils.getInstance().getString("invite_code"))
         }.await()
-        database.userInfoDao().insert(loginResult)
+        database.loginDao().insert(loginResult)
         // The user id is sent as a string because that is the form loginIm takes.
         loginIm(loginResult.user_id.toString(), loginResult.im_token, onComplete)
         AuthManager.getInstance()?.authHelper?.hideLoginLoading()
@@ -143,7 +143,7 @@ class LoginViewModel2 : ViewModel() {
         // nothing runs and onComplete is not called.
         val loginResult = loginModel.value
         if (loginResult != null) {
-            database.userInfoDao().insert(loginResult)
+            database.loginDao().insert(loginResult)
             loginIm(loginResult.user_id.toString(), loginResult.im_token, onComplete)
         }
     }
@@ -155,7 +155,7 @@ class LoginViewModel2 : ViewModel() {
         }.await()
         // await throws when the request fails, so the local union id changes only after the server
         // accepts the bind.
-        database.userDao().updateQqUnionId(UserManager.getInstance().userId, qqUnionId)
+        database.userInfoDao().updateQqUnionId(UserManager.getInstance().userId, qqUnionId)
         onComplete(true)
     }
 
@@ -164,7 +164,7 @@ class LoginViewModel2 : ViewModel() {
             param("wx_union_id", wxUnionId)
             param("check_str", checkStr)
         }.await()
-        database.userDao().updateWxUnionId(UserManager.getInstance().userId, wxUnionId)
+        database.userInfoDao().updateWxUnionId(UserManager.getInstance().userId, wxUnionId)
         onComplete(true)
     }
 

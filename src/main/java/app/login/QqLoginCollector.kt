@@ -17,11 +17,11 @@ class QqLoginCollector(private val viewModel: LoginViewModel) : FlowCollector<Ui
                 if ( data.is_new==1){
                     // codeType stays "qq_register" because CheckCodeCollector compares loginType
                     // against this same string.
-                    TheRouter.build("app/bindPhone")
+                        TheRouter.build("app/bindPhone")
                             .withString("codeType","qq_register")
                             .withBoolean("privacyPolicy", viewModel.getPasswordVisible())
                             .withString("unionId", data.qq_union_id)
-                            .navigation()
+                        .navigation()
                 }else{
                     // The loading dialog is not dismissed on either success branch.
                     viewModel.saveLogin(data)

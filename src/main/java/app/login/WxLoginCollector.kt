@@ -17,11 +17,11 @@ class WxLoginCollector(private val viewModel: LoginViewModel) : FlowCollector<Ui
                 if ( data.is_new==1){
                     // codeType stays "wx_register" because CheckCodeCollector compares loginType
                     // against this same string.
-                    TheRouter.build("app/bindPhone")
+                        TheRouter.build("app/bindPhone")
                             .withString("codeType","wx_register")
-                            .withBoolean("privacyPolicy", viewModel.getPasswordVisible())
+                            .withBoolean("privacyPolicy",viewModel.getPasswordVisible())
                             .withString("unionId", data.wx_union_id)
-                            .navigation()
+                        .navigation()
                 }else{
                     // The loading dialog is not dismissed on either success branch.
                     viewModel.saveLogin(data)

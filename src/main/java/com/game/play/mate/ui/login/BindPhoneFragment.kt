@@ -15,7 +15,7 @@ import com.game.play.mate.base.BaseFragment
 import com.game.play.mate.model.Extra
 import com.hjq.toast.Toaster
 import timer.CallbackData
-import router.RouteBuilder
+import com.therouter.TheRouter
 import java.util.concurrent.TimeUnit
 import navigator.navigation
 import span.ColorClickSpan
@@ -52,13 +52,13 @@ class BindPhoneFragment : BaseFragment<BindPhoneBinding3>(R.layout.fragment_bind
         binding.tvPrivacy.movementMethod = ClickMovementMethod.getInstance()
         binding.tvPrivacy.text = "我已阅读并同意".appendSpan(
             "《服务条款》", ColorClickSpan("#169BD5") {
-                RouteBuilder.build("app/webView")
+                TheRouter.build("app/webView")
                     .withString("url", PrivacyPolicyManager.instance.getUserAgreement())
                     .navigation()
             }
         ).appendText("以及").appendSpan(
             "《隐私权政策》", ColorClickSpan("#169BD5") {
-                RouteBuilder.build("app/webView")
+                TheRouter.build("app/webView")
                     .withString("url", PrivacyPolicyManager.instance.getPrivacyPolicy())
                     .navigation()
             }

@@ -16,6 +16,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import com.game.play.mate.ui.login.BindPhoneUI_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -112,7 +113,7 @@ public abstract class Hilt_BindPhoneUI extends ComponentActivity implements Gene
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a ComponentApplication.
+    // Null when the application is not a GeneratedComponentManager.
     if (viewModelHolder != null) {
       viewModelHolder.clear();
     }

@@ -16,6 +16,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import com.game.play.mate.ui.login.CompleteUserInfoActivity_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -53,7 +54,7 @@ public abstract class Hilt_CompleteUserInfoActivity extends ComponentActivity im
   }
 
   private void initViewModelHolder() {
-    // The holder is only created for a ComponentApplication; otherwise the field stays null.
+    // The holder is only created for a GeneratedComponentManager; otherwise the field stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       viewModelHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are only passed to an enabled holder, but any created holder is released

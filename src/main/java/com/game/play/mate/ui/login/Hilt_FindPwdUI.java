@@ -16,6 +16,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import com.game.play.mate.ui.login.FindPwdUI_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -114,7 +115,7 @@ public abstract class Hilt_FindPwdUI extends ComponentActivity implements Genera
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null unless the application is a ComponentApplication.
+    // Null unless the application is a GeneratedComponentManager.
     if (viewModelHolder != null) {
       viewModelHolder.clear();
     }

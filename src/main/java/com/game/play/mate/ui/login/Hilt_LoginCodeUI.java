@@ -16,6 +16,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import com.game.play.mate.ui.login.LoginCodeUI_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -53,7 +54,7 @@ public abstract class Hilt_LoginCodeUI extends ComponentActivity implements Gene
   }
 
   private void initViewModelHolder() {
-    // Only a ComponentApplication gets a holder; otherwise the field stays null through onDestroy.
+    // Only a GeneratedComponentManager gets a holder; otherwise the field stays null through onDestroy.
     if (getApplication() instanceof GeneratedComponentManager) {
       viewModelHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras go only to an enabled holder; any created holder is still released.

@@ -16,6 +16,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import com.game.play.mate.ui.login.LoginUI_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -53,7 +54,7 @@ public abstract class Hilt_LoginUI extends ComponentActivity implements Generate
   }
 
   private void initViewModelHolder() {
-    // Non-ComponentApplication hosts get no holder, so viewModelHolder remains null.
+    // Non-GeneratedComponentManager hosts get no holder, so viewModelHolder remains null.
     if (getApplication() instanceof GeneratedComponentManager) {
       viewModelHolder = componentManager().getSavedStateHandleHolder();
       // Only an enabled holder receives creation extras; any created holder is released on
@@ -114,7 +115,7 @@ public abstract class Hilt_LoginUI extends ComponentActivity implements Generate
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // A holder exists only for a ComponentApplication.
+    // A holder exists only for a GeneratedComponentManager.
     if (viewModelHolder != null) {
       viewModelHolder.clear();
     }

@@ -20,7 +20,7 @@ import com.hjq.toast.Toaster
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import me.jessyan.autosize.internal.CustomAdapt
-import router.RouteBuilder
+import com.therouter.TheRouter
 import app.userdata.LoadingDialog
 import app.userdata.PrivacyPolicyManager
 import app.userdata.UserManager
@@ -121,9 +121,9 @@ class LoginActivity : BaseActivity<LoginBinding>(R.layout.activity_login), Custo
                 // is_new of 1 routes to profile completion. Any other value routes to the main
                 // screen.
                 if (model.is_new == 1) {
-                    RouteBuilder.build("app/completeUserInfo").navigation()
+                    TheRouter.build("app/completeUserInfo").navigation()
                 } else {
-                    RouteBuilder.build("app/main").navigation()
+                    TheRouter.build("app/main").navigation()
                 }
                 AuthManager.getInstance()?.authHelper?.quitLoginPage()
                 AuthManager.getInstance().releaseAuthUi()

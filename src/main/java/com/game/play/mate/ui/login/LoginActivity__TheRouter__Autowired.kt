@@ -27,7 +27,7 @@ object LoginActivity__TheRouter__Autowired {
     for (iService: Any in TheRouter.parserList) {
       s = iService as AutowiredParser
       try {
-        needValue = s.parse<Any?>(
+        needValue = s.parse(
           "kotlin.Boolean", targetClass, AutowiredItem(
           "kotlin.Boolean",
           "",
@@ -51,7 +51,7 @@ object LoginActivity__TheRouter__Autowired {
         }
       }
       try {
-        needValue = s.parse<Any?>(
+        needValue = s.parse(
           "kotlin.Boolean", targetClass, AutowiredItem(
           "kotlin.Boolean",
           "",
@@ -73,7 +73,7 @@ object LoginActivity__TheRouter__Autowired {
       // Same field again with "isLauncher" as the second AutowiredItem argument. A non-null result here wins
       // over the lookup above.
       try {
-        needValue = s.parse<Any?>(
+        needValue = s.parse(
           "kotlin.Boolean", targetClass, AutowiredItem(
           "kotlin.Boolean",
           "isLauncher",
@@ -93,7 +93,7 @@ object LoginActivity__TheRouter__Autowired {
         }
       }
       try {
-        needValue = s.parse<Any?>(
+        needValue = s.parse(
           "kotlin.Boolean", targetClass, AutowiredItem(
           "kotlin.Boolean",
           "showBack",

@@ -1,19 +1,9 @@
 package com.game.play.mate.ui.login;
 
-import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.internal.GeneratedEntryPoint;
-
 /**
- * The injector interface Hilt_LoginCodeUI casts its activity component to; the app's activity
- * component implements it.
+ * Members injector of LoginCodeUI: its Hilt_ base casts the activity component to this and calls it once, on
+ * attach. AppComponents declares the component side.
  */
-@OriginatingElement(
-    topLevelClass = LoginCodeUI.class
-)
-@GeneratedEntryPoint
-@InstallIn(ActivityComponent.class)
 public interface LoginCodeUI_GeneratedInjector {
-  void injectLoginCodeUI(LoginCodeUI loginCodeUI);
+    void injectLoginCodeUI(LoginCodeUI loginCodeUI);
 }

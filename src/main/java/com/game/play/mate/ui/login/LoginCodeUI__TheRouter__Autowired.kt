@@ -21,7 +21,7 @@ public object LoginCodeUI__TheRouter__Autowired {
         try {
           val service = (autoWiredService as AutowiredParser)
           /** Generated annotation code by KSP */
-          val value_isLauncher: Boolean? = service.parse<Any?>("kotlin.Boolean", obj,
+          val value_isLauncher: Boolean? = service.parse("kotlin.Boolean", obj,
               AutowiredItem("kotlin.Boolean", "", 0,
               "", "com.game.play.mate.ui.login.LoginCodeUI",
               "isLauncher", false, ""))
@@ -41,7 +41,7 @@ public object LoginCodeUI__TheRouter__Autowired {
         try {
           val service = (autoWiredService as AutowiredParser)
           /** Generated annotation code by KSP */
-          val value_isLauncher: Boolean? = service.parse<Any?>("kotlin.Boolean", obj,
+          val value_isLauncher: Boolean? = service.parse("kotlin.Boolean", obj,
               AutowiredItem("kotlin.Boolean", "isLauncher", 0,
               "", "com.game.play.mate.ui.login.LoginCodeUI",
               "isLauncher", false, "No desc."))

@@ -17,7 +17,7 @@ import com.hjq.toast.Toaster
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
-import im.j_2
+import com.therouter.TheRouter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import o4.e_2
@@ -50,17 +50,17 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
             lf.b_2.h(
                 lf.b_2.d(
                     lf.b_2.h("我已阅读并同意", "《服务条款》", of.c_2("#169BD5") {
-                        j_2.g("app/webView").o0(
+                        TheRouter.build("app/webView").withString(
                             "url",
                             PrivacyPolicyManager.getInstance().getUserAgreement()
-                        ).O()
+                        ).navigation()
                     }),
                     "以及"
                 ), "《隐私权政策》", of.c_2("#169BD5") {
-                    j_2.g("app/webView").o0(
+                    TheRouter.build("app/webView").withString(
                         "url",
                         PrivacyPolicyManager.getInstance().getPrivacyPolicy()
-                    ).O()
+                    ).navigation()
                 }
             )
         )

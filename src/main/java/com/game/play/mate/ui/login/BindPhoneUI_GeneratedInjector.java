@@ -1,0 +1,9 @@
+package com.game.play.mate.ui.login;
+
+/**
+ * Members injector of BindPhoneUI: its Hilt_ base casts the activity component to this and calls it once, on
+ * attach. AppComponents declares the component side.
+ */
+public interface BindPhoneUI_GeneratedInjector {
+    void injectBindPhoneUI(BindPhoneUI bindPhoneUI);
+}

@@ -1,0 +1,9 @@
+package com.game.play.mate.ui.login;
+
+/**
+ * Members injector of CompleteUserInfoActivity: its Hilt_ base casts the activity component to this and calls it once, on
+ * attach. AppComponents declares the component side.
+ */
+public interface CompleteUserInfoActivity_GeneratedInjector {
+    void injectCompleteUserInfoActivity(CompleteUserInfoActivity completeUserInfoActivity);
+}
