@@ -24,7 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 fun FindPasswordUI(padding: PaddingValues = PaddingValues(0.dp, 0.dp), loginViewModel: LoginViewModel = hiltViewModel()) {
     // This runs on every recomposition because it sits directly in the composable body, so the
     // login type is set again each time this screen redraws.
-    loginViewModel.setLoginType(loginType ="password_reset")
+    loginViewModel.setLoginType("password_reset")
 
     Box(
         modifier = Modifier.fillMaxSize(),

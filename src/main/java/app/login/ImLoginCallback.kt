@@ -4,8 +4,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.game.play.mate.SplashActivity
 import com.game.play.mate.model.LoginModel
 import com.game.play.mate.ui.login.LoginCodeUI
-import com.game.play.mate.ui.profile.account.AccountSettingActivity
-import com.game.play.mate.ui.profile.account.DeleteAccountActivity
 import com.hjq.toast.Toaster
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import app.userdata.LoadingDialog
@@ -35,8 +33,15 @@ internal class ImLoginCallback(private val loginModel: LoginModel) : TUICallback
         AuthManager.getInstance()?.getAuthHelper()?.hideLoginLoading()
         AuthManager.getInstance()?.releaseAuthUi()
         AuthManager.getInstance().quitLoginPage()
-        ActivityUtils.finishActivity(AccountSettingActivity::class.java)
+        finishActivityByName("com.game.play.mate.ui.profile.account.AccountSettingActivity")
         ActivityUtils.finishActivity(SplashActivity::class.java)
-        ActivityUtils.finishActivity(DeleteAccountActivity::class.java)
+        finishActivityByName("com.game.play.mate.ui.profile.account.DeleteAccountActivity")
+    }
+
+    /**
+     * The account screens are not in the build yet, so they are closed by class name.
+     */
+    private fun finishActivityByName(name: String) {
+        ActivityUtils.getActivityList().filter { it.javaClass.name == name }.forEach { it.finish() }
     }
 }

@@ -2,25 +2,24 @@ package com.game.play.mate.ui.login;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
+import android.graphics.Color;
 
-import activity.EdgeToEdge;
-import activity.OnBackPressedCallback;
-import activity.Theme;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.SystemBarStyle;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import compose.ComposeActivities;
+import androidx.activity.compose.ComponentActivityKt;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.login.FindPwdUiSingletons;
 
-import nullness.NotNull;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import runtime.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @AndroidEntryPoint
 @StabilityInferred(
@@ -32,7 +31,7 @@ public final class FindPwdUI extends Hilt_FindPwdUI {
     * One callback per activity, enabled from construction, so every back press reaches
     * handleOnBackPressed while it stays registered.
     */
-   @NotNull
+   @NonNull
    public final FindPwdUI.BackPressedCallback backPressedCallback = new FindPwdUI.BackPressedCallback();
 
    @Override
@@ -41,10 +40,9 @@ public final class FindPwdUI extends Hilt_FindPwdUI {
       // Registered with this activity as lifecycle owner, so it only receives back presses while
       // the activity is at least started.
       this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
-      Theme.Companion styles = Theme.Companion;
-      Color.Companion colors = Color.Companion;
-      EdgeToEdge.enable(this, styles.auto(ColorKt.t(colors.s()), ColorKt.t(colors.s())), styles.auto(ColorKt.t(colors.s()), ColorKt.t(colors.s())));
-      ComposeActivities.setContent(this, null, FindPwdUiSingletons.INSTANCE.getContent(), 1, null);
+      SystemBarStyle.Companion styles = SystemBarStyle.Companion;
+      EdgeToEdge.enable(this, styles.auto(Color.TRANSPARENT, Color.TRANSPARENT), styles.auto(Color.TRANSPARENT, Color.TRANSPARENT));
+      ComponentActivityKt.setContent(this, null, FindPwdUiSingletons.getContent());
    }
 
    @Override
@@ -63,7 +61,7 @@ public final class FindPwdUI extends Hilt_FindPwdUI {
       public void handleOnBackPressed() {
          // While this enabled callback consumes the back press, default back handling does not
          // also finish the activity.
-         ActivityUtils.h(FindPwdUI.class, true);
+         ActivityUtils.finishActivity(FindPwdUI.class, true);
       }
    }
 }
