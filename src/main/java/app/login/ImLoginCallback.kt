@@ -1,11 +1,9 @@
 package app.login
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.game.play.mate.SplashActivity
 import com.game.play.mate.model.LoginModel
 import com.game.play.mate.ui.login.LoginCodeUI
-import com.game.play.mate.ui.profile.account.AccountSettingActivity
-import com.game.play.mate.ui.profile.account.DeleteAccountActivity
 import com.hjq.toast.Toaster
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import app.userdata.LoadingDialog
@@ -31,12 +29,19 @@ internal class ImLoginCallback(private val loginModel: LoginModel) : TUICallback
         }
         // Navigation is issued first; the login and account screens are closed afterwards.
         LoadingDialog.instance.dismiss()
-        a_2.h(LoginCodeUI::class.java,true)
+        ActivityUtils.finishActivity(LoginCodeUI::class.java,true)
         AuthManager.getInstance()?.getAuthHelper()?.hideLoginLoading()
         AuthManager.getInstance()?.releaseAuthUi()
         AuthManager.getInstance().quitLoginPage()
-        a_2.f(AccountSettingActivity::class.java)
-        a_2.f(SplashActivity::class.java)
-        a_2.f(DeleteAccountActivity::class.java)
+        finishActivityByName("com.game.play.mate.ui.profile.account.AccountSettingActivity")
+        ActivityUtils.finishActivity(SplashActivity::class.java)
+        finishActivityByName("com.game.play.mate.ui.profile.account.DeleteAccountActivity")
+    }
+
+    /**
+     * The account screens are not in the build yet, so they are closed by class name.
+     */
+    private fun finishActivityByName(name: String) {
+        ActivityUtils.getActivityList().filter { it.javaClass.name == name }.forEach { it.finish() }
     }
 }
