@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.community
 
 import af.a_2
@@ -6,6 +8,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import ef.b_2
 import ef.e_2
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +53,7 @@ class AddCommunityBlackCoroutine(
             val httpRequest = b_2().apply {
                 X(path)
                 U(ef.d_2.POST)
-                O(scope.coroutineContext[ns.n0_2.q1])
+                O(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
                 g0(body)
                 block?.invoke(this)
                 se.c_2.a_5.i()?.a(this)
@@ -60,8 +63,8 @@ class AddCommunityBlackCoroutine(
             // execute() blocks the calling thread, which is why run uses Dispatchers.IO.
             val execute = httpRequest.n().newCall(request).execute()
             return try {
-                ef.f_2.a(execute.request())
-                    .a(cs.b0_2.f(typeOf<Boolean>()), execute) as Boolean
+                ef.f_2.a(execute.request)
+                    .a(typeOf<Boolean>().javaType, execute) as Boolean
             } catch (e: Throwable) {
                 // Cancellation and network errors pass through unchanged. Any other failure,
                 // including a failed cast of the converter result, is wrapped with the response.

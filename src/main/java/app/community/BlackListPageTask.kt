@@ -42,7 +42,7 @@ suspend fun CoroutineScope.fetchBlackListPage(
         val type =
             typeOf<BaseTotalPageModel<BlackListModel>>().javaType
         return f_2.a(response.request)
-            .a<BaseTotalPageModel<BlackListModel>>(type, response) as BaseTotalPageModel<BlackListModel>
+            .a(type, response) as BaseTotalPageModel<BlackListModel>
     } catch (e: CancellationException) {
         // Cancellation and NetException pass through unchanged; only other converter errors are
         // wrapped with the response.

@@ -40,7 +40,7 @@ suspend fun CoroutineScope.BooleanPostTask(
         // The converter's result is cast to Boolean; a failed cast is a Throwable here and becomes
         // ConvertException.
         return f_2.a(response.request)
-            .a<Boolean>(type, response) as Boolean
+            .a(type, response) as Boolean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -1,21 +1,23 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.community
 
 import af.a_2
 import app.UltragroupPaths
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import cs.javaType
-import cs.typeOf
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
 import ef.b_2
 import ef.d_2
 import ef.e_2
 import ef.f_2
-import ns.CoroutineExceptionHandler
-import ns.CoroutineScope
-import ns.Dispatchers
-import ns.SupervisorJob
-import ns.async
-import ns.ensureActive
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 
 internal class ChangeUserRoleAction(
@@ -25,7 +27,7 @@ internal class ChangeUserRoleAction(
     private val roleId: Int?
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        app.community.PostBooleanRole(UltragroupPaths.memberRoleSetPath) {
+        scope.PostBooleanRole(UltragroupPaths.memberRoleSetPath) {
             addRoleParams(groupId, toUserId, roleId, this)
         }
 
@@ -69,7 +71,7 @@ private suspend inline fun CoroutineScope.PostBooleanRole(
         // Cancellation and NetException pass through unchanged. Every other converter failure,
         // including a failed cast, becomes a ConvertException carrying the response.
         try {
-            f_2.a(response.request()).a(typeOf<Boolean>().javaType, response) as Boolean
+            f_2.a(response.request).a(typeOf<Boolean>().javaType, response) as Boolean
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

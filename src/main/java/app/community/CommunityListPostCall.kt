@@ -1,26 +1,28 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.community
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.game.play.mate.model.CommunityListModel
-import cs.b0_2
-import cs.u_2
+import kotlin.reflect.javaType
 import ef.b_2
 import ef.d_2
 import ef.e_2
 import ef.f_2
 import kotlinx.coroutines.CoroutineScope
-import ns.n0_2
+import kotlinx.coroutines.ensureActive
+
 import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.l1_2
+import kotlin.reflect.typeOf
 
 // Builds and executes a POST request and converts the response into a list of communities.
 suspend fun CoroutineScope.communityListPostCall(url: String, body: Any?, block: (b_2.() -> Unit)?): MutableList<CommunityListModel> =
     b_2().apply {
-        ns.o2_2.y(coroutineContext)
+        coroutineContext.ensureActive()
         X(url)
         U(d_2.POST)
-        O(coroutineContext[n0_2.q1])
+        O(coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
         g0(body)
         // The caller's block runs last, after the POST defaults above are applied.
         block?.invoke(this)
@@ -31,34 +33,16 @@ suspend fun CoroutineScope.communityListPostCall(url: String, body: Any?, block:
             // is built again below for the converter.
             e_2.k(
                 request.o(),
-                l1_2.i(
-                    l1_2.C(
-                        MutableList::class.java,
-                        u_2.c.e(
-                            l1_2.B(
-                                CommunityListModel::class.java)
-                        )
-                    )
-                )
+                typeOf<MutableList<CommunityListModel>>()
             )
             val r = request.g()
             val p = request.n().newCall(r).execute()
             // The response is already fetched at this point, so everything caught below comes from
             // conversion or cancellation.
             try {
-                f_2.a(p.request())
+                f_2.a(p.request)
                     .a(
-                        b0_2.f(
-                            l1_2.i(
-                                l1_2.C(
-                                    MutableList::class.java,
-                                    u_2.c.e(
-                                        l1_2.B(
-                                            CommunityListModel::class.java)
-                                    )
-                                )
-                            )
-                        ),
+                        typeOf<MutableList<CommunityListModel>>().javaType,
                         p
                     ) as MutableList<CommunityListModel>
             } catch (e: CancellationException) {

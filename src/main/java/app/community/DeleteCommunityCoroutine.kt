@@ -2,7 +2,7 @@ package app.community
 
 import app.UltragroupPaths
 import com.drake.net.Post
-import event.ChannelBus
+import app.bus.ChannelBus
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.DeleteCommunityCoroutine(

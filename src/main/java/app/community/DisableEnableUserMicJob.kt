@@ -2,10 +2,10 @@ package app.community
 
 import af.a_2
 import com.game.play.mate.model.UserInfoModel
-import ns.CoroutineScope
-import ns.SupervisorJob
-import ns.async
-import ns.j1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
 import app.ApiPaths
 
 suspend fun CoroutineScope.DisableEnableUserMicJob(
@@ -15,7 +15,7 @@ suspend fun CoroutineScope.DisableEnableUserMicJob(
     optType: Int
 ) {
     // The POST runs in its own coroutine under a supervisor job; the result is awaited here
-    val deferred = a_2(async(j1_2.c() + SupervisorJob()) {
+    val deferred = a_2(async(Dispatchers.IO + SupervisorJob()) {
         // toUserId and groupId are nullable and passed through as given, while optType is never
         // null.
         PostUserInfoRequest(ApiPaths.getForbidSeatUrl(), null) {

@@ -41,7 +41,7 @@ suspend fun CoroutineScope.fetchTopicInfo(
     try {
         val type = typeOf<TopicInfo>().javaType
         return f_2.a(response.request)
-            .a<TopicInfo>(type, response) as TopicInfo
+            .a(type, response) as TopicInfo
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import net.NetDeferred
-import request.HttpRequestBuilder
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest as HttpRequestBuilder
 
 class GetTargetUserJob(
     private val onResult: (UserInfoModel) -> Unit,

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.community
 
 import af.a_2
@@ -9,6 +11,7 @@ import com.game.play.mate.model.CommunityListModel
 import ef.b_2
 import ef.e_2
 import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +42,7 @@ class JoinCommunityCoroutine(
         callback(async)
         // Runs after the callback whatever the server returned, even false. A null groupId is
         // stored as 0.
-        CommunityManager.get().updateCommunity(
+        CommunityManager.getInstance().updateCommunity(
             CommunityListModel(
                 groupId ?: 0
             )
@@ -54,7 +57,7 @@ class JoinCommunityCoroutine(
             val httpRequest = b_2().apply {
                 X(path)
                 U(ef.d_2.POST)
-                O(scope.coroutineContext[ns.n0_2.q1])
+                O(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
                 g0(body)
                 block?.invoke(this)
                 se.c_2.a_5.i()?.a(this)
@@ -63,8 +66,8 @@ class JoinCommunityCoroutine(
             val request = httpRequest.g()
             val execute = httpRequest.n().newCall(request).execute()
             return try {
-                ef.f_2.a(execute.request())
-                    .a(cs.b0_2.f(typeOf<Boolean>()), execute) as Boolean
+                ef.f_2.a(execute.request)
+                    .a(typeOf<Boolean>().javaType, execute) as Boolean
             } catch (e: Throwable) {
                 // On the JVM, kotlinx.coroutines.CancellationException is an alias of this class,
                 // so coroutine cancellation is rethrown here too.

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.community
 
 import af.a_2
@@ -5,18 +7,18 @@ import app.UltragroupPaths
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.game.play.mate.model.UserInfoModel
-import cs.javaType
-import cs.typeOf
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
 import ef.b_2
 import ef.d_2
 import ef.e_2
 import ef.f_2
-import ns.CoroutineExceptionHandler
-import ns.CoroutineScope
-import ns.Dispatchers
-import ns.SupervisorJob
-import ns.async
-import ns.ensureActive
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 
 internal class KickOutChannelAction(
@@ -71,7 +73,7 @@ private suspend inline fun CoroutineScope.PostUserInfoBlock(
         try {
             // A null or wrongly typed converter result fails this cast and is wrapped as
             // ConvertException.
-            f_2.a(response.request()).a(typeOf<UserInfoModel>().javaType, response) as UserInfoModel
+            f_2.a(response.request).a(typeOf<UserInfoModel>().javaType, response) as UserInfoModel
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -1,21 +1,23 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.community
 
 import af.a_2
 import app.UltragroupPaths
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import cs.javaType
-import cs.typeOf
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
 import ef.b_2
 import ef.d_2
 import ef.e_2
 import ef.f_2
-import ns.CoroutineExceptionHandler
-import ns.CoroutineScope
-import ns.Dispatchers
-import ns.SupervisorJob
-import ns.async
-import ns.ensureActive
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 
 internal class KickOutCommunityAction(
@@ -24,7 +26,7 @@ internal class KickOutCommunityAction(
     private val toUserId: Int?
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        app.community.PostBooleanKick(UltragroupPaths.memberRemovePath) {
+        scope.PostBooleanKick(UltragroupPaths.memberRemovePath) {
             addKickParams(groupId, toUserId, this)
         }
         // True is reported whenever the post returns, whatever Boolean it produced. An exception
@@ -60,7 +62,7 @@ private suspend inline fun CoroutineScope.PostBooleanKick(
         // Dispatchers.IO.
         val response = request.n().newCall(okHttpRequest).execute()
         try {
-            f_2.a(response.request()).a(typeOf<Boolean>().javaType, response) as Boolean
+            f_2.a(response.request).a(typeOf<Boolean>().javaType, response) as Boolean
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -1,15 +1,15 @@
 package app.community
 
 import af.a_2
-import ns.CoroutineScope
-import ns.SupervisorJob
-import ns.async
-import ns.j1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
 import app.ApiPaths
 
 suspend fun CoroutineScope.MuteVoiceJob(onResult: (Boolean) -> Unit, channelId: Int?, optType: Int) {
     // The POST runs in its own coroutine under a supervisor job; the result is awaited here
-    val deferred = a_2(async(j1_2.c() + SupervisorJob()) {
+    val deferred = a_2(async(Dispatchers.IO + SupervisorJob()) {
         PostBooleanRequest(ApiPaths.getMicroOptUrl(), null) {
             r("channel_id", channelId)
             r("opt_type", optType)

@@ -1,9 +1,11 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.community
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.game.play.mate.model.AgoraToken
-import cs.b0_2
+import kotlin.reflect.javaType
 import ef.b_2
 import ef.d_2
 import ef.e_2
@@ -12,7 +14,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
-import ns.n0_2
+
 import se.c_2
 
 public suspend fun PostAgoraTokenRequest(
@@ -25,7 +27,7 @@ public suspend fun PostAgoraTokenRequest(
     val netRequest = b_2().apply {
         this.X(newUrl)
         this.U(d_2.POST)
-        this.O(currentCoroutineContext()[n0_2.q1])
+        this.O(currentCoroutineContext()[kotlinx.coroutines.CoroutineExceptionHandler])
         this.g0(body)
         block?.invoke(this)
     }
@@ -44,7 +46,7 @@ public suspend fun PostAgoraTokenRequest(
     // NetException are rethrown unchanged.
     try {
         val response =
-            f_2.a(okResponse.request()).a(b0_2.f(okType), okResponse)
+            f_2.a(okResponse.request).a(okType.javaType, okResponse)
         return response as AgoraToken
     } catch (cancel: CancellationException) {
         throw cancel

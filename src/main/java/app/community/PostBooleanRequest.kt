@@ -6,9 +6,9 @@ import ef.a
 import ef.b_2
 import ef.d_2
 import ef.k
-import ns.CoroutineScope
-import ns.ensureActive
-import ns.n0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
 import se.c_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.PostBooleanRequest(
     val client = b_2()
     client.X(url)
     client.U(d_2.POST)
-    client.O(coroutineContext[n0_2.q1])
+    client.O(coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
     client.g0(body)
     config?.invoke(client)
     c_2.i()?.a(client)
@@ -33,7 +33,7 @@ suspend fun CoroutineScope.PostBooleanRequest(
     val request = client.g()
     val response = client.n().newCall(request).execute()
     try {
-        return response.request().a()
+        return response.request.a()
             .a(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {
         // Cancellation and network errors are rethrown unchanged so callers still see their own

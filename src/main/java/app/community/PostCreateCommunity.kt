@@ -1,21 +1,23 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.community
 
 import af.a_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.game.play.mate.model.CreateCommunityModel
-import cs.javaType
-import cs.typeOf
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
 import ef.b_2
 import ef.d_2
 import ef.e_2
 import ef.f_2
-import ns.CoroutineExceptionHandler
-import ns.CoroutineScope
-import ns.Dispatchers
-import ns.SupervisorJob
-import ns.async
-import ns.ensureActive
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 
 internal suspend inline fun CoroutineScope.PostCreateCommunity(url: String, body: Any? = null, noinline config: (b_2.() -> Unit)? = null): CreateCommunityModel {
@@ -35,7 +37,7 @@ internal suspend inline fun CoroutineScope.PostCreateCommunity(url: String, body
         val response = request.n().newCall(okHttpRequest).execute()
         try {
             // A null result fails this cast and is reported as ConvertException.
-            f_2.a(response.request()).a(typeOf<CreateCommunityModel>().javaType, response) as CreateCommunityModel
+            f_2.a(response.request).a(typeOf<CreateCommunityModel>().javaType, response) as CreateCommunityModel
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

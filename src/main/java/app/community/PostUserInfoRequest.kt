@@ -7,9 +7,9 @@ import ef.a
 import ef.b_2
 import ef.d_2
 import ef.k
-import ns.CoroutineScope
-import ns.ensureActive
-import ns.n0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
 import se.c_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -26,7 +26,7 @@ suspend fun CoroutineScope.PostUserInfoRequest(
     val client = b_2()
     client.X(url)
     client.U(d_2.POST)
-    client.O(coroutineContext[n0_2.q1])
+    client.O(coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
     client.g0(body)
     config?.invoke(client)
     c_2.i()?.a(client)
@@ -35,7 +35,7 @@ suspend fun CoroutineScope.PostUserInfoRequest(
     val response = client.n().newCall(request).execute()
     // Only the conversion is guarded; exceptions from execute() above propagate unwrapped.
     try {
-        return response.request().a()
+        return response.request.a()
             .a(typeOf<UserInfoModel>().javaType, response) as UserInfoModel
     } catch (e: CancellationException) {
         throw e

@@ -2,7 +2,7 @@ package app.community
 
 import com.tencent.imsdk.v2.V2TIMTopicInfoResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import uq.h0_2
+
 
 internal class TopicInfoValueCallback(
     private val callback: (List<V2TIMTopicInfoResult>) -> Unit
@@ -19,6 +19,6 @@ internal class TopicInfoValueCallback(
      * waits on it still resumes.
      */
     override fun onError(i: Int, s: String) {
-        callback(h0_2.H())
+        callback(emptyList())
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.community
 
 import com.drake.net.exception.ConvertException
@@ -5,6 +7,7 @@ import com.drake.net.exception.NetException
 import com.game.play.mate.model.UserInfoModel
 import ef.b_2
 import ef.e_2
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -23,7 +26,7 @@ class UserInfoPostBlock(
         val httpRequest = b_2().apply {
             X(path)
             U(ef.d_2.POST)
-            O(scope.coroutineContext[ns.n0_2.q1])
+            O(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             g0(body)
             block?.invoke(this)
             se.c_2.a_5.i()?.a(this)
@@ -33,8 +36,8 @@ class UserInfoPostBlock(
         // execute() blocks the calling thread until the response arrives.
         val execute = httpRequest.n().newCall(request).execute()
         return try {
-            ef.f_2.a(execute.request())
-                .a(cs.b0_2.f(typeOf<UserInfoModel>()), execute) as UserInfoModel
+            ef.f_2.a(execute.request)
+                .a(typeOf<UserInfoModel>().javaType, execute) as UserInfoModel
         } catch (e: Throwable) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             else if (e is NetException) throw e

@@ -1,0 +1,83 @@
+package app.userdata
+
+import app.data.AppRepository
+import com.game.play.mate.data.db.dao.CommunityInfoDao
+import com.game.play.mate.model.CommunityInfo
+import com.game.play.mate.model.CommunityListModel
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The communities the signed-in user belongs to, kept in the community_info table: reads go
+ * straight to [CommunityInfoDao] (main-thread reads are allowed), writes are suspend calls.
+ * A community's role and permission slugs come with its [CommunityInfo].
+ */
+class CommunityManager private constructor() {
+
+    private val dao: CommunityInfoDao
+        get() = AppRepository.getInstance().communityInfoDao()
+
+    /** The stored community [communityId], or null (also for a null id). */
+    fun getCommunityInfo(communityId: Int?): CommunityInfo? = dao.getCommunityInfoById(communityId)
+
+    fun getCommunityById(communityId: Int?): CommunityInfo? = getCommunityInfo(communityId)
+
+    fun getCommunity(communityId: Int?): CommunityInfo? = getCommunityInfo(communityId)
+
+    fun findCommunityInfo(communityId: Int?): CommunityInfo? = getCommunityInfo(communityId)
+
+    fun findCommunityFromList(communityId: Int?): CommunityInfo? = getCommunityInfo(communityId)
+
+    /** The community whose role the caller reads (`roleId` 1 = owner). */
+    fun getRoleByCommunityId(communityId: Int?): CommunityInfo? = getCommunityInfo(communityId)
+
+    fun isGroupJoined(communityId: Int?): Boolean = getCommunityInfo(communityId) != null
+
+    /** Whether the user's role in [communityId] carries permission [slug]; null if not a member. */
+    fun hasPermission(communityId: Int?, slug: String): Boolean? =
+        getCommunityInfo(communityId)?.permissionSlugs?.contains(slug)
+
+    fun getPermission(communityId: Int?, slug: String): Boolean = hasPermission(communityId, slug) == true
+
+    /** Stores [info] (replacing the stored row with the same id). */
+    suspend fun updateCommunityInfo(info: CommunityInfo) {
+        dao.insertCommunityInfo(info)
+    }
+
+    /**
+     * Records membership of community [model].id: a community not yet stored is inserted with
+     * [model] as its group; a stored one keeps its row, and takes [model] as its group only when
+     * [model] carries a name (a bare id leaves the stored details alone).
+     */
+    suspend fun updateCommunity(model: CommunityListModel) {
+        val stored = dao.getCommunityInfoById(model.id)
+        if (stored == null) {
+            dao.insertCommunityInfo(CommunityInfo(id = model.id, group = model))
+        } else if (model.name.isNotEmpty()) {
+            stored.group = model
+            dao.update(stored)
+        }
+    }
+
+    /** Edits the stored group of community [communityId] in place; nothing when it is not stored. */
+    suspend fun updateCommunity(communityId: Int?, block: (CommunityListModel) -> Unit) {
+        dao.updateGroupField(communityId, block)
+    }
+
+    suspend fun removeCommunityById(communityId: Int?) {
+        dao.deleteCommunityById(communityId)
+    }
+
+    /** Forgets every community (on sign-out or when the session ends). */
+    fun clear() {
+        runBlocking { dao.deleteCommunity() }
+    }
+
+    fun clearCache() = clear()
+
+    companion object {
+        private val shared by lazy { CommunityManager() }
+
+        @JvmStatic
+        fun getInstance(): CommunityManager = shared
+    }
+}
