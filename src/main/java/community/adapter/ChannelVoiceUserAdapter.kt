@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 import app.binding.ChannelVoiceUserBinding
-import app.common.BindingViewHolder
+import viewholder.BindingViewHolder
 import app.common.DimenUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R

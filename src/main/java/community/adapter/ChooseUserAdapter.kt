@@ -3,7 +3,7 @@ package community.adapter
 import android.content.Context
 import android.view.ViewGroup
 import app.binding.ItemChooseUserBinding
-import app.common.BindingViewHolder
+import viewholder.BindingViewHolder
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.game.play.mate.model.CommunityMemberModel

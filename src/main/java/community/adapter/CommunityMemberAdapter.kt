@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.binding.ItemCommunityMemberBinding
-import app.common.BindingViewHolder
+import viewholder.BindingViewHolder
 import app.userdata.UserManager
 import app.common.AppConfig
 import com.chad.library.adapter4.BaseQuickAdapter

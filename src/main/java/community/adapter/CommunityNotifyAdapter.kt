@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 import app.binding.ItemCommunityNotifyBinding
-import app.common.BindingViewHolder
+import viewholder.BindingViewHolder
 import app.data.Pair2
 import app.common.DimenUtils
 import com.chad.library.adapter4.BaseQuickAdapter

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.adapter.ListBaseAdapter
 import app.binding.ItemMemberOfCommunityBinding
-import app.common.BindingViewHolder
+import viewholder.BindingViewHolder
 import app.common.DimenUtils
 import com.game.play.mate.R
 import com.game.play.mate.model.CommunityMemberModel

@@ -7,7 +7,7 @@ import app.binding.ItemCommunityPermissionBinding
 import app.common.dp
 import app.common.dpF
 import app.community.StateChangeListener
-import app.holder.BindingViewHolder
+import viewholder.BindingViewHolder
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.game.play.mate.model.Permission

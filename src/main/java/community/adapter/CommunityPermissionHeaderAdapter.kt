@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.adapter.SingleItemAdapter
 import app.binding.CommunityPermissionHeaderBinding
-import app.holder.BindingViewHolder
+import viewholder.BindingViewHolder
 import com.game.play.mate.R
 import com.game.play.mate.model.CommunityPermission
 

@@ -3,7 +3,7 @@ package community.adapter
 import android.content.Context
 import android.view.ViewGroup
 import app.binding.ItemCommunitySettingMenuBinding
-import app.holder.BindingViewHolder
+import viewholder.BindingViewHolder
 import app.util.Pair2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R

@@ -6,7 +6,7 @@ import app.binding.ItemReceptionAdminBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.game.play.mate.model.VoiceUser
-import ee.BindingViewHolder
+import viewholder.BindingViewHolder
 
 class ReceptionAdminAdapter : BaseQuickAdapter<VoiceUser, BindingViewHolder<ItemReceptionAdminBinding>>() {
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.CommunityShareScreenBinding
 import app.binding.CommunityVoiceUserBinding
-import app.common.BindingViewHolder
+import viewholder.BindingViewHolder
 import app.userdata.UserManager
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.game.play.mate.R

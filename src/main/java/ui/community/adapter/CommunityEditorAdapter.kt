@@ -8,7 +8,7 @@ import app.binding.GroupMenuItemBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.game.play.mate.model.GroupMenuItem
-import ee.BindingViewHolder
+import viewholder.BindingViewHolder
 import o4.e_2
 import app.view.ext.dpToPx
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.binding.ItemCommunityMenuBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
-import ee.BindingViewHolder
+import viewholder.BindingViewHolder
 
 class CommunityMenuAdapter : BaseQuickAdapter<Pair<String, String>, BindingViewHolder<ItemCommunityMenuBinding>>() {
 

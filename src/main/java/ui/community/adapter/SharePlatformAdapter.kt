@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.binding.SharePlatformItemBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
-import ee.BindingViewHolder
+import viewholder.BindingViewHolder
 
 class SharePlatformAdapter : BaseQuickAdapter<Pair<String, Int>, BindingViewHolder<SharePlatformItemBinding>>() {
     override fun onBindViewHolder(

@@ -8,7 +8,7 @@ import app.binding.UserControllerMenuBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.game.play.mate.model.PerssmionKV
-import ee.BindingViewHolder
+import viewholder.BindingViewHolder
 import app.common.dp2px
 import app.common.dp2pxFloat
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.binding.VoiceMenuItemBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
-import ee.BindingViewHolder
+import viewholder.BindingViewHolder
 
 class VoiceChannelAdapter : BaseQuickAdapter<String, BindingViewHolder<VoiceMenuItemBinding>>() {
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.game.play.mate.model.PerssmionKV
 import com.jaygoo.widget.RangeSeekBar
-import ee.BindingViewHolder
+import viewholder.BindingViewHolder
 import wk.b_2
 
 class VoiceControlAdapter constructor(private val listener: VolumeListener) : BaseQuickAdapter<PerssmionKV, BindingViewHolder<ItemUserControllerVoiceBinding>>() {
