@@ -19,12 +19,12 @@ class QqLoginCollector(private val viewModel: LoginViewModel) : FlowCollector<Ui
                     // against this same string.
                         TheRouter.build("app/bindPhone")
                             .withString("codeType","qq_register")
-                            .withBoolean("privacyPolicy", viewModel.passwordVisible)
+                            .withBoolean("privacyPolicy", viewModel.getPasswordVisible())
                             .withString("unionId", data.qq_union_id)
                         .navigation()
                 }else{
                     // The loading dialog is not dismissed on either success branch.
-                    viewModel.saveLoginModel(data)
+                    viewModel.saveLogin(data)
                 }
             }
             is UiState.Error -> {

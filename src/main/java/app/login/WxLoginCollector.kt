@@ -19,12 +19,12 @@ class WxLoginCollector(private val viewModel: LoginViewModel) : FlowCollector<Ui
                     // against this same string.
                         TheRouter.build("app/bindPhone")
                             .withString("codeType","wx_register")
-                            .withBoolean("privacyPolicy",viewModel.passwordVisible)
+                            .withBoolean("privacyPolicy",viewModel.getPasswordVisible())
                             .withString("unionId", data.wx_union_id)
                         .navigation()
                 }else{
                     // The loading dialog is not dismissed on either success branch.
-                    viewModel.saveLoginModel(data)
+                    viewModel.saveLogin(data)
                 }
             }
             is UiState.Error -> {
