@@ -2,6 +2,8 @@ package app.chat.extension
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import ef.b_2
 import java.util.concurrent.CancellationException
@@ -29,7 +31,7 @@ object PostRequestCoroutine {
         }
         RevokeRequestCoroutine.applyRevokeParams( groupId = groupId, messageBean= messageBean, topicId = topicId ,b = b )
         se.c_2.i()?.a(b)
-        ef.k(b.o(), typeOf<String>())
+        b.o().setKType(typeOf<String>())
         val rq = b.g()
         // execute blocks the calling thread, which is why RevokeRequestCoroutine runs this on
         // Dispatchers.IO.
@@ -37,7 +39,7 @@ object PostRequestCoroutine {
         // Cancellation and network errors pass through unchanged. Any other conversion failure is
         // wrapped in ConvertException with the response attached.
         try {
-            return ef.a(response.request).a(typeOf<String>().javaType, response) as String
+            return response.request.converter().onConvert<String>(typeOf<String>().javaType, response) as String
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {
