@@ -21,6 +21,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.QuoteMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean
 import com.tencent.qcloud.tuikit.tuichat.config.classicui.TUIChatConfigClassic
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtils
+import com.drake.net.utils.scopeNet
 import kotlinx.coroutines.cancel
 
 /**
@@ -133,7 +134,7 @@ class ChatPopMenuExtension(val context: Context) : ITUIService, ITUIExtension {
                             // messageBean is non-null here because addRecallExtensions only
                             // reaches this path after its null check. The block's own scope is
                             // cancelled after run returns.
-                            kf.p {
+                            scopeNet {
                                 RevokeRequestCoroutine.run(this, groupId, topicId, messageBean!!)
                                 cancel()
                             }
