@@ -16,6 +16,7 @@ import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,13 @@ class SendMessageServiceTest {
         return texts
     }
 
+    @After
+    fun forgetCommunities() = runBlocking {
+        // The database outlives a test: leave it as found for the other tests.
+        AppRepository.getInstance().communityInfoDao().deleteCommunityById(907)
+        AppRepository.getInstance().communityInfoDao().deleteCommunityById(908)
+    }
+
     @Test
     fun atEveryoneNeedsTheCommunityPermission() {
         Utils.init(app)
@@ -67,19 +75,19 @@ class SendMessageServiceTest {
         TUICore.registerService("sendMessage", SendMessageObserver(app))
         val dao = AppRepository.getInstance().communityInfoDao()
         runBlocking {
-            dao.insertCommunityInfo(CommunityInfo(id = 7, group = CommunityListModel(id = 7, name = "Raid"), roleId = 3, permissionSlugs = listOf("allow_reply")))
-            dao.insertCommunityInfo(CommunityInfo(id = 8, group = CommunityListModel(id = 8, name = "Guild"), roleId = 1, permissionSlugs = listOf("all_member")))
+            dao.insertCommunityInfo(CommunityInfo(id = 907, group = CommunityListModel(id = 907, name = "Raid"), roleId = 3, permissionSlugs = listOf("allow_reply")))
+            dao.insertCommunityInfo(CommunityInfo(id = 908, group = CommunityListModel(id = 908, name = "Guild"), roleId = 1, permissionSlugs = listOf("all_member")))
         }
 
-        val plain = openTopic("@TGS#_7@TOPIC#_1")
+        val plain = openTopic("@TGS#_907@TOPIC#_1")
         type(plain, "@所有人 集合")
         assertEquals("无权限发送@所有人", ShadowToast.getTextOfLatestToast())
-        assertEquals(emptyList<String>(), textsIn("@TGS#_7@TOPIC#_1"))
+        assertEquals(emptyList<String>(), textsIn("@TGS#_907@TOPIC#_1"))
         type(plain, "集合")
-        assertEquals(listOf("集合"), textsIn("@TGS#_7@TOPIC#_1"))
+        assertEquals(listOf("集合"), textsIn("@TGS#_907@TOPIC#_1"))
 
-        val admin = openTopic("@TGS#_8@TOPIC#_1")
+        val admin = openTopic("@TGS#_908@TOPIC#_1")
         type(admin, "@所有人 集合")
-        assertEquals(listOf("@所有人 集合"), textsIn("@TGS#_8@TOPIC#_1"))
+        assertEquals(listOf("@所有人 集合"), textsIn("@TGS#_908@TOPIC#_1"))
     }
 }
