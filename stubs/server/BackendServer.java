@@ -187,7 +187,15 @@ public final class BackendServer {
         int status = 200;
         Map<String, Object> envelope = new LinkedHashMap<>();
         try {
-            Map<String, Object> params = verify(contentType, body, headers.get("timestamp"));
+            Map<String, Object> params = new LinkedHashMap<>();
+            // Query parameters (a Get's params) travel unsigned, as the app sends them; body fields win.
+            String query = exchange.getRequestURI().getRawQuery();
+            for (String pair : query == null || query.isEmpty() ? new String[0] : query.split("&")) {
+                int eq = pair.indexOf('=');
+                params.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(eq < 0 ? "" : pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+            params.putAll(verify(contentType, body, headers.get("timestamp")));
             Handler handler = routes.get(path);
             if (handler == null) {
                 status = 404;

@@ -7,7 +7,7 @@ import com.game.play.mate.ui.login.LoginCodeUI
 import com.game.play.mate.ui.login.OneKeyLoginActivity
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
-import im.j_2
+import com.therouter.TheRouter
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -30,7 +30,7 @@ class SessionExpiryInterceptor : Interceptor {
             override fun onError(errorCode: Int, errorMessage: String) {}
         })
         CommunityManager.instance.clear()
-        j_2.g("app/oneKeyLogin").O()
+        TheRouter.build("app/oneKeyLogin").navigation()
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -2,7 +2,6 @@ package app
 
 import android.app.Application
 import app.data.AppRepository
-import app.userdata.UserManager
 import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
 import com.drake.net.Post
@@ -53,7 +52,7 @@ class SignedRequestTest {
             setRequestInterceptor(HeaderInterceptor())
             setConverter(ResponseConverter())
         }
-        UserManager.getInstance().clear()
+        AppRepository.getInstance().loginDao().deleteLogin()
     }
 
     @After
@@ -82,7 +81,7 @@ class SignedRequestTest {
         val code = server.accounts.smsCode(phone)!!
 
         val login = loginByCode(phone, code)
-        UserManager.getInstance().setLoginModel(login)
+        AppRepository.getInstance().loginDao().insert(login)
 
         val row = AppRepository.getInstance().loginDao().queryLogin()!!
         assertEquals(server.accounts.user(phone).id, row.user_id)
