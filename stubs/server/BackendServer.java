@@ -4,8 +4,8 @@
 // envelope app.ResponseConverter and BaseModel read: {"code": 0, "msg": "...", "data": ...}.
 // Endpoints are registered by services (AccountService: the account endpoints of app.ApiPaths).
 //
-// Start: mvn -B -o compile && java -cp "target/classes:$(cat target/classpath.txt)" server.BackendServer
-// (see README); or from a test: BackendServer.start(0). It prints the base URL and the settings.
+// Start: mvn -B -o compile exec:exec@backend [-Dserver.port=8080] (0 = a free port); from a test:
+// BackendServer.start(0). It prints the base URL, the app settings to use, and every SMS code.
 package server;
 
 import com.alibaba.fastjson2.JSON;
