@@ -12,7 +12,7 @@ class CheckUpdateViewModel : ViewModel() {
         // Runs in this ViewModel's scope; onComplete is skipped if the request throws.
         return scopeNetLife {
             val version =
-                Post<LatestVersion>(ApiPaths.appLatestVersionPath).N()
+                Post<LatestVersion>(ApiPaths.appLatestVersionPath).await()
             onComplete(version)
         }
     }

@@ -1,13 +1,13 @@
 package app;
 
-import n1.v0_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import ru.l_2;
 
 /**
  * Single shared instance; getRoute() always returns the same constant route string.
  */
-@v0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class MyInfoRoute {
     public static final int stabilityVersion = 0;
 
@@ -17,7 +17,7 @@ public final class MyInfoRoute {
     public static final String route = "my/user/my_info";
 
     @l_2
-    public final String getRoute() {
+    public static String getRoute() {
         return route;
     }
 }
