@@ -44,13 +44,13 @@ class SignedRequestTest {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
         // As App.onCreate configures NetConfig.
-        NetConfig.initialize(ApiPaths.baseUrl, app) {
-            addInterceptor(LogRecordInterceptor(false))
-            addInterceptor(EncryptInterceptor())
-            cookieJar(PersistentCookieJar(app))
-            setDebug(false)
-            setRequestInterceptor(HeaderInterceptor())
-            setConverter(ResponseConverter())
+        NetConfig.initialize(ApiPaths.baseUrl, app) { builder ->
+            builder.addInterceptor(LogRecordInterceptor(false))
+            builder.addInterceptor(EncryptInterceptor())
+            builder.cookieJar(PersistentCookieJar(app))
+            builder.setDebug(false)
+            builder.setRequestInterceptor(HeaderInterceptor())
+            builder.setConverter(ResponseConverter())
         }
         AppRepository.getInstance().loginDao().deleteLogin()
     }

@@ -37,12 +37,13 @@ object NetConfig {
 
     /**
      * Sets the base address and the application, then builds the shared OkHttpClient; [config]
-     * may install interceptors and call the builder extensions of com.drake.net.okhttp.
+     * gets the builder (App calls it as `{ builder -> ... }`) and may install interceptors and
+     * call the builder extensions of com.drake.net.okhttp.
      */
     @JvmStatic
-    fun initialize(host: String = "", context: Context? = null, config: OkHttpClient.Builder.() -> Unit = {}) {
+    fun initialize(host: String = "", context: Context? = null, config: (OkHttpClient.Builder) -> Unit = {}) {
         this.host = host
         if (context != null) app = context.applicationContext as? Application ?: context as Application
-        okHttpClient = OkHttpClient.Builder().apply(config).build()
+        okHttpClient = OkHttpClient.Builder().also(config).build()
     }
 }
