@@ -1,0 +1,205 @@
+// The host's side of a run (not a test): launches the app's launcher activity under Robolectric and
+// acts as the user's hands and eyes. Actions, from the system property start.actions, one per line:
+//   tap:TARGET          click the view or Compose node whose id name or text is TARGET
+//   type:TARGET=TEXT    put TEXT into the field whose id name, hint or label is TARGET
+//   back                press back
+//   wait:N              let N milliseconds pass (network answers arrive on real threads)
+// After the launch and after each action it prints the activity on top and the texts on screen;
+// with -Dstart.png=FILE it also writes a picture of the window.
+package host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppRun {
+    private val stack = ArrayDeque<ActivityController<out Activity>>()
+    private val top: Activity get() = stack.last().get()
+
+    @Test
+    fun run() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest names no launcher activity")
+        open(launch)
+        settle(300)
+        show("start")
+        val actions = System.getProperty("start.actions").orEmpty().lines().filter { it.isNotBlank() }
+        for (action in actions) {
+            act(action.trim())
+            settle(300)
+            show(action)
+        }
+    }
+
+    private fun act(action: String) {
+        val name = action.substringBefore(':')
+        val arg = action.substringAfter(':', "")
+        when (name) {
+            "tap" -> check(tapView(top.window.decorView, arg) || tapNode(arg)) { "nothing to tap called '$arg'" }
+            "type" -> {
+                val target = arg.substringBefore('=')
+                val text = arg.substringAfter('=', "")
+                check(typeView(top.window.decorView, target, text) || typeNode(target, text)) { "no field called '$target'" }
+            }
+            "back" -> (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
+            "wait" -> settle(arg.toLongOrNull() ?: 1000)
+            else -> error("unknown action '$action'")
+        }
+    }
+
+    /** Lets time pass on the main looper and on the real threads, then opens what was started. */
+    private fun settle(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + ms
+        do {
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+            openStarted()
+        } while (System.currentTimeMillis() < end)
+        while (stack.size > 1 && top.isFinishing) {
+            stack.removeLast().pause().stop().destroy()
+            stack.last().resume()
+        }
+        looper.idle()
+    }
+
+    private fun openStarted() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            open(app.nextStartedActivity ?: return)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent) {
+        val app = RuntimeEnvironment.getApplication()
+        val className = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+            ?: return println("(no activity answers $intent)")
+        val cls = Class.forName(className) as Class<Activity>
+        stack.lastOrNull()?.pause()
+        stack.addLast(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    private fun show(after: String) {
+        println("---- after $after: ${top.javaClass.name}")
+        texts(top.window.decorView).forEach { println("  $it") }
+        composeRoots(top.window.decorView).forEach { root ->
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode).forEach { node ->
+                label(node)?.let { println("  $it") }
+            }
+        }
+        System.getProperty("start.png")?.takeIf { it.isNotBlank() }?.let { png(it) }
+    }
+
+    private fun png(path: String) {
+        val view = top.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        FileOutputStream(File(path)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  (window written to $path)")
+    }
+
+    private fun views(v: View): Sequence<View> = sequence {
+        if (!v.isShown) return@sequence
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun texts(root: View): List<String> = views(root).mapNotNull { v ->
+        when {
+            v is EditText -> "[${idName(v) ?: v.hint ?: "field"}] ${v.text}"
+            v is TextView && v.text.isNotBlank() -> v.text.toString()
+            else -> null
+        }
+    }.toList()
+
+    private fun tapView(root: View, target: String): Boolean {
+        var v: View? = views(root).firstOrNull { idName(it) == target || (it is TextView && it.text.toString() == target) }
+            ?: return false
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v?.performClick() ?: false
+    }
+
+    private fun typeView(root: View, target: String, text: String): Boolean {
+        val field = views(root).filterIsInstance<EditText>()
+            .firstOrNull { idName(it) == target || it.hint?.toString() == target } ?: return false
+        field.setText(text)
+        return true
+    }
+
+    private fun composeRoots(root: View): List<ViewRootForTest> =
+        views(root).filterIsInstance<ViewRootForTest>().toList()
+
+    private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
+        yield(node)
+        node.children.forEach { yieldAll(nodes(it)) }
+    }
+
+    private fun label(node: SemanticsNode): String? {
+        val config = node.config
+        config.getOrNull(SemanticsProperties.EditableText)?.let { return "[${config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: "field"}] $it" }
+        return config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+            ?: config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "($it)" }
+    }
+
+    private fun matches(node: SemanticsNode, target: String): Boolean {
+        val config = node.config
+        return config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true ||
+            config.getOrNull(SemanticsProperties.ContentDescription)?.any { it == target } == true ||
+            config.getOrNull(SemanticsProperties.TestTag) == target
+    }
+
+    private fun tapNode(target: String): Boolean {
+        for (root in composeRoots(top.window.decorView)) {
+            val all = nodes(root.semanticsOwner.unmergedRootSemanticsNode).toList()
+            var node: SemanticsNode? = all.firstOrNull { matches(it, target) } ?: continue
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()?.let { return true }
+        }
+        return false
+    }
+
+    private fun typeNode(target: String, text: String): Boolean {
+        for (root in composeRoots(top.window.decorView)) {
+            val field = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+                .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .firstOrNull { matches(it, target) || nodes(it).any { child -> matches(child, target) } }
+                ?: continue
+            field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+            return true
+        }
+        return false
+    }
+}

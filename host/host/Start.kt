@@ -1,0 +1,23 @@
+// The app's start on this machine. Android itself is not here: Robolectric is the host. Start runs
+// the backend stand-in (stubs/server) on 127.0.0.1, points the app's base URL at it, and runs AppRun
+// through Robolectric's JUnit runner, which creates App from the manifest and launches the launcher
+// activity. Actions (one per argument) are the host's part only: see AppRun.
+package host
+
+import org.junit.runner.JUnitCore
+import server.BackendServer
+import kotlin.system.exitProcess
+
+object Start {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val server = BackendServer.start(0)
+        System.setProperty("app.baseUrl", server.baseUrl())
+        System.setProperty("start.actions", args.joinToString("\n"))
+        println("backend stand-in on ${server.baseUrl()}")
+        val result = JUnitCore.runClasses(AppRun::class.java)
+        result.failures.forEach { println(it.trace) }
+        server.stop()
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
