@@ -2,8 +2,8 @@ package app.login
 
 import app.api.ResponseUnwrapper
 import app.api.ServiceLocator
-import com.blankj.utilcode.util.i2_2
-import com.blankj.utilcode.util.u1_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.SPUtils
 import com.tencent.vasdolly.helper.ChannelReaderUtil
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -26,9 +26,9 @@ class LoginRepository @Inject constructor() {
     suspend fun codeLogin(mobile: String, msg_code: String) = withContext(Dispatchers.IO) {
         // The invite code and channel are read on every call, not once at construction, so a value
         // stored after this repository is created is still sent with the login.
-        val invite: String = u1_2.i().q("invite_code")
+        val invite: String = SPUtils.getInstance().getString("invite_code")
         // VasDolly reads the channel written into the installed APK when it was packaged.
-        val channel = ChannelReaderUtil.getChannel(i2_2.a())
+        val channel = ChannelReaderUtil.getChannel(Utils.getApp())
         ResponseUnwrapper.unwrap(ServiceLocator.getInstance().shopService.codeLogin(mobile, msg_code, invite, channel))
     }
 
@@ -37,8 +37,8 @@ class LoginRepository @Inject constructor() {
      */
     suspend fun wechatLogin(code: String?, openid: String?) = withContext(Dispatchers.IO) {
         // Same invite and channel lookup as code login, so every login path reports them alike.
-        val invite: String = u1_2.i().q("invite_code")
-        val channel = ChannelReaderUtil.getChannel(i2_2.a())
+        val invite: String = SPUtils.getInstance().getString("invite_code")
+        val channel = ChannelReaderUtil.getChannel(Utils.getApp())
         ResponseUnwrapper.unwrap(ServiceLocator.getInstance().shopService.wechatLogin(code, openid, invite, channel))
     }
 
@@ -46,8 +46,8 @@ class LoginRepository @Inject constructor() {
      * QQ登录
      */
     suspend fun qqLogin(openid: String?) = withContext(Dispatchers.IO) {
-        val invite: String = u1_2.i().q("invite_code")
-        val channel = ChannelReaderUtil.getChannel(i2_2.a())
+        val invite: String = SPUtils.getInstance().getString("invite_code")
+        val channel = ChannelReaderUtil.getChannel(Utils.getApp())
         ResponseUnwrapper.unwrap(ServiceLocator.getInstance().shopService.qqLogin(openid, invite, channel))
     }
 
