@@ -2,7 +2,7 @@ package home
 
 import android.content.Context
 import android.view.ViewGroup
-import app.base.BindingViewHolder
+import viewholder.BindingViewHolder
 import app.binding.ItemGameMasterBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R

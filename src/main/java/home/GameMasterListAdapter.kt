@@ -2,8 +2,8 @@ package home
 
 import android.content.Context
 import android.view.ViewGroup
-import app.base.BaseBindingAdapter
-import app.base.BindingViewHolder
+import com.chad.library.adapter4.BaseSingleItemAdapter as BaseBindingAdapter
+import viewholder.BindingViewHolder
 import app.binding.GameMasterSingleBinding
 import app.home.LastItemPaddingDecoration
 import com.game.play.mate.R

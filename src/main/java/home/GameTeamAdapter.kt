@@ -2,13 +2,13 @@ package home
 
 import android.content.Context
 import android.view.ViewGroup
-import app.base.BindingViewHolder
+import viewholder.BindingViewHolder
 import app.binding.ItemGameTeamBinding
 import app.common.DimenUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.game.play.mate.data.db.entity.GameTeamItem
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import community.adapter.MemberTeamUserAdapter
 
 class GameTeamAdapter : BaseQuickAdapter<GameTeamItem, BindingViewHolder<ItemGameTeamBinding>>() {

@@ -2,7 +2,7 @@ package home
 
 import android.content.Context
 import android.view.ViewGroup
-import app.base.BindingViewHolder
+import viewholder.BindingViewHolder
 import app.binding.ItemHomeGameBannerBinding
 import app.common.DimenUtils
 import com.chad.library.adapter4.BaseQuickAdapter

@@ -3,12 +3,12 @@ package home
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import app.base.BaseBindingAdapter
-import app.base.BindingHooks
-import app.base.BindingViewHolder
+import com.chad.library.adapter4.BaseSingleItemAdapter as BaseBindingAdapter
+import com.chad.library.adapter4.fullspan.FullSpanAdapterType as BindingHooks
+import viewholder.BindingViewHolder
 import app.binding.HomeCommunityHeaderBinding
-import app.common.CallbackData
-import app.common.ChannelBus
+import com.drake.interval.Interval as CallbackData
+import app.bus.ChannelBus
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.game.play.mate.model.HomeBanner
@@ -75,7 +75,7 @@ class HomeCommunityHeaderAdapter :
             // Rapid repeat taps are dropped, and nothing is sent while no banner is selected.
             if (!DoubleUtils.isFastDoubleClick()) {
                 adapter.selectedBanner?.apply {
-                    ChannelBus.send(formattedId, "Tourist")
+                    ChannelBus.send(getFormattedId(), "Tourist")
                 }
             }
         }

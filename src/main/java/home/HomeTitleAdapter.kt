@@ -2,9 +2,9 @@ package home
 
 import android.content.Context
 import android.view.ViewGroup
-import app.base.BaseBindingAdapter
-import app.base.BindingHooks
-import app.base.BindingViewHolder
+import com.chad.library.adapter4.BaseSingleItemAdapter as BaseBindingAdapter
+import com.chad.library.adapter4.fullspan.FullSpanAdapterType as BindingHooks
+import viewholder.BindingViewHolder
 import app.binding.HomeSingleTitleItemBinding
 import com.game.play.mate.R
 

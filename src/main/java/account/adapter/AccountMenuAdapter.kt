@@ -10,7 +10,7 @@ import com.game.play.mate.R
 import com.game.play.mate.model.AccountSettingModel
 import com.game.play.mate.model.DriverModel
 import com.game.play.mate.model.SingleTitle
-import ee.BindingViewHolder
+import viewholder.BindingViewHolder
 
 /**
  * Each list item must be a SingleTitle, DriverModel or AccountSettingModel; any other type falls
@@ -79,10 +79,10 @@ class AccountMenuAdapter : BaseMultiItemAdapter<Any>() {
             // Radii are taken from the model on every bind, because a recycled holder still
             // carries the previous item's shape.
             holder.binding.rootLayout.shapeDrawableBuilder.setRadius(
-                accountSettingModel.topLeftRadius,
-                accountSettingModel.topRightRadius,
-                accountSettingModel.bottomLeftRadius,
-                accountSettingModel.bottomRightRadius
+                accountSettingModel.topLeftRadius.toFloat(),
+                accountSettingModel.topRightRadius.toFloat(),
+                accountSettingModel.bottomLeftRadius.toFloat(),
+                accountSettingModel.bottomRightRadius.toFloat()
             ).intoBackground()
             holder.binding.root.layoutParams =
                 (holder.binding.root.layoutParams as ViewGroup.MarginLayoutParams).apply {

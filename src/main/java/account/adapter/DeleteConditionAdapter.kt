@@ -6,7 +6,7 @@ import app.binding.DeleteConditionBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.game.play.mate.model.DeleteConditionModelX
-import ee.BindingViewHolder
+import viewholder.BindingViewHolder
 
 class DeleteConditionAdapter:BaseQuickAdapter<DeleteConditionModelX, BindingViewHolder<DeleteConditionBinding>>() {
 

@@ -2,7 +2,7 @@ package profile.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import color.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.game.play.mate.model.CommunityListModel

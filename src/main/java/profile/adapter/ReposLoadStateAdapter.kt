@@ -1,23 +1,23 @@
 package profile.adapter
 
 import android.view.ViewGroup
-import paging.PageLoadState
-import paging.PageLoadStateAdapter
+import androidx.paging.LoadState
+import androidx.paging.LoadStateAdapter
 
-class ReposLoadStateAdapter(val retry: () -> Unit) : PageLoadStateAdapter<ReposLoadStateViewHolder>() {
-    override fun shouldShowAsItem(loadState: PageLoadState): Boolean {
+class ReposLoadStateAdapter(val retry: () -> Unit) : LoadStateAdapter<ReposLoadStateViewHolder>() {
+    override fun displayLoadStateAsItem(loadState: LoadState): Boolean {
         // The footer exists only while loading, after a failure, or once the end is reached. In
         // any other state no footer item is shown.
-        return loadState is PageLoadState.InProgress ||
-                loadState is PageLoadState.Failed ||
-                loadState.endReached
+        return loadState is LoadState.Loading ||
+                loadState is LoadState.Error ||
+                loadState.endOfPaginationReached
     }
 
-    override fun onBindStateHolder(holder: ReposLoadStateViewHolder, loadState: PageLoadState) {
+    override fun onBindViewHolder(holder: ReposLoadStateViewHolder, loadState: LoadState) {
         holder.bind(loadState)
     }
 
-    override fun onCreateStateHolder(parent: ViewGroup, loadState: PageLoadState): ReposLoadStateViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): ReposLoadStateViewHolder {
         // Every footer holder gets the same retry callback passed to this adapter.
         return ReposLoadStateViewHolder.create(parent, retry)
     }

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.game.play.mate.R
 import app.binding.ReposLoadStateFooterViewItemBinding
-import paging.PageLoadState
+import androidx.paging.LoadState
 
 /**
  * Footer ViewHolder that shows the paging load state; a click on it calls [retry].
@@ -21,12 +21,12 @@ class ReposLoadStateViewHolder(val binding: ReposLoadStateFooterViewItemBinding,
 
     }
 
-    fun bind(loadState : PageLoadState) {
-        if (loadState is PageLoadState.Failed) {
+    fun bind(loadState : LoadState) {
+        if (loadState is LoadState.Error) {
             binding.errorMessage.text = loadState.error.localizedMessage
         }
 
-        if (loadState.endReached){
+        if (loadState.endOfPaginationReached){
             binding.errorMessage.text = "没有更多数据了"
         }else{
             binding.errorMessage.text = "加载更多"
@@ -34,7 +34,7 @@ class ReposLoadStateViewHolder(val binding: ReposLoadStateFooterViewItemBinding,
 
 
         // The progress bar is visible only while a load is in progress.
-        binding.progressBar.isVisible = loadState is PageLoadState.InProgress
+        binding.progressBar.isVisible = loadState is LoadState.Loading
     }
     companion object Factory{
         fun create(parent: ViewGroup, retry: () -> Unit): ReposLoadStateViewHolder {
