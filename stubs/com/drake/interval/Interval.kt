@@ -75,6 +75,18 @@ open class Interval @JvmOverloads constructor(
         finishList.forEach { it(this, count) }
     }
 
+    /**
+     * Counts again from `start`: a running timer goes on from there after one `period`; a timer
+     * that was not running stays stopped.
+     */
+    fun reset() {
+        count = start
+        if (running) {
+            handler.removeCallbacks(tick)
+            handler.postDelayed(tick, unit.toMillis(period))
+        }
+    }
+
     /** Stops without calling the finish blocks. */
     fun cancel() {
         running = false
