@@ -20,8 +20,173 @@ import okhttp3.Response
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.ViewModelFactory
+import app.binding.ChannelPagerBaseBinding
+import app.notifications.NotificationsViewModel
+import app.userdata.UserManager
+import com.drake.channel.ChannelScope
+import com.game.play.mate.ui.community.CommunityGroupUIFragment
+import com.game.play.mate.ui.home.GameGroupFragment
+import com.game.play.mate.ui.home.HomeFragment
+import com.game.play.mate.ui.notifications.MessageFragment
+import com.game.play.mate.ui.profile.UserInfoFragment
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMFriendInfo
+import com.tencent.imsdk.v2.V2TIMGroupInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMSDKListener
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuicore.TUICore
+import com.therouter.TheRouter
+import com.therouter.router.Autowired
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
-internal class MainActivity {
+/**
+ * The main screen ("app/main"): a pager of the five tabs of [MainViewModel] (首页, 组队, 社区, 消息,
+ * 我的) over the bottom bar, which switches pages without animation and posts the tab index as
+ * "MainClickPosition". Opened from a push with chatType/chatId/chatName, it opens that chat. On
+ * start it syncs the receive options of friends and groups into CaldetecOptManager, forwards a
+ * pending link, and on a kick-off from IM clears the user and returns to the login screen.
+ * The nested classes are the pieces of this screen the code came with.
+ */
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activity_main) {
+
+    @JvmField
+    @Autowired
+    var chatType: Int = 0
+
+    @JvmField
+    @Autowired
+    var chatId: String? = null
+
+    @JvmField
+    @Autowired
+    var chatName: String? = null
+
+    /** MainViewModel holds the bottom bar and drives the pager, so its factory gets the binding. */
+    val viewModel: MainViewModel by ViewModelLazy(
+        MainViewModel::class,
+        ViewModelStoreGetter(this),
+        { ViewModelFactory(binding) },
+        ViewModelCreationExtrasGetter(null, this)
+    )
+
+    /** The notifications state the 消息 tab's pages share (they read it by activityViewModels()). */
+    val notificationsViewModel: NotificationsViewModel by ViewModelLazy(
+        NotificationsViewModel::class,
+        ViewModelStoreGetter(this),
+        ViewModelFactoryGetter(this),
+        ViewModelCreationExtrasGetter(null, this)
+    )
+
+    /** The tab pages, in MainViewModel's tab order. */
+    private val pages: List<() -> Fragment> = listOf(
+        { HomeFragment() },
+        { GameGroupFragment() },
+        { CommunityGroupUIFragment() },
+        { MessageFragment() },
+        { UserInfoFragment() },
+    )
+
+    private val kickedOfflineListener = object : V2TIMSDKListener() {
+        override fun onKickedOffline() {
+            lifecycleScope.launch {
+                KickedOfflineCleanup().cleanup()
+                TheRouter.build("app/oneKeyLogin").navigation(this@MainActivity)
+                finish()
+            }
+        }
+
+        override fun onUserSigExpired() {
+            lifecycleScope.launch {
+                NewMessageSyncCoroutine().sync()
+                TheRouter.build("app/oneKeyLogin").navigation(this@MainActivity)
+                finish()
+            }
+        }
+    }
+
+    override fun initView() {
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.offscreenPageLimit = pages.size
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = pages.size
+            override fun createFragment(position: Int): Fragment = pages[position]()
+        }
+        binding.bottomBarList.layoutManager = GridLayoutManager(this, pages.size)
+        viewModel.setupList()
+    }
+
+    override fun initData() {
+        openChatFromExtras()
+        syncReceiveOptions()
+        V2TIMManager.getInstance().addIMSDKListener(kickedOfflineListener)
+        lifecycleScope.launch { TempUrlLinkDispatcher().dispatch() }
+        // "toHome" carries the tab to show; the bottom bar follows the pager.
+        ChannelScope(this).launch {
+            with(IntegerEventReceiver(arrayOf("toHome")) { _, position -> selectTab(position as Int) }) { invoke() }
+        }
+    }
+
+    override fun onDestroy() {
+        V2TIMManager.getInstance().removeIMSDKListener(kickedOfflineListener)
+        super.onDestroy()
+    }
+
+    /** Shows tab [position] as a tap on the bottom bar does, without posting the tap. */
+    fun selectTab(position: Int) {
+        if (position !in pages.indices) return
+        binding.viewPager.setCurrentItem(position, false)
+        viewModel.adapter.currentPosition = position
+        viewModel.adapter.notifyItemRangeChanged(0, pages.size, 10001)
+    }
+
+    /** A push opens MainActivity with the chat to show; the chat screens are TUIKit's. */
+    private fun openChatFromExtras() {
+        val id = chatId ?: intent.getStringExtra("chatId")
+        if (TextUtils.isEmpty(id)) return
+        val type = if (chatType != 0) chatType else intent.getIntExtra("chatType", V2TIMConversation.V2TIM_C2C)
+        val param = Bundle()
+        param.putString("chatId", id)
+        param.putString("chatName", chatName ?: intent.getStringExtra("chatName"))
+        param.putInt("chatType", type)
+        TUICore.startActivity(
+            if (type == V2TIMConversation.V2TIM_GROUP) "TUIGroupChatActivity" else "TUIC2CChatActivity",
+            param
+        )
+    }
+
+    /** Receive options of every friend and joined group go to CaldetecOptManager. */
+    private fun syncReceiveOptions() {
+        V2TIMManager.getFriendshipManager().getFriendList(object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
+            override fun onSuccess(friends: List<V2TIMFriendInfo>) {
+                if (friends.isEmpty()) return
+                V2TIMManager.getMessageManager().getC2CReceiveMessageOpt(friends.map { it.userID }, C2cRecvOptCallback())
+            }
+
+            override fun onError(code: Int, desc: String?) {
+            }
+        })
+        V2TIMManager.getGroupManager().getJoinedGroupList(object : V2TIMValueCallback<List<V2TIMGroupInfo>> {
+            override fun onSuccess(groups: List<V2TIMGroupInfo>) {
+                if (groups.isEmpty()) return
+                V2TIMManager.getGroupManager().getGroupsInfo(groups.map { it.groupID }, GroupRecvOptCallback())
+            }
+
+            override fun onError(code: Int, desc: String?) {
+            }
+        })
+    }
+
     internal class ViewModelFactoryGetter(private val activity: androidx.activity.ComponentActivity) : () -> androidx.lifecycle.ViewModelProvider.Factory {
         override operator fun invoke(): androidx.lifecycle.ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeNetLife
 import app.ApiPaths
-import bus.ChannelBus
+import app.bus.ChannelBus
 import com.drake.net.Post
 import com.game.play.mate.model.BottomBarModel
 import com.game.play.mate.model.UserInfoModel
@@ -82,7 +82,7 @@ class MainViewModel(
         adapter.setOnItemClickListener { _, _, position ->
             // Handle item click
             binding.viewPager.setCurrentItem(position, false)
-            adapter.setCurrentPosition(position)
+            adapter.currentPosition = position
             ChannelBus.post(position,"MainClickPosition")
             // Rebinds every tab with a payload so both the old and new selected tabs refresh.
             bottomBarItems.value?.let { items ->
