@@ -188,7 +188,7 @@ class App : GeneratedApplication() {
 
             // Connect, read and write each time out separately after 30 seconds, so one slow call
             // can take up to 90 seconds in total.
-            NetConfig.initialize(ApiPaths.baseUrl, this@App) { builder ->
+            NetConfig.initialize(ApiPaths.baseUrl, this@App) { val builder = this
                 builder.connectTimeout(30, TimeUnit.SECONDS)
                 builder.readTimeout(30, TimeUnit.SECONDS)
                 builder.writeTimeout(30, TimeUnit.SECONDS)
@@ -297,7 +297,7 @@ class App : GeneratedApplication() {
             override fun onAddMembersToPermissionGroup(
                 groupID: String,
                 permissionGroupID: String,
-                memberList: List<String>
+                memberList: MutableList<String>
             ) {
                 super.onAddMembersToPermissionGroup(groupID, permissionGroupID, memberList)
                 ImListenerManager.getInstance().getGroupListeners().forEach {
@@ -316,7 +316,7 @@ class App : GeneratedApplication() {
                 }
             }
 
-            override fun onDeleteTopic(groupID: String, topicIDList: List<String>) {
+            override fun onDeleteTopic(groupID: String, topicIDList: MutableList<String>) {
                 super.onDeleteTopic(groupID, topicIDList)
                 ImListenerManager.getInstance().getGroupListeners().forEach {
                     it.onTopicsDeleted(
@@ -495,7 +495,7 @@ class App : GeneratedApplication() {
                 if (message.ext.contains("official_message")) {
                     val pushSystem = AppConfig.json.decodeFromString<PushSystemMessage>(message.ext)
                     //官方消息
-                    pushSystem.newOfficialMsg.setRead(0)
+                    pushSystem.newOfficialMsg.isRead = 0
                     sendEvent(
                         pushSystem,
                         "PushMessage"
