@@ -8,10 +8,10 @@ import glide.GlideApp
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.model.BottomBarModel
 import viewholder.BindingViewHolder
-import shape.ShapeAppearanceModel
+import com.google.android.material.shape.ShapeAppearanceModel
 import app.userdata.UserManager
 import util.UrlHelper
-import util.dp
+import app.common.dp
 
 /**
  * Bottom menu. The last item shows the logged-in user's avatar instead of a resource icon.
@@ -24,12 +24,12 @@ class BottomBarAdapter : BaseQuickAdapter<BottomBarModel, BindingViewHolder<Item
         position: Int,
         item: BottomBarModel?
     ) {
-        holder.binding.position=position
+        holder.binding.layoutPosition=position
         holder.binding.currentPosition=currentPosition
         holder.binding.model=item
         // The badge shows only on position 1 and only for a count above 0. A null item or count
         // counts as 0.
-        if (holder.binding.position==1&&(item?.totalUnReadCount?:0L)>0){
+        if (holder.binding.layoutPosition==1&&(item?.totalUnReadCount?:0L)>0){
             holder.binding.tvAtUnReadCount.visibility = View.VISIBLE
             holder.binding.tvAtUnReadCount.text = item?.totalUnReadCount.toString()
         }else{
@@ -63,7 +63,7 @@ class BottomBarAdapter : BaseQuickAdapter<BottomBarModel, BindingViewHolder<Item
             when(it as Int){
 
                 10001->{
-                    holder.binding.position=position
+                    holder.binding.layoutPosition=position
                     holder.binding.currentPosition=currentPosition
                     if (position == itemCount - 1){
                         if (currentPosition==itemCount-1){
@@ -87,7 +87,7 @@ class BottomBarAdapter : BaseQuickAdapter<BottomBarModel, BindingViewHolder<Item
                 10003->{
                     // Reads the position stored in the binding by the last full bind or 10001
                     // payload.
-                    if (holder.binding.position==1&&(item?.totalUnReadCount?:0L)>0){
+                    if (holder.binding.layoutPosition==1&&(item?.totalUnReadCount?:0L)>0){
                         holder.binding.tvAtUnReadCount.visibility = View.VISIBLE
                         holder.binding.tvAtUnReadCount.text = item?.totalUnReadCount.toString()
                     }else{
