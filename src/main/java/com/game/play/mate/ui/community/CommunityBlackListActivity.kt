@@ -21,7 +21,7 @@ import app.community.CommunityViewModel
 
 @AndroidEntryPoint
 class CommunityBlackListActivity :
-    BaseActivity<CommunityBlackListBinding>(R.layout.activity_community_black_list),
+    Hilt_CommunityBlackListActivity<CommunityBlackListBinding>(R.layout.activity_community_black_list),
     RemoveBlackListDialog.RemoveListener {
     /**
      * Filled in by the generated TheRouter injector from the "communityId" route parameter; it

@@ -15,7 +15,7 @@ import app.community.CommunityComposables
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommunityGroupUIFragment : Fragment() {
+class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment() {
 
     private val viewModel: CommunityModelView by viewModels()
 

@@ -19,7 +19,7 @@ import uq.Y5
  */
 @AndroidEntryPoint
 class CommunityPermissionActivity :
-    BaseActivity<CommunityPermissionBinding>(R.layout.activity_community_user_permission),
+    Hilt_CommunityPermissionActivity<CommunityPermissionBinding>(R.layout.activity_community_user_permission),
     StateChangeListener {
 
     companion object {

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EditorCommunityGroupNameActivity
-    : BaseActivity<EditorCommunityGroupNameBinding>(layoutResId = R.layout.activity_editor_community_group_name){
+    : Hilt_EditorCommunityGroupNameActivity<EditorCommunityGroupNameBinding>(R.layout.activity_editor_community_group_name){
 
     // Stays null unless injected. initView copies it into the binding once, and after that edits
     // live only in binding.name.

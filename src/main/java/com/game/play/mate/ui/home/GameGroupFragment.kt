@@ -33,7 +33,7 @@ import paging.TrailingLoadState
 
 @AndroidEntryPoint
 class GameGroupFragment :
-    BaseFragment<FragmentGameGroupListBinding>(R.layout.fragment_game_group_list),
+    Hilt_GameGroupFragment<FragmentGameGroupListBinding>(R.layout.fragment_game_group_list),
     GameCategoryDialog.OnCategorySelectedListener {
     private val viewModel: GameGroupModel by viewModels()
     private var popupWindow: GameCategoryDialog? = null
