@@ -27,7 +27,8 @@ public final class AppRouteTable {
 
     static {
         route("app/main", "com.game.play.mate.MainActivity");
-        route("app/oneKeyLogin", "com.game.play.mate.ui.login.LoginActivity");
+        route("app/oneKeyLogin", "com.game.play.mate.ui.login.OneKeyLoginActivity");
+        route("app/login", "com.game.play.mate.ui.login.LoginActivity");
         route("app/loginCode", "com.game.play.mate.ui.login.LoginCodeUI");
         route("app/findPwd", "com.game.play.mate.ui.login.FindPwdUI");
         route("app/bindPhone", "com.game.play.mate.ui.login.BindPhoneUI");

@@ -27,7 +27,7 @@ class AppRouteTableTest {
         assertEquals("u42", main.getStringExtra("chatId"))
 
         TheRouter.build("app/oneKeyLogin").navigation(activity)
-        assertEquals("com.game.play.mate.ui.login.LoginActivity", shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals("com.game.play.mate.ui.login.OneKeyLoginActivity", shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
