@@ -11,7 +11,7 @@ import viewholder.BindingViewHolder
 import com.google.android.material.shape.ShapeAppearanceModel
 import app.userdata.UserManager
 import util.UrlHelper
-import app.common.dp
+import util.dp
 
 /**
  * Bottom menu. The last item shows the logged-in user's avatar instead of a resource icon.
