@@ -4,8 +4,8 @@
 // envelope app.ResponseConverter and BaseModel read: {"code": 0, "msg": "...", "data": ...}.
 // Endpoints are registered by services (AccountService: the account endpoints of app.ApiPaths).
 //
-// Start: mvn -B -o compile && java -cp "target/classes:$(cat target/classpath.txt)" server.BackendServer
-// (see README); or from a test: BackendServer.start(0). It prints the base URL and the settings.
+// Start: mvn -B -o compile exec:exec@backend [-Dserver.port=8080] (0 = a free port); from a test:
+// BackendServer.start(0). It prints the base URL, the app settings to use, and every SMS code.
 package server;
 
 import com.alibaba.fastjson2.JSON;
@@ -187,7 +187,15 @@ public final class BackendServer {
         int status = 200;
         Map<String, Object> envelope = new LinkedHashMap<>();
         try {
-            Map<String, Object> params = verify(contentType, body, headers.get("timestamp"));
+            Map<String, Object> params = new LinkedHashMap<>();
+            // Query parameters (a Get's params) travel unsigned, as the app sends them; body fields win.
+            String query = exchange.getRequestURI().getRawQuery();
+            for (String pair : query == null || query.isEmpty() ? new String[0] : query.split("&")) {
+                int eq = pair.indexOf('=');
+                params.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(eq < 0 ? "" : pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+            params.putAll(verify(contentType, body, headers.get("timestamp")));
             Handler handler = routes.get(path);
             if (handler == null) {
                 status = 404;

@@ -188,7 +188,7 @@ class App : GeneratedApplication() {
 
             // Connect, read and write each time out separately after 30 seconds, so one slow call
             // can take up to 90 seconds in total.
-            NetConfig.initialize(ApiPaths.baseUrl, this@App) { builder ->
+            NetConfig.initialize(ApiPaths.baseUrl, this@App) { val builder = this
                 builder.connectTimeout(30, TimeUnit.SECONDS)
                 builder.readTimeout(30, TimeUnit.SECONDS)
                 builder.writeTimeout(30, TimeUnit.SECONDS)
@@ -495,7 +495,7 @@ class App : GeneratedApplication() {
                 if (message.ext.contains("official_message")) {
                     val pushSystem = AppConfig.json.decodeFromString<PushSystemMessage>(message.ext)
                     //官方消息
-                    pushSystem.newOfficialMsg.setRead(0)
+                    pushSystem.newOfficialMsg.isRead = 0
                     sendEvent(
                         pushSystem,
                         "PushMessage"
