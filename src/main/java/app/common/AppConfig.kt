@@ -101,6 +101,8 @@ object AppConfig {
             coerceInputValues = true
         }
 
+    fun createJson(): Json = json
+
     const val IS_TEST_KEY = "is_test"
     const val INVITE_CODE_KEY = "invite_code"
 }
