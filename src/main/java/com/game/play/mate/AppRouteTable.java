@@ -4,16 +4,23 @@ import android.content.Context;
 import android.util.Log;
 
 import com.therouter.InnerTheRouterContentProviderKt;
+import com.therouter.TheRouter;
 import com.therouter.inject.DebugOnlyKt;
 import com.therouter.router.NavigatorKt;
 import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
+import com.therouter.router.autowired.DefaultIdParser;
+import com.therouter.router.autowired.DefaultObjectParser;
+import com.therouter.router.autowired.DefaultServiceParser;
+import com.therouter.router.autowired.DefaultUrlParser;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.LinkedList;
 import java.util.Map;
 
 /**
@@ -101,6 +108,15 @@ public final class AppRouteTable {
         registered = true;
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         InnerTheRouterContentProviderKt.setContext(app);
+        // TheRouter.init would add its default parsers; without it the injectors find none. The
+        // order is init's: ids, then intent extras, then services, then objects.
+        LinkedList<AutowiredParser> parsers = TheRouter.getParserList();
+        if (parsers.isEmpty()) {
+            parsers.addFirst(new DefaultObjectParser());
+            parsers.addFirst(new DefaultServiceParser());
+            parsers.addFirst(new DefaultUrlParser());
+            parsers.addFirst(new DefaultIdParser());
+        }
         for (Map.Entry<String, String> e : ROUTES.entrySet()) {
             RouteMapKt.addRouteItem(new RouteItem(e.getKey(), e.getValue(), "", e.getKey()));
         }
