@@ -117,7 +117,6 @@ class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activit
 
     override fun initView() {
         binding.viewPager.isUserInputEnabled = false
-        binding.viewPager.offscreenPageLimit = pages.size
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = pages.size
             override fun createFragment(position: Int): Fragment = pages[position]()
