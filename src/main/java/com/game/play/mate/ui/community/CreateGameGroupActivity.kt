@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.therouter.TheRouter
 
 @AndroidEntryPoint
-class CreateGameGroupActivity: BaseComposeActivity(){
+class CreateGameGroupActivity: Hilt_CreateGameGroupActivity(){
 
     /**
      * Enabled from construction, so once registered it takes every back press, and the default

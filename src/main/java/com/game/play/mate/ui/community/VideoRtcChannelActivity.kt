@@ -83,7 +83,7 @@ import app.community.WaveRippleViewModel
  */
 @AndroidEntryPoint
 class VideoRtcChannelActivity :
-    BaseBindingActivity<ActivityVideoRtcChannelBinding>(R.layout.activity_video_rtc_channel), VoiceRoomListener,
+    Hilt_VideoRtcChannelActivity<ActivityVideoRtcChannelBinding>(R.layout.activity_video_rtc_channel), VoiceRoomListener,
     BlackManagementPopup.BlackManagementListener, UserInfoDialog.PermissionSelectListener, StreamListener {
     @JvmField
     var channelName: String? = null
