@@ -134,6 +134,8 @@ class App : GeneratedApplication() {
      */
     override fun onCreate() {
         super.onCreate()
+        // The route table goes in first: every later step may navigate.
+        AppRouteTable.register(this)
 
         StorageConfig.init(this, StorageConfig.Mode.FILE)
         VideoCacheLoader.Shared.getInstance().init(this)
