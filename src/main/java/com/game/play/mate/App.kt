@@ -190,7 +190,7 @@ class App : GeneratedApplication() {
 
             // Connect, read and write each time out separately after 30 seconds, so one slow call
             // can take up to 90 seconds in total.
-            NetConfig.initialize(ApiPaths.baseUrl, this@App) { val builder = this
+            NetConfig.initialize(ApiPaths.baseUrl, this@App) { builder ->
                 builder.connectTimeout(30, TimeUnit.SECONDS)
                 builder.readTimeout(30, TimeUnit.SECONDS)
                 builder.writeTimeout(30, TimeUnit.SECONDS)
