@@ -134,6 +134,8 @@ class App : GeneratedApplication() {
      */
     override fun onCreate() {
         super.onCreate()
+        // The route table goes in first: every later step may navigate.
+        AppRouteTable.register(this)
 
         StorageConfig.init(this, StorageConfig.Mode.FILE)
         VideoCacheLoader.Shared.getInstance().init(this)
@@ -188,7 +190,7 @@ class App : GeneratedApplication() {
 
             // Connect, read and write each time out separately after 30 seconds, so one slow call
             // can take up to 90 seconds in total.
-            NetConfig.initialize(ApiPaths.baseUrl, this@App) { val builder = this
+            NetConfig.initialize(ApiPaths.baseUrl, this@App) { builder ->
                 builder.connectTimeout(30, TimeUnit.SECONDS)
                 builder.readTimeout(30, TimeUnit.SECONDS)
                 builder.writeTimeout(30, TimeUnit.SECONDS)
