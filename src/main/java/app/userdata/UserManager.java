@@ -5,14 +5,11 @@ import app.data.AppRepository;
 import com.game.play.mate.model.LoginModel;
 
 /**
- * The signed-in user: the login row (login_model, id 1) kept in memory. The row is read from Room
- * the first time it is asked for; saving or clearing writes through to Room.
+ * The signed-in user: the login row (login_model, id 1) in Room. Every read goes to the row, so a
+ * login stored by any part of the app is seen at once; saving or clearing writes the row.
  */
 public final class UserManager {
     private static volatile UserManager instance;
-
-    private LoginModel loginModel;
-    private boolean loaded;
 
     private UserManager() {
     }
@@ -28,18 +25,12 @@ public final class UserManager {
         return instance;
     }
 
-    public synchronized LoginModel getLoginModel() {
-        if (!loaded) {
-            loginModel = AppRepository.getInstance().loginDao().queryLogin(1);
-            loaded = true;
-        }
-        return loginModel;
+    public LoginModel getLoginModel() {
+        return AppRepository.getInstance().loginDao().queryLogin(1);
     }
 
-    /** Keeps the model and stores it as the login row. */
-    public synchronized void setLoginModel(LoginModel model) {
-        loginModel = model;
-        loaded = true;
+    /** Stores the model as the login row. */
+    public void setLoginModel(LoginModel model) {
         if (model != null) {
             AppRepository.getInstance().loginDao().insert(model);
         }
@@ -67,10 +58,8 @@ public final class UserManager {
         }
     }
 
-    /** Signs out: forgets the model and deletes the login row. */
-    public synchronized void clear() {
-        loginModel = null;
-        loaded = true;
+    /** Signs out: deletes the login row. */
+    public void clear() {
         AppRepository.getInstance().loginDao().deleteLogin();
     }
 }

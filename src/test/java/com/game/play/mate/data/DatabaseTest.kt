@@ -37,6 +37,8 @@ class DatabaseTest {
 
     @Test
     fun loginRowIsTheSignedInUserUntilCleared() {
+        UserManager.getInstance().clear()
+        assertEquals(0, UserManager.getInstance().userId)
         AppRepository.getInstance().loginDao().insert(LoginModel(user_id = 42, nickname = "mate", access_token = "t"))
         val users = UserManager.getInstance()
         assertEquals(42, users.userId)
