@@ -1,5 +1,6 @@
 package app.backpack
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -51,6 +52,7 @@ class BackpackRepository @Inject constructor() {
      * source reaches its end. The factory lambda is called again after each invalidation, so it
      * must return a new source every time.
      */
+    @OptIn(ExperimentalPagingApi::class)
     fun getUserPropsPaging(categoryId: Int): Flow<PagingData<UserPropEntity>> {
         return Pager(
             config = PagingConfig(PAGE_SIZE, enablePlaceholders = true),

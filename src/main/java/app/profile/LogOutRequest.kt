@@ -8,7 +8,7 @@ import ef.e_2
 import ef.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import ns.n0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import se.c_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -22,7 +22,7 @@ internal fun CoroutineScope.logOutRequest(url: String, body: Any?, block: (b_2.(
     val builder = b_2().apply {
         X(url)
         U(d_2.POST)
-        O(coroutineContext[n0_2.q1])
+        O(coroutineContext[CoroutineExceptionHandler])
         g0(body)
     }
     // Runs after the setup above, so the caller's changes are applied last.

@@ -45,7 +45,7 @@ fun ConstraintLayoutScope.TorroRixDialogContent(
         painter = rememberAsyncImagePainter(
             if (model.id == 0)
                 R.mipmap.ic_normal_card
-            else AppConfig.getImageUrl(model.pic)
+            else AppConfig.toAbsoluteUrl(model.pic)
         ),
         contentDescription = null,
         modifier = Modifier
@@ -164,7 +164,7 @@ fun ConstraintLayoutScope.TorroRixDialogContent(
     ) {
         Text(
             text = "前往",
-            color = parseColor(model.buttonTextColor),
+            color = model.buttonTextColor.colorFromHex(),
             fontSize = 14.sp
         )
     }

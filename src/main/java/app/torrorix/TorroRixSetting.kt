@@ -106,7 +106,7 @@ fun ShowTorroRixDialogUI(model: TorroRixModel?, viewModel: TorroRixViewModel = h
                 disabledContentColor = ComposeColor.White
             )
         ) {
-            TorroRixPreviewContent(model, buttonGradientColors, viewModel)
+            with(TorroRixPreviewContent(model, buttonGradientColors, viewModel)) { Content() }
         }
     }
 }
@@ -133,7 +133,7 @@ private fun ShowDialog(
                     disabledContentColor = ComposeColor.White
                 )
             ) {
-                VipOnlyNoticeContent(viewModel)
+                with(VipOnlyNoticeContent(viewModel)) { Content() }
             }
         }
     }
@@ -187,7 +187,6 @@ fun ItemTorroRixUI(item: TorroRixModel, viewModel: TorroRixViewModel = hiltViewM
                     top.linkTo(parent.top)
                 }
                 .heightIn(min = 72.dp),
-            shape = RoundedCornerShape(8.dp),
         ) {
             Box(
                 modifier = Modifier

@@ -33,6 +33,7 @@ class TorroRixViewModel @Inject constructor(private val repository: TorroRixRepo
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UiState.Loading)
             .collect { state ->
                 when (state) {
+                    UiState.Idle -> {}
                     is UiState.Error -> {
                         Toaster.show(state.message)
                     }
@@ -91,6 +92,7 @@ class TorroRixViewModel @Inject constructor(private val repository: TorroRixRepo
             .stateIn(viewModelScope,SharingStarted.WhileSubscribed(5000),UiState.Loading)
             .collect { state ->
                 when (state) {
+                    UiState.Idle -> {}
                     is UiState.Error -> {
                         // Error code 10123 sets the VIP-required flag instead of showing a toast.
                         if (state.code == 10123) {

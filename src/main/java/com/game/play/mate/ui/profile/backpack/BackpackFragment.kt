@@ -74,6 +74,7 @@ class BackpackFragment :
                     // A null entity requests id 0.
                     viewModel.getBackpackDetailState(entity?.id ?: 0).collect {
                         when (it) {
+                            UiState.Idle -> {}
                             is UiState.Loading -> {
                                 LoadingDialog.getInstance().showLoading(message = "加载中...")
                             }
@@ -195,6 +196,7 @@ class BackpackFragment :
             if (result.status == 0) {
                 viewModel.useProp(result.id, position).collect {
                     when (it) {
+                        UiState.Idle -> {}
                         is UiState.Loading -> {
                             LoadingDialog.getInstance().showLoading(message = "加载中...")
                         }
@@ -235,6 +237,7 @@ class BackpackFragment :
             } else {
                 viewModel.cancelUseProp(result.id).collect {
                     when (it) {
+                        UiState.Idle -> {}
                         is UiState.Loading -> {
                             LoadingDialog.getInstance().showLoading(message = "加载中...")
                         }

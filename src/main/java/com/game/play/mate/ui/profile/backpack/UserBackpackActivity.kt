@@ -58,6 +58,7 @@ class UserBackpackActivity: Hilt_UserBackpackActivity<UserBackpackBinding>(R.lay
             viewModel.getCategory()
             viewModel.categories.collect { state ->
                 when (state) {
+                    UiState.Idle -> {}
                     is UiState.Loading -> {
                         LoadingDialog.getInstance().show(info = "加载中...")
                     }

@@ -35,13 +35,13 @@ class TorroRixSettingActivity : Hilt_TorroRixSettingActivity() {
         // The first style applies to the status bar and the second to the navigation bar. Both are
         // built from the same colours here.
         enableEdgeToEdge(
-            SystemBarStyle.e(
-                Color.s().toArgb(),
-                Color.s().toArgb()
+            SystemBarStyle.light(
+                Color.Transparent.toArgb(),
+                Color.Transparent.toArgb()
             ),
-            SystemBarStyle.e(
-                Color.s().toArgb(),
-                Color.s().toArgb()
+            SystemBarStyle.light(
+                Color.Transparent.toArgb(),
+                Color.Transparent.toArgb()
             )
         )
         
@@ -56,14 +56,14 @@ class TorroRixSettingActivity : Hilt_TorroRixSettingActivity() {
                         navigationIcon = {
                             // Remember stable lambda
                             val onBackClick = remember(this@TorroRixSettingActivity) {
-                                { onBackPressedDispatcher.p() }
+                                { onBackPressedDispatcher.onBackPressed() }
                             }
 
                             IconButton(onClick = onBackClick) {}
                         },
                         colors = TopAppBarDefaults.topAppBarColors(
-                            containerColor = Color.s(),
-                            titleContentColor = MaterialTheme.colorScheme.L0()
+                            containerColor = Color.Transparent,
+                            titleContentColor = MaterialTheme.colorScheme.primary
                         )
                     )
                 },

@@ -34,13 +34,13 @@ class YongModelSettingActivity : Hilt_YongModelSettingActivity() {
         // The first style applies to the status bar and the second to the navigation bar. Both are
         // built from the same colours here.
         enableEdgeToEdge(
-            SystemBarStyle.e(
-                Color.s().toArgb(),
-                Color.s().toArgb()
+            SystemBarStyle.light(
+                Color.Transparent.toArgb(),
+                Color.Transparent.toArgb()
             ),
-            SystemBarStyle.e(
-                Color.s().toArgb(),
-                Color.s().toArgb()
+            SystemBarStyle.light(
+                Color.Transparent.toArgb(),
+                Color.Transparent.toArgb()
             )
         )
         
@@ -55,14 +55,14 @@ class YongModelSettingActivity : Hilt_YongModelSettingActivity() {
                         navigationIcon = {
                             // Remember stable lambda
                             val onBackClick = remember(this@YongModelSettingActivity) {
-                                { onBackPressedDispatcher.p() }
+                                { onBackPressedDispatcher.onBackPressed() }
                             }
 
                             IconButton(onClick = onBackClick) {}
                         },
                         colors = TopAppBarDefaults.topAppBarColors(
-                            containerColor = Color.s(),
-                            titleContentColor = MaterialTheme.colorScheme.L0()
+                            containerColor = Color.Transparent,
+                            titleContentColor = MaterialTheme.colorScheme.primary
                         )
                     )
                 },
