@@ -40,7 +40,7 @@ class ReposLoadStateViewHolder(val binding: ReposLoadStateFooterViewItemBinding,
         fun create(parent: ViewGroup, retry: () -> Unit): ReposLoadStateViewHolder {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.repos_load_state_footer_view_item, parent, false)
-            val binding = ReposLoadStateFooterViewItemBinding.bind(view)
+            val binding = ReposLoadStateFooterViewItemBinding.bindFooter(view)
             return ReposLoadStateViewHolder(binding, retry)
         }
     }
