@@ -1,0 +1,54 @@
+package upload
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import com.luck.picture.lib.entity.LocalMedia
+import com.yalantis.ucrop.model.AspectRatio
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** A picked picture is cut to the cover's 22:11 ratio around its centre before it is handed over. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ImagePickerTest {
+
+    @Test
+    fun pickedPictureIsCutToRatioAndKeptAsPng() {
+        val app = RuntimeEnvironment.getApplication()
+        val source = File(app.cacheDir, "picked.png")
+        val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        FileOutputStream(source).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia().apply { realPath = source.path }
+
+        var handed: ArrayList<LocalMedia>? = null
+        PictureHelper.instance().finish(app, arrayListOf(media), AspectRatio(null, 22f, 11f), false) { handed = it }
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            if (handed != null) break
+            Thread.sleep(20)
+        }
+
+        assertNotNull("result not handed over", handed)
+        val cut = handed!!.single()
+        assertTrue(cut.isCut)
+        assertTrue(cut.cutPath.endsWith(".png"))
+        val decoded = ImagePicker.decode(cut.cutPath)!!
+        assertEquals(300, decoded.width)
+        assertEquals(150, decoded.height)
+        assertEquals(source.path, cut.realPath)
+    }
+}
