@@ -47,7 +47,7 @@ import com.game.play.mate.R
 fun Avatar(modifier: Modifier = Modifier, viewModel: CompleteViewModel = hiltViewModel()) {
     // Collection pauses while the lifecycle is below STARTED. The painter reloads whenever the URL
     // changes.
-    val avatarUrl: String by viewModel.avatarFlow.collectAsStateWithLifecycle()
+    val avatarUrl: String by viewModel.avatar.collectAsStateWithLifecycle()
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         Image(
             modifier = Modifier.size(80.dp).clip(CircleShape),
@@ -58,7 +58,7 @@ fun Avatar(modifier: Modifier = Modifier, viewModel: CompleteViewModel = hiltVie
         // Drawn after the photo, so it sits on top of it and takes the tap that starts
         // pickImage().
         Image(
-            modifier = modifier.clickable { viewModel.pickImage() },
+            modifier = modifier.clickable { viewModel.selectAvatar() },
             painter = painterResource(R.mipmap.ic_take_photo),
             contentDescription = "头像上传")
     }
@@ -129,7 +129,7 @@ fun InputEditText(
     modifier: Modifier = Modifier,
     viewModel: CompleteViewModel = hiltViewModel()
 ) {
-    val nickname: String by viewModel.nicknameFlow.collectAsStateWithLifecycle()
+    val nickname: String by viewModel.nickname.collectAsStateWithLifecycle()
     val style = TextStyle(color = Color.Black, fontSize = 14.sp)
     // Nicknames longer than 10 characters are ignored
     val nicknameInput2String = { it: String ->
@@ -137,7 +137,7 @@ fun InputEditText(
             // The whole edit is dropped, not truncated: pasting 12 characters keeps the previous
             // text. Length counts UTF-16 units, so an emoji outside the basic plane uses 2 of the
             // 10.
-            viewModel.setNickname(it)
+            viewModel.updateNickname(it)
         }
     }
     TextField(
@@ -157,7 +157,7 @@ fun InputEditText(
             if (nickname.isNotEmpty()) {
                 // Writes the empty string directly, which is within the 10-character limit. The
                 // icon is shown only while the nickname is non-empty.
-                IconButton(onClick = { viewModel.setNickname("") }) {
+                IconButton(onClick = { viewModel.updateNickname("") }) {
                     Icon(imageVector = Icons.Filled.Clear, contentDescription = null)
                 }
             }
@@ -202,7 +202,7 @@ fun ToMainButton(modifier: Modifier = Modifier, viewModel: CompleteViewModel = h
     // The background comes after padding, so the green fill is inset 12dp on each side. The
     // container colour is transparent so this fill shows through.
     Button(
-        onClick = { viewModel.submit() },
+        onClick = { viewModel.onSubmit() },
         modifier = modifier
             .fillMaxWidth()
             .padding(

@@ -17,7 +17,7 @@ import com.game.play.mate.model.LoginModel
 import com.game.play.mate.ui.login.CompleteUserInfoActivity
 import com.yalantis.ucrop.model.AspectRatio
 import dagger.hilt.android.lifecycle.HiltViewModel
-import event.ChannelBus
+import com.drake.channel.sendEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -173,9 +173,9 @@ class CompleteViewModel @Inject constructor() : ViewModel() {
         }
         // The avatar is saved locally before "RefreshAvatar" is posted, so listeners that read the
         // stored value see the new URL.
-        UserInfoRepository.getInstance().saveAvatar(UserManager.getInstance().getUserId(), avatar)
+        UserInfoRepository.getInstance().updateAvatar(UserManager.getInstance().getUserId(), avatar)
         UserManager.getInstance().saveAvatar(avatar)
-        ChannelBus.post("RefreshAvatar")
+        sendEvent("RefreshAvatar")
         callback(result)
     }
 }

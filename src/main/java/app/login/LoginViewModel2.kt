@@ -38,7 +38,7 @@ class LoginViewModel2 : ViewModel() {
      * onComplete as true or false, and the error code is dropped.
      */
     private fun loginIm(phone: String?, password: String?, onComplete: (Boolean) -> Unit) {
-        TUILogin.login(Utils.getApp(), AppConfig.getVersionCode().toInt(), phone, password, object : TUICallback() {
+        TUILogin.login(Utils.getApp(), AppConfig.versionCode.toInt(), phone, password, object : TUICallback() {
             override fun onSuccess() {
                 onComplete(true)
             }

@@ -2,21 +2,20 @@ package com.game.play.mate.ui.login;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
+import android.graphics.Color;
 
-import activity.EdgeToEdge;
-import activity.Theme;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
-import compose.ComposeActivities;
+import androidx.activity.compose.ComponentActivityKt;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import generated.CompleteUserInfoSingletons;
+import app.login.ComposableSingletons;
 
 import androidx.annotation.Nullable;
 
-import runtime.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @AndroidEntryPoint
 @StabilityInferred(
@@ -30,11 +29,10 @@ public final class CompleteUserInfoActivity extends Hilt_CompleteUserInfoActivit
       // Runs first so the base class can set up injection and its view-model holder before any
       // content is set.
       super.onCreate(savedInstanceState);
-      Theme.Companion styles = Theme.Companion;
-      Color.Companion colors = Color.Companion;
+      SystemBarStyle.Companion styles = SystemBarStyle.Companion;
       // Both style arguments are built from the same colour calls.
-      EdgeToEdge.enable(this, styles.auto(ColorKt.t(colors.s()), ColorKt.t(colors.s())), styles.auto(ColorKt.t(colors.s()), ColorKt.t(colors.s())));
+      EdgeToEdge.enable(this, styles.auto(Color.TRANSPARENT, Color.TRANSPARENT), styles.auto(Color.TRANSPARENT, Color.TRANSPARENT));
       // The content comes from a shared singleton, so every instance shows the same composable.
-      ComposeActivities.setContent(this, null, CompleteUserInfoSingletons.INSTANCE.getContent(), 1, null);
+      ComponentActivityKt.setContent(this, null, ComposableSingletons.getContent());
    }
 }
