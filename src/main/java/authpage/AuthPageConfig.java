@@ -6,14 +6,14 @@ import com.mobile.auth.gatewayauth.AuthUIConfig;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
 /**
- * The one-key auth page's look, set on the helper by AuthManager.initAuthHelper and dropped by
- * release once a login finishes.
+ * The one-key login page of auth.AuthManager: configure installs the page's texts on the helper,
+ * release takes them off again.
  */
 public class AuthPageConfig {
-    private final Context context;
-    private final PhoneNumberAuthHelper authHelper;
+    public final Context context;
+    public final PhoneNumberAuthHelper authHelper;
 
-    private AuthPageConfig(Context context, PhoneNumberAuthHelper authHelper) {
+    protected AuthPageConfig(Context context, PhoneNumberAuthHelper authHelper) {
         this.context = context;
         this.authHelper = authHelper;
     }
@@ -24,12 +24,14 @@ public class AuthPageConfig {
 
     public void configure() {
         authHelper.setAuthUIConfig(new AuthUIConfig.Builder()
-                .setNavText("一键登录")
-                .setSwitchAccText("其他登录方式")
+                .setNavText("本机号码一键登录")
+                .setLogBtnText("本机号码一键登录")
+                .setPrivacyState(false)
                 .create());
     }
 
     public void release() {
+        authHelper.removeAuthRegisterXmlConfig();
         authHelper.removeAuthRegisterViewConfig();
     }
 }

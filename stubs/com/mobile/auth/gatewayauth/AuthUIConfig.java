@@ -1,35 +1,46 @@
-// Stand-in for Aliyun number authentication (com.mobile.auth.gatewayauth): the texts of the
-// one-key auth page the app configures.
+// Stand-in for Aliyun number auth's AuthUIConfig: the texts of the one-key login page.
 package com.mobile.auth.gatewayauth;
 
 public class AuthUIConfig {
     private final String navText;
-    private final String switchAccText;
+    private final String logBtnText;
+    private final boolean privacyState;
 
-    private AuthUIConfig(Builder builder) {
+    AuthUIConfig(Builder builder) {
         navText = builder.navText;
-        switchAccText = builder.switchAccText;
+        logBtnText = builder.logBtnText;
+        privacyState = builder.privacyState;
     }
 
     public String getNavText() {
         return navText;
     }
 
-    public String getSwitchAccText() {
-        return switchAccText;
+    public String getLogBtnText() {
+        return logBtnText;
+    }
+
+    public boolean isPrivacyState() {
+        return privacyState;
     }
 
     public static class Builder {
         private String navText = "";
-        private String switchAccText = "";
+        private String logBtnText = "";
+        private boolean privacyState;
 
         public Builder setNavText(String text) {
             navText = text;
             return this;
         }
 
-        public Builder setSwitchAccText(String text) {
-            switchAccText = text;
+        public Builder setLogBtnText(String text) {
+            logBtnText = text;
+            return this;
+        }
+
+        public Builder setPrivacyState(boolean checked) {
+            privacyState = checked;
             return this;
         }
 

@@ -1,5 +1,7 @@
-// Stand-in for Aliyun number authentication (com.mobile.auth.gatewayauth): the SDK's log switch.
+// Stand-in for Aliyun number auth's PnsReporter: the SDK's log switch.
 package com.mobile.auth.gatewayauth;
+
+import android.util.Log;
 
 public class PnsReporter {
     private boolean loggerEnable;
@@ -10,5 +12,11 @@ public class PnsReporter {
 
     public boolean isLoggerEnable() {
         return loggerEnable;
+    }
+
+    void log(String message) {
+        if (loggerEnable) {
+            Log.d("PhoneNumberAuthHelper", message);
+        }
     }
 }

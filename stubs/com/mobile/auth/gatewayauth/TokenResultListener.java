@@ -1,5 +1,5 @@
-// Stand-in for Aliyun number authentication (com.mobile.auth.gatewayauth, not served here): the
-// listener the SDK answers through, with a JSON result string (see TokenRet).
+// Stand-in for Aliyun number auth (com.mobile.auth.gatewayauth, not served by any registry): the
+// listener the SDK reports environment checks and login tokens to, as a JSON string.
 package com.mobile.auth.gatewayauth;
 
 public interface TokenResultListener {

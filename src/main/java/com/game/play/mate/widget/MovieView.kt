@@ -95,8 +95,8 @@ class MovieView @JvmOverloads constructor(
         bottomView = findViewById(R.id.bottom_view)
 
         // Must follow the findViewById calls above and come before any edit to either set.
-        bottomConstraints.H(bottomView)
-        rootConstraints.H(rootView)
+        bottomConstraints.clone(bottomView)
+        rootConstraints.clone(rootView)
 
         // With no attributes given, the default style Widget_PictureInPicture_MovieView supplies
         // values. A missing title becomes "". The typed array is recycled only after both reads.
@@ -150,8 +150,8 @@ class MovieView @JvmOverloads constructor(
      * and any other value shows it.
      */
     fun setVoiceVisibility(visibility: Int) {
-        bottomConstraints.I1(R.id.btn_voice, if (visibility == 0) View.GONE else View.VISIBLE)
-        bottomConstraints.r(bottomView)
+        bottomConstraints.setVisibility(R.id.btn_voice, if (visibility == 0) View.GONE else View.VISIBLE)
+        bottomConstraints.applyTo(bottomView)
     }
 
     fun setMovieListener(listener: MovieListener?) {
@@ -217,12 +217,12 @@ class MovieView @JvmOverloads constructor(
      */
     fun hideControls() {
         TransitionManager.beginDelayedTransition(this)
-        rootConstraints.I1(R.id.shade, View.INVISIBLE)
-        rootConstraints.I1(R.id.tv_title, View.INVISIBLE)
-        rootConstraints.I1(R.id.bottom_view, View.INVISIBLE)
-        rootConstraints.I1(R.id.iv_video_full, View.INVISIBLE)
-        rootConstraints.I1(R.id.iv_video_sound, View.INVISIBLE)
-        rootConstraints.r(rootView)
+        rootConstraints.setVisibility(R.id.shade, View.INVISIBLE)
+        rootConstraints.setVisibility(R.id.tv_title, View.INVISIBLE)
+        rootConstraints.setVisibility(R.id.bottom_view, View.INVISIBLE)
+        rootConstraints.setVisibility(R.id.iv_video_full, View.INVISIBLE)
+        rootConstraints.setVisibility(R.id.iv_video_sound, View.INVISIBLE)
+        rootConstraints.applyTo(rootView)
     }
 
     override fun onDetachedFromWindow() {
@@ -253,17 +253,17 @@ class MovieView @JvmOverloads constructor(
     fun applySmallLayout() {
         btnVoice.setTextSize(COMPLEX_UNIT_SP, 12f)
         bottomView.setBackgroundColor(Color.TRANSPARENT)
-        bottomConstraints.F(R.id.iv_video_mute_level, START)
-        bottomConstraints.F(R.id.iv_stop_video, START)
-        bottomConstraints.F(R.id.iv_stop_video, BOTTOM)
-        bottomConstraints.F(R.id.iv_stop_video, TOP)
-        bottomConstraints.F(R.id.iv_video_mute, START)
+        bottomConstraints.clear(R.id.iv_video_mute_level, START)
+        bottomConstraints.clear(R.id.iv_stop_video, START)
+        bottomConstraints.clear(R.id.iv_stop_video, BOTTOM)
+        bottomConstraints.clear(R.id.iv_stop_video, TOP)
+        bottomConstraints.clear(R.id.iv_video_mute, START)
 
-        bottomConstraints.F(R.id.btn_voice, START)
-        bottomConstraints.F(R.id.btn_voice, END)
-        bottomConstraints.F(R.id.btn_voice, BOTTOM)
-        bottomConstraints.F(R.id.btn_voice, TOP)
-        bottomConstraints.P(R.id.btn_voice, DimenUtils.dpToPx(30))
+        bottomConstraints.clear(R.id.btn_voice, START)
+        bottomConstraints.clear(R.id.btn_voice, END)
+        bottomConstraints.clear(R.id.btn_voice, BOTTOM)
+        bottomConstraints.clear(R.id.btn_voice, TOP)
+        bottomConstraints.constrainHeight(R.id.btn_voice, DimenUtils.dpToPx(30))
         btnVoice.shapeDrawableBuilder.setRadius(DimenUtils.dpToPx(8).toFloat()).intoBackground()
 
 
@@ -284,22 +284,22 @@ class MovieView @JvmOverloads constructor(
         bottomConstraints.connect(R.id.iv_video_mute, END, R.id.iv_video_mute_level, START,
             DimenUtils.dpToPx(20)
         )
-        bottomConstraints.r(bottomView)
+        bottomConstraints.applyTo(bottomView)
         // Forces a new layout pass so the bar's new anchors take effect right away.
         bottomView.requestLayout()
 
         // This and applyFullLayout each show one texture view and hide the other with GONE, so
         // after either call exactly one is visible.
-        rootConstraints.I1(R.id.surface, View.GONE)
-        rootConstraints.I1(R.id.lan_surface, View.VISIBLE)
+        rootConstraints.setVisibility(R.id.surface, View.GONE)
+        rootConstraints.setVisibility(R.id.lan_surface, View.VISIBLE)
 
         (fullView as AppCompatImageView).setImageResource(R.mipmap.ic_video_minimize)
         // The full and sound buttons sit on either side of R.id.driver, each 10dp away.
-        rootConstraints.F(R.id.iv_video_full, TOP)
-        rootConstraints.F(R.id.iv_video_sound, BOTTOM)
+        rootConstraints.clear(R.id.iv_video_full, TOP)
+        rootConstraints.clear(R.id.iv_video_sound, BOTTOM)
         rootConstraints.connect(R.id.iv_video_full, BOTTOM, R.id.driver, TOP, DimenUtils.dpToPx(10))
         rootConstraints.connect(R.id.iv_video_sound, TOP, R.id.driver, BOTTOM, DimenUtils.dpToPx(10))
-        rootConstraints.r(rootView)
+        rootConstraints.applyTo(rootView)
     }
 
     /**
@@ -312,10 +312,10 @@ class MovieView @JvmOverloads constructor(
         btnVoice.shapeDrawableBuilder.setRadius(DimenUtils.dpToPx(12).toFloat()).intoBackground()
         (fullView as AppCompatImageView).setImageResource(R.mipmap.ic_video_minimize)
         // 底部区域清零
-        bottomConstraints.F(R.id.iv_stop_video, END)
-        bottomConstraints.F(R.id.iv_stop_video, TOP)
-        bottomConstraints.F(R.id.iv_stop_video, BOTTOM)
-        bottomConstraints.P(R.id.btn_voice, DimenUtils.dpToPx(48))
+        bottomConstraints.clear(R.id.iv_stop_video, END)
+        bottomConstraints.clear(R.id.iv_stop_video, TOP)
+        bottomConstraints.clear(R.id.iv_stop_video, BOTTOM)
+        bottomConstraints.constrainHeight(R.id.btn_voice, DimenUtils.dpToPx(48))
         btnVoice.setTextSize(COMPLEX_UNIT_SP, 14f)
 
         bottomConstraints.connect(
@@ -339,10 +339,10 @@ class MovieView @JvmOverloads constructor(
             DimenUtils.dpToPx(30)
         )
         bottomView.setBackgroundColor(Color.parseColor("#333333"))
-        bottomConstraints.F(R.id.btn_voice, START)
-        bottomConstraints.F(R.id.btn_voice, END)
-        bottomConstraints.F(R.id.btn_voice, BOTTOM)
-        bottomConstraints.F(R.id.btn_voice, TOP)
+        bottomConstraints.clear(R.id.btn_voice, START)
+        bottomConstraints.clear(R.id.btn_voice, END)
+        bottomConstraints.clear(R.id.btn_voice, BOTTOM)
+        bottomConstraints.clear(R.id.btn_voice, TOP)
         bottomConstraints.connect(R.id.btn_voice, END, ConstraintSet.PARENT_ID, END,
             DimenUtils.dpToPx(16))
         bottomConstraints.connect(R.id.btn_voice, START, ConstraintSet.PARENT_ID, START,
@@ -353,30 +353,30 @@ class MovieView @JvmOverloads constructor(
             R.id.btn_voice, TOP, R.id.iv_stop_video, BOTTOM,
             DimenUtils.dpToPx(14)
         )
-        bottomConstraints.r(bottomView)
+        bottomConstraints.applyTo(bottomView)
         bottomView.requestLayout()
 
         (fullView as AppCompatImageView).setImageResource(R.mipmap.ic_video_full)
-        rootConstraints.F(R.id.iv_video_full, BOTTOM)
-        rootConstraints.F(R.id.iv_video_sound, TOP)
+        rootConstraints.clear(R.id.iv_video_full, BOTTOM)
+        rootConstraints.clear(R.id.iv_video_sound, TOP)
         // Full button 40dp below driver, sound button 25dp above the full button.
         rootConstraints.connect(R.id.iv_video_full, TOP, R.id.driver, BOTTOM, DimenUtils.dpToPx(40))
         rootConstraints.connect(R.id.iv_video_sound, BOTTOM, R.id.iv_video_full, TOP,
             DimenUtils.dpToPx(25))
-        rootConstraints.I1(R.id.surface, View.VISIBLE)
-        rootConstraints.I1(R.id.lan_surface, View.GONE)
-        rootConstraints.r(rootView)
+        rootConstraints.setVisibility(R.id.surface, View.VISIBLE)
+        rootConstraints.setVisibility(R.id.lan_surface, View.GONE)
+        rootConstraints.applyTo(rootView)
     }
 
     fun showControls() {
         // Mirror of hideControls; the same five ids must be listed in both.
         TransitionManager.beginDelayedTransition(this)
-        rootConstraints.I1(R.id.shade, View.VISIBLE)
-        rootConstraints.I1(R.id.tv_title, View.VISIBLE)
-        rootConstraints.I1(R.id.bottom_view, View.VISIBLE)
-        rootConstraints.I1(R.id.iv_video_full, View.VISIBLE)
-        rootConstraints.I1(R.id.iv_video_sound, View.VISIBLE)
-        rootConstraints.r(rootView)
+        rootConstraints.setVisibility(R.id.shade, View.VISIBLE)
+        rootConstraints.setVisibility(R.id.tv_title, View.VISIBLE)
+        rootConstraints.setVisibility(R.id.bottom_view, View.VISIBLE)
+        rootConstraints.setVisibility(R.id.iv_video_full, View.VISIBLE)
+        rootConstraints.setVisibility(R.id.iv_video_sound, View.VISIBLE)
+        rootConstraints.applyTo(rootView)
 
     }
 
