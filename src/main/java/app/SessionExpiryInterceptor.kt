@@ -29,7 +29,7 @@ class SessionExpiryInterceptor : Interceptor {
             override fun onSuccess() {}
             override fun onError(errorCode: Int, errorMessage: String) {}
         })
-        CommunityManager.instance.clear()
+        CommunityManager.getInstance().clear()
         TheRouter.build("app/oneKeyLogin").navigation()
     }
 

@@ -25,7 +25,7 @@ class SplashActivity : AppCompatActivity() {
         }
         TUILogin.login(
             applicationContext,
-            AppConfig.getVersionCode().toInt(),
+            AppConfig.versionCode.toInt(),
             login.user_id.toString(),
             login.im_token,
             ImLoginCallback(login)
