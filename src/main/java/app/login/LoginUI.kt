@@ -65,7 +65,7 @@ fun LoginPasswordUI(paddingValues: PaddingValues = PaddingValues()) {
 
             InputPhone(modifier = Modifier.constrainAs(phone, FirstFieldConstraint(welcome)))
 
-            InputPassword(modifier = Modifier.constrainAs(password, SecondFieldConstraint(password = phone)))
+            InputPassword(modifier = Modifier.constrainAs(password, SecondFieldConstraint(phone)))
 
             // 忘记密码
             // Forgot password link (navigates to "app/findPwd")
@@ -88,7 +88,7 @@ fun LoginPasswordUI(paddingValues: PaddingValues = PaddingValues()) {
 
             // 隐私政策
             // Privacy policy agreement
-            PrivacyPolicyDialog(modifier = Modifier.constrainAs(agreement) {
+            PrivacyPolicy(modifier = Modifier.constrainAs(agreement) {
 
             })
 
@@ -100,7 +100,7 @@ fun LoginPasswordUI(paddingValues: PaddingValues = PaddingValues()) {
             })
 
             // Given no constraints and placed last, so it draws over every other child.
-            LoginOverlay(1)
+            PrivacyPolicyDialog(1)
         }
     }
 }
