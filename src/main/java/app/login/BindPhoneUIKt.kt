@@ -78,31 +78,31 @@ fun BindPhoneUI(
 
             // Each field hangs 42dp below the previous one, forming a chain from the title;
             // changing one anchor shifts every item after it.
-            PhoneInputField(
+            InputPhone(
                 modifier = Modifier
                     .constrainAs(phoneField, PhoneFieldConstraint(title)),
             )
 
-            CodeInputField(
+            InputCodeUI(
                 modifier = Modifier
                     .constrainAs(codeField, PhoneFieldConstraint(phoneField)),
             )
 
-            FieldAppAgreement(
+            PrivacyPolicy(
                 modifier = Modifier
                     .constrainAs(msg, PhoneFieldConstraint(codeField)),
             )
 
             // The button anchors to the agreement text, so it moves whenever that text's height
             // changes.
-            MainButton(
-                modifier = Modifier
+            ButtonLogin(
+                Modifier
                     .constrainAs(button, PhoneFieldConstraint(msg))
             )
 
-            LoginDialog(2)
+            PrivacyPolicyDialog(2)
 
-            LoadingDialog()
+            BindAccountTip()
         }
     }
 

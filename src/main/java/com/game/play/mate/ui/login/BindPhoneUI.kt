@@ -17,7 +17,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import app.login.BindPhoneScreen
+import app.login.BindPhoneUI as BindPhoneScreen
 import com.blankj.utilcode.util.ActivityUtils
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
