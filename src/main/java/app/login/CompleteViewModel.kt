@@ -101,7 +101,7 @@ class CompleteViewModel @Inject constructor() : ViewModel() {
     }
 
     fun selectAvatar() {
-        ImagePicker.getInstance().openGallery(
+        ImagePicker.getInstance().pickImage(
             ActivityUtils.getTopActivity(),
             true,
             true,
