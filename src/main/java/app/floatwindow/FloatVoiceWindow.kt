@@ -47,11 +47,11 @@ class FloatVoiceWindow(private val context: Context?, private val parentManager:
             .h(null)
             .m(
                 0, 0,
-                v1_2.i() - DimenUtils.dp2px(10),
-                v1_2.g() - DimenUtils.dp2px(12)
+                v1_2.i() - DimenUtils.dpToPx(10),
+                v1_2.g() - DimenUtils.dpToPx(12)
             ) //设置超出边界距离 丢手后回弹都以此距离为基础
             .t( //设置xy的偏移值
-                Gravity.BOTTOM, (v1_2.i() - DimenUtils.dp2px(90)), DimenUtils.dp2px(-100)
+                Gravity.BOTTOM, (v1_2.i() - DimenUtils.dpToPx(90)), DimenUtils.dpToPx(-100)
             )
             .C(Gravity.END)
             .q(

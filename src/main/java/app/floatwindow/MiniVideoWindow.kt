@@ -61,10 +61,10 @@ class MiniVideoWindow(
             .setShowPattern(ShowPattern.ALL_TIME)
             .setSidePattern(SidePattern.RESULT_SIDE)
             .setAnimator(null)
-            .setBorder(0, 0, v1_2.i() - DimenUtils.dp2px(10), v1_2.g() - DimenUtils.dp2px(12))
+            .setBorder(0, 0, v1_2.i() - DimenUtils.dpToPx(10), v1_2.g() - DimenUtils.dpToPx(12))
             .setGravity(
                 Gravity.CENTER,
-                v1_2.i() - DimenUtils.dp2px(90),
+                v1_2.i() - DimenUtils.dpToPx(90),
                 DimenUtils
                     .dp2px(100)
             )

@@ -118,16 +118,16 @@ class NotificationsViewModel : ViewModel() {
             // shows the 1dp stroke. If it is the same view, its stroke goes to 0 and straight back
             // to 1.
             focusedInput?.let(block = { view: ShapeEditText ->
-                view.shapeDrawableBuilder.setStrokeSize(DimenUtils.dp(0)).intoBackground()
+                view.shapeDrawableBuilder.setStrokeSize(DimenUtils.dpToPx(0)).intoBackground()
             })
             // This cast throws ClassCastException for any other view type. bindFocusListeners only
             // ever passes ShapeEditText children here.
             val view = view as ShapeEditText
-            view.shapeDrawableBuilder.setStrokeSize(DimenUtils.dp(1)).intoBackground()
+            view.shapeDrawableBuilder.setStrokeSize(DimenUtils.dpToPx(1)).intoBackground()
             focusedInput = view
         } else {
             val view = view as ShapeEditText
-            view.shapeDrawableBuilder.setStrokeSize(DimenUtils.dp(0)).intoBackground()
+            view.shapeDrawableBuilder.setStrokeSize(DimenUtils.dpToPx(0)).intoBackground()
             // Clear the reference only if it still points at this view, so a newer focused input
             // is not forgotten when an older one reports losing focus.
             if (focusedInput === view) {

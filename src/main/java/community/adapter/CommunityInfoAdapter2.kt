@@ -124,7 +124,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
             // When a vn is present, the ID text is replaced by a remote image span of 81.7 x 19 dp
             // and the plain-ID label is hidden. A null image URL is passed on as 0.
             holder.binding.tvCommunityId.text = "".addSpan("image", RemoteImageSpan(holder.binding.tvCommunityId, topicInfo?.communityInfo?.group?.vnImageUrl ?: 0)
-            .setDrawableSize(DimenUtils.dp2px(81.7), DimenUtils.dp2px(19)))
+            .setDrawableSize(DimenUtils.dpToPx(81.7), DimenUtils.dpToPx(19)))
         } else {
             holder.binding.tvId.setVisibility(View.VISIBLE)
             holder.binding.tvCommunityId.text = topicInfo?.communityInfo?.group?.id.toString()

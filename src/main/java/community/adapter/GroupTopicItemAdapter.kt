@@ -80,7 +80,7 @@ class GroupTopicItemAdapter : BaseMultiItemAdapter<Any>() {
                         }
                     } else {
                         holder.binding.root.updateLayoutParams {
-                            height = DimenUtils.dp(29)
+                            height = DimenUtils.dpToPx(29)
                         }
                     }
                 }

@@ -112,7 +112,7 @@ class InviteLinkAdapter :
         val layoutParams = itemView.layoutParams as ViewGroup.MarginLayoutParams
         // Rows after the first get 5dp of spacing above.
         if (position > 0) {
-            layoutParams.topMargin = DimenUtils.dp(5)
+            layoutParams.topMargin = DimenUtils.dpToPx(5)
         }
         itemView.layoutParams = layoutParams
         // Applies the binding now so the row is measured with its data.

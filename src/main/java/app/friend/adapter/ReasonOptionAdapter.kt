@@ -23,7 +23,7 @@ class ReasonOptionAdapter : BaseQuickAdapter<String, BindingViewHolder<OptionRea
         // The cast relies on RecyclerView row params, which extend MarginLayoutParams. Reassigning
         // them applies the 4dp gap above each option.
         val layoutParams = holder.binding.root.layoutParams as MarginLayoutParams
-        layoutParams.topMargin = DimenUtils.dp2px(4)
+        layoutParams.topMargin = DimenUtils.dpToPx(4)
         holder.binding.root.layoutParams = layoutParams
         // The picked option is filled light grey and the rest white. The background is always
         // rebuilt, so a recycled row never keeps an old highlight.

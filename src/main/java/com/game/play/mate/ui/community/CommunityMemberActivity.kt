@@ -58,7 +58,7 @@ class CommunityMemberActivity :
         binding.rvUserList.addItemDecoration(
             GridSpacingItemDecoration(
                 1,
-                DimenUtils.dp(15), true
+                DimenUtils.dpToPx(15), true
             )
         )
         _helper = c_2.c_3(communityMemberAdapter).f(object : BaseLoadStateAdapter.LoadMoreListener{

@@ -49,7 +49,7 @@ public class CommunityNotifySettingActivity : BaseActivity<ActivityCommunityNoti
       }
     }
     supportActionBar?.title = title
-    getBinding().rvCommunityNotify.addItemDecoration(GridSpacingItemDecoration(1, DimenUtils.dp(12), true))
+    getBinding().rvCommunityNotify.addItemDecoration(GridSpacingItemDecoration(1, DimenUtils.dpToPx(12), true))
     getBinding().rvCommunityNotify.adapter = adapter
     // A non-empty topicId targets that topic; otherwise the whole community group is changed. The
     // selection moves only in onSuccess, so a rejected change keeps the old choice shown and

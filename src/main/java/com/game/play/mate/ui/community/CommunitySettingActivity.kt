@@ -157,8 +157,8 @@ class CommunitySettingActivity : Hilt_CommunitySettingActivity<CommunityListItem
                     "image",
                     ImageSpanBuilder(binding.tvId, community?.vnImageUrl ?: 0)
                         .size(
-                            DimenUtils.dp2px(81.7),
-                            DimenUtils.dp2px(19),
+                            DimenUtils.dpToPx(81.7),
+                            DimenUtils.dpToPx(19),
                         ),
                 )
         } else {

@@ -30,7 +30,7 @@ class JoinCommunityActivity : BaseActivity<ActivityJoinCommunityBinding>(R.layou
         binding.communityList.adapter = adapter
         // Span count 2 must match the list's grid columns; 13 is converted to pixels for the gap,
         // with edges included.
-        binding.communityList.addItemDecoration(GridSpacingItemDecoration(2, DimenUtils.toPx(13), true))
+        binding.communityList.addItemDecoration(GridSpacingItemDecoration(2, DimenUtils.dpToPx(13), true))
         viewModel.loadCommunityList(1,4)
         viewModel.communityPages.observe(this){
             adapter.submitList(it.content)

@@ -164,7 +164,7 @@ class VideoRtcChannelActivity :
                 voiceUserAdapter.notifyDataSetChanged()
             }
         }
-        binding.titleBar.leftTitle.maxWidth = DimenUtils.dp2px(100)
+        binding.titleBar.leftTitle.maxWidth = DimenUtils.dpToPx(100)
         binding.titleBar.setTitle(channelName, ITitleBarLayout.Position.LEFT)
 
         communityInfo = CommunityManager.getInstance().getCommunityInfo(groupId)

@@ -47,7 +47,7 @@ class FriendBlackListFragment : BaseFragment<SmartRefreshRecyclerviewBinding>(R.
             adapter.add(0, list!!)
         }
         binding.rvList.addItemDecoration(
-            GridSpacingItemDecoration(1, DimenUtils.dp(16), true)
+            GridSpacingItemDecoration(1, DimenUtils.dpToPx(16), true)
         )
         binding.rvList.adapter = _helper.g()
         viewModel.friendListPage.observe(this) { totalPageModel: BaseTotalPageModel<FriendListModel> ->

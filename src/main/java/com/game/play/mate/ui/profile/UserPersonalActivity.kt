@@ -80,7 +80,7 @@ class UserPersonalActivity : Hilt_UserPersonalActivity<UserPersonalBinding>(R.la
         layoutParams.width = -1
         // Both sizes go through the same px conversion, so the height is the 315:375 ratio times
         // v1_2.i(). For example, if v1_2.i() returns 1080, the height is 0.84 × 1080 = 907.
-        layoutParams.height = (DimenUtils.toPx(315).toFloat() / DimenUtils.toPx(375) * v1_2.i()).toInt()
+        layoutParams.height = (DimenUtils.dpToPx(315).toFloat() / DimenUtils.dpToPx(375) * v1_2.i()).toInt()
         binding.playerView.layoutParams = layoutParams
         binding.playerView.setScaleType(ScaleType.FIT_CENTER)
         // A loop count of Int.MAX_VALUE keeps the profile video repeating for as long as the
@@ -125,7 +125,7 @@ class UserPersonalActivity : Hilt_UserPersonalActivity<UserPersonalBinding>(R.la
             }
             // A non-empty vnM replaces the plain ID text with an 80×20 dp image.
             if (!TextUtils.isEmpty(userInfo.useProp.vnM)) {
-                binding.tvId.text = "".h("image", b_2(binding.tvId, userInfo.useProp.vnM).p(DimenUtils.toPx(80), DimenUtils.toPx(20)))
+                binding.tvId.text = "".h("image", b_2(binding.tvId, userInfo.useProp.vnM).p(DimenUtils.dpToPx(80), DimenUtils.dpToPx(20)))
             } else {
                 binding.tvId.text = "ID：" + userInfo.id
             }

@@ -35,7 +35,7 @@ class DeleteAccountFragment : BaseFragment<DeleteAccountBinding>(R.layout.fragme
 
 
     override fun initView() {
-        binding.rvDeleteAccountCondition.addItemDecoration(GridSpacingItemDecoration(1, DimenUtils.dp2px(10), true))
+        binding.rvDeleteAccountCondition.addItemDecoration(GridSpacingItemDecoration(1, DimenUtils.dpToPx(10), true))
         // The clickable span in the text only gets taps when the view has a link-handling movement
         // method.
         binding.tvDeletePrivacy.movementMethod = ClickableMovementMethod.getInstance()

@@ -136,7 +136,7 @@ class BackpackFragment :
         // The first argument must match the GridLayoutManager's 2 columns; true also spaces the
         // outer edges.
         binding.rvList.addItemDecoration(
-            GridSpacingItemDecoration(2, DimenUtils.dp2px(7), true)
+            GridSpacingItemDecoration(2, DimenUtils.dpToPx(7), true)
         )
     }
 

@@ -47,11 +47,11 @@ class UserBackpackActivity: Hilt_UserBackpackActivity<UserBackpackBinding>(R.lay
 
         // Sizes taken from an 812-high design, scaled to the screen
         val yOffset =
-            DimenUtils.scaledSize(6).toFloat() / DimenUtils.scaledSize(812) * ScreenUtils.g()
+            DimenUtils.dpToPx(6).toFloat() / DimenUtils.dpToPx(812) * ScreenUtils.g()
         val lineHeight =
-            DimenUtils.scaledSize(3).toFloat() / DimenUtils.scaledSize(812) * ScreenUtils.g()
+            DimenUtils.dpToPx(3).toFloat() / DimenUtils.dpToPx(812) * ScreenUtils.g()
         val lineWidth =
-            DimenUtils.scaledSize(16).toFloat() / DimenUtils.scaledSize(812) * ScreenUtils.g()
+            DimenUtils.dpToPx(16).toFloat() / DimenUtils.dpToPx(812) * ScreenUtils.g()
         // Collection lasts for the activity's lifecycle scope, and every Loading emission shows
         // the dialog again.
         lifecycleScope.launch {
@@ -92,7 +92,7 @@ class UserBackpackActivity: Hilt_UserBackpackActivity<UserBackpackBinding>(R.lay
                                 indicator.yOffset = yOffset
                                 // Unlike the other indicator sizes, the radius is not tied to the
                                 // 812 ratio.
-                                indicator.roundRadius = DimenUtils.scaledSize(2).toFloat()
+                                indicator.roundRadius = DimenUtils.dpToPx(2).toFloat()
                                 indicator.setColors(
                                     ContextCompat.getColor(
                                         context,
@@ -105,7 +105,7 @@ class UserBackpackActivity: Hilt_UserBackpackActivity<UserBackpackBinding>(R.lay
                             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                                 val pt = PagerTitleView(context)
                                 pt.setBold(true)
-                                pt.setPadding(DimenUtils.scaledSizeOf(12), 0, DimenUtils.scaledSizeOf(12), 0)
+                                pt.setPadding(DimenUtils.dpToPx(12), 0, DimenUtils.dpToPx(12), 0)
                                 // index stays below list.size, the count given by getCount, so
                                 // this lookup is in range.
                                 pt.text = list[index].name

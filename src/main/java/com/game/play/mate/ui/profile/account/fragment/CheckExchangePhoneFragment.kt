@@ -53,7 +53,7 @@ class CheckExchangePhoneFragment : BaseFragment<CheckPhoneBinding>(R.layout.frag
         } else {
             binding.tvErrorPhone.setText(errMsg)
             // A red stroke marks the input as failed. Nothing here resets it.
-            binding.etInputPhone.shapeDrawableBuilder.setStrokeSize(DimenUtils.dp2px(0.5))
+            binding.etInputPhone.shapeDrawableBuilder.setStrokeSize(DimenUtils.dpToPx(0.5))
                 .setStrokeColor(Color.parseColor("#FA5F5A"))
                 .intoBackground();
         }
