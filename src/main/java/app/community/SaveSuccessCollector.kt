@@ -28,11 +28,11 @@ internal class SaveSuccessCollector<T>(private val viewModel: WaveRippleViewMode
         when (it) {
             is UiState.Success -> {
                 // 获取用户标识符
-                val id = viewModel.getGameUid()
+                val id = viewModel.gameUid
                 // The card is rebuilt from the ViewModel's current fields, not from the Success
                 // payload.
-                val name = viewModel.getGameNickname()
-                val remark = viewModel.getGameRemark()
+                val name = viewModel.gameNickname
+                val remark = viewModel.gameRemark
                 val avatar = UserManager.getInstance().loginModel?.avatar
                 val card = GameCardInfoModel(name, id, remark, avatar)
                 // The invite is closed before the cache update, even when no cache entry exists.

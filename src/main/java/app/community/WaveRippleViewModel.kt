@@ -69,7 +69,7 @@ class WaveRippleViewModel  @Inject constructor(
         try {
             emit(UiState.Loading)
             val result = repository.applyOrCancelSeat(roomId, status)
-            emit(UiState.Success(result))
+            emit(UiState.Success(checkNotNull(result)))
         }catch (e:Exception){
             emit(UiState.Error(e.message ?: "Unknown Error"))
         }
@@ -274,7 +274,7 @@ class WaveRippleViewModel  @Inject constructor(
         try {
             emit(UiState.Loading)
             val result = repository.changeSeatType(roomId,seatType)
-            emit(UiState.Success(result))
+            emit(UiState.Success(checkNotNull(result)))
         }catch (e:Exception){
             emit(UiState.Error(e.message ?: "Unknown Error"))
         }
@@ -321,7 +321,7 @@ class WaveRippleViewModel  @Inject constructor(
         try {
             emit(UiState.Loading)
             val result = repository.pickSeat(roomId, seatIndex, micType)
-            emit(UiState.Success(result))
+            emit(UiState.Success(checkNotNull(result)))
         }catch (e:Exception){
             emit(UiState.Error(e.message ?: "Unknown Error"))
         }
@@ -331,14 +331,14 @@ class WaveRippleViewModel  @Inject constructor(
     fun pickOrKickSeat(seatIndex: Int, micType: Int) = viewModelScope.launch {
         pickSeatFlow(seatIndex,micType)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UiState.Loading)
-            .collect(ErrorToastCollector.instance)
+            .collect(ErrorToastCollector)
     }
 
      private fun leaveSeatFlow(): Flow<UiState<Boolean>> = flow {
         try {
             emit(UiState.Loading)
             val result = repository.leaveSeat(roomId)
-            emit(UiState.Success(result))
+            emit(UiState.Success(checkNotNull(result)))
         }catch (e:Exception){
             emit(UiState.Error(e.message ?: "Unknown Error"))
         }
@@ -349,20 +349,20 @@ class WaveRippleViewModel  @Inject constructor(
         if (DoubleUtils.isFastDoubleClick()) return@launch
         enterSeatFlow()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UiState.Loading)
-            .collect(ChannelErrorToastCollector.instance)
+            .collect(ChannelErrorToastCollector)
     }
      fun leaveSeat() = viewModelScope.launch {
         if (DoubleUtils.isFastDoubleClick()) return@launch
         leaveSeatFlow()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UiState.Loading)
-            .collect(GroupErrorToastCollector.instance)
+            .collect(GroupErrorToastCollector)
     }
 
      private fun enterSeatFlow(): Flow<UiState<Boolean>> = flow {
         try {
             emit(UiState.Loading)
             val result = repository.managerEnterSeat(roomId)
-            emit(UiState.Success(result))
+            emit(UiState.Success(checkNotNull(result)))
         }catch (e:Exception){
             emit(UiState.Error(e.message ?: "Unknown Error"))
         }
@@ -372,7 +372,7 @@ class WaveRippleViewModel  @Inject constructor(
         try {
             emit(UiState.Loading)
             val result = repository.getMemberList(roomId)
-            emit(UiState.Success(result))
+            emit(UiState.Success(checkNotNull(result).filterNotNull()))
         }catch (e:Exception){
             emit(UiState.Error(e.message ?: "Unknown Error"))
         }
@@ -393,7 +393,7 @@ class WaveRippleViewModel  @Inject constructor(
         try {
             emit(UiState.Loading)
             val result = repository.closeChannelPassword(roomId)
-            emit(UiState.Success(result))
+            emit(UiState.Success(checkNotNull(result)))
         }catch (e:Exception){
             emit(UiState.Error(e.message ?: "Unknown Error"))
         }
@@ -403,7 +403,7 @@ class WaveRippleViewModel  @Inject constructor(
         try {
             emit(UiState.Loading)
             val result = repository.getGameCardInfo()
-            emit(UiState.Success(result))
+            @Suppress("UNCHECKED_CAST") emit(UiState.Success(checkNotNull(result) as BaseInfoModel<GameCardInfoModel>))
         }catch (e:Exception){
             emit(UiState.Error(e.message ?: "Unknown Error"))
         }
@@ -429,14 +429,14 @@ class WaveRippleViewModel  @Inject constructor(
             // The fields are read when the flow runs, not when saveGameCardInfo was called. Edits
             // made in between are what gets saved.
             val result = repository.saveGameCard(seatIndex,roomId, gameNickname, gameUid, gameRemark)
-            emit(UiState.Success(result))
+            emit(UiState.Success(checkNotNull(result)))
         } catch (e: Exception) {
             emit(UiState.Error(e.message ?: "Unknown Error"))
         }
     }
 
 
-    fun launchNetScope() = scopeNetLife(block = ApplyListSeatLambda())
+    fun launchNetScope() = scopeNetLife(block = { applyListSeatLambda() })
 
     fun getGameCardInfoFlow(): StateFlow<UiState<BaseInfoModel<GameCardInfoModel>>> {
         // The key is always 1, so the card is fetched once per ViewModel. Later calls return the
@@ -510,6 +510,21 @@ class WaveRippleViewModel  @Inject constructor(
     private fun findSelfVoiceUser(): VoiceUser? {
         return voiceUsers.firstOrNull { it.userId == UserManager.getInstance().getUserId() }
     }
+
+    /** The signed-in user's entry among the channel's voice users, or null when not in it. */
+    fun getSelfVoiceUser(): VoiceUser? = findSelfVoiceUser()
+
+    /** Sends [content] as a custom message to the channel's group. */
+    fun sendCustomMessageOf(content: String) = sendCustomMessage(content)
+
+    /** The mic-mode option shown as chosen; set once the server accepted the change. */
+    fun getSelectedOptionState(): MutableStateFlow<Pair<String, Int>> = _selectedOption
+
+    /** The fetched game card states (key 1), updated in place after a save. */
+    fun getGameCardCache(): Map<Int, MutableStateFlow<UiState<BaseInfoModel<GameCardInfoModel>>>> =
+        _gameCardFlowCache
+
+    fun replaceVoiceUsersOf(list: List<VoiceUser>) = replaceVoiceUsers(list)
 
     override fun onCleared() {
         // Unregisters the listener added in init, so the IM SDK stops calling into a cleared
