@@ -266,7 +266,7 @@ class CommunityReceptionViewModel @Inject constructor(private val repository: Co
      * @return 角色ID。
      */
     fun findRoleId(communityId: Int?): Int? {
-        val info = CommunityManager.instance.get().getCommunityInfo(communityId)
+        val info = CommunityManager.getInstance().getCommunityInfo(communityId)
         // Returns null when the manager has no info for this community, including a null
         // communityId if the lookup finds nothing for it.
         if (info != null) {

@@ -34,7 +34,7 @@ internal class SaveSuccessCollector<T>(private val viewModel: WaveRippleViewMode
                 val name = viewModel.gameNickname
                 val remark = viewModel.gameRemark
                 val avatar = UserManager.getInstance().loginModel?.avatar
-                val card = GameCardInfoModel(name, id, remark, avatar)
+                val card = GameCardInfoModel(name, id, remark, UserManager.getInstance().getUserId())
                 // The invite is closed before the cache update, even when no cache entry exists.
                 viewModel.setInviteOpen(false)
                 val info = BaseInfoModel(card)
