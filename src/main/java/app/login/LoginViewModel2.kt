@@ -10,12 +10,12 @@ import app.ApiPaths
 import app.common.AppConfig
 import app.common.DimenUtils
 import app.data.AppRepository
-import app.event.ChannelBus
+import com.drake.channel.sendEvent
 import app.userdata.LoadingDialog
 import app.userdata.UserManager
 import auth.AuthManager
-import com.blankj.utilcode.util.i2_2
-import com.blankj.utilcode.util.u1_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.SPUtils
 import com.drake.net.Post
 import com.game.play.mate.model.LoginModel
 import com.hjq.shape.view.ShapeEditText
@@ -38,7 +38,7 @@ class LoginViewModel2 : ViewModel() {
      * onComplete as true or false, and the error code is dropped.
      */
     private fun loginIm(phone: String?, password: String?, onComplete: (Boolean) -> Unit) {
-        TUILogin.login(i2_2.a(), AppConfig.versionCode.toInt(), phone, password, object : TUICallback() {
+        TUILogin.login(Utils.getApp(), AppConfig.getVersionCode().toInt(), phone, password, object : TUICallback() {
             override fun onSuccess() {
                 onComplete(true)
             }
@@ -58,7 +58,7 @@ class LoginViewModel2 : ViewModel() {
         // Observers get the result before the row is written. loginQQ and loginWX do it the other
         // way round.
         mutableLoginModel.value = loginResult
-        database.userInfoDao().insert(loginResult)
+        database.loginDao().insert(loginResult)
     }
 
     fun loginByCode(phone: String?, smsCode: String?) = scopeNetLife {
@@ -66,10 +66,10 @@ class LoginViewModel2 : ViewModel() {
         val loginResult = Post<LoginModel>(ApiPaths.smsLoginPath) {
             param("phone", phone)
             param("sms_code", smsCode)
-            param("share_code", u1_2.i().q("invite_code"))
+            param("share_code", SPUtils.getInstance().getString("invite_code"))
         }.await()
         mutableLoginModel.value = loginResult
-        database.userInfoDao().insert(loginResult)
+        database.loginDao().insert(loginResult)
     }
 
     fun loginQQ(phone: String?, qqUnionId: String?, checkStr: String?) = scopeNetLife {
@@ -77,11 +77,11 @@ class LoginViewModel2 : ViewModel() {
             param("phone", phone)
             param("qq_union_id", qqUnionId)
             param("check_str", checkStr)
-            param("share_code", u1_2.i().q("invite_code"))
+            param("share_code", SPUtils.getInstance().getString("invite_code"))
         }.await()
         // The row is stored before observers are notified, so anything they read from the database
         // already has this user.
-        database.userInfoDao().insert(loginResult)
+        database.loginDao().insert(loginResult)
         mutableLoginModel.value = loginResult
     }
 
@@ -90,9 +90,9 @@ class LoginViewModel2 : ViewModel() {
             param("phone", phone)
             param("wx_union_id", wxUnionId)
             param("check_str", checkStr)
-            param("share_code", u1_2.i().q("invite_code"))
+            param("share_code", SPUtils.getInstance().getString("invite_code"))
         }.await()
-        database.userInfoDao().insert(loginResult)
+        database.loginDao().insert(loginResult)
         mutableLoginModel.value = loginResult
     }
 
@@ -102,10 +102,10 @@ class LoginViewModel2 : ViewModel() {
         }.await()
         // A new account has to bind a phone number before it is logged in
         if (loginResult.is_new == 1) {
-            ChannelBus.sendEvent(loginResult.qq_union_id, "bindQqPhone")
+            sendEvent(loginResult.qq_union_id, "bindQqPhone")
         } else {
             mutableLoginModel.value = loginResult
-            database.userInfoDao().insert(loginResult)
+            database.loginDao().insert(loginResult)
         }
     }
 
@@ -116,20 +116,20 @@ class LoginViewModel2 : ViewModel() {
         }.await()
         // A new account has to bind a phone number before it is logged in
         if (loginResult.is_new == 1) {
-            ChannelBus.sendEvent(loginResult.wx_union_id, "bindWxPhone")
+            sendEvent(loginResult.wx_union_id, "bindWxPhone")
         } else {
             mutableLoginModel.value = loginResult
-            database.userInfoDao().insert(loginResult)
+            database.loginDao().insert(loginResult)
         }
     }
 
     fun oneKeyLogin(token: String, onComplete: (Boolean) -> Unit) = scopeNetLife {
         val loginResult = Post<LoginModel>(ApiPaths.onekeyLoginPath) {
             param("token", token)
-            param("channel_code", ChannelReaderUtil.getChannel(i2_2.a()))
-            param("share_code", u1_2.i().q("invite_code"))
+            param("channel_code", ChannelReaderUtil.getChannel(Utils.getApp()))
+            param("share_code", SPUtils.getInstance().getString("invite_code"))
         }.await()
-        database.userInfoDao().insert(loginResult)
+        database.loginDao().insert(loginResult)
         // The user id is sent as a string because that is the form loginIm takes.
         loginIm(loginResult.user_id.toString(), loginResult.im_token, onComplete)
         AuthManager.getInstance()?.authHelper?.hideLoginLoading()
@@ -143,7 +143,7 @@ class LoginViewModel2 : ViewModel() {
         // nothing runs and onComplete is not called.
         val loginResult = loginModel.value
         if (loginResult != null) {
-            database.userInfoDao().insert(loginResult)
+            database.loginDao().insert(loginResult)
             loginIm(loginResult.user_id.toString(), loginResult.im_token, onComplete)
         }
     }
@@ -155,7 +155,7 @@ class LoginViewModel2 : ViewModel() {
         }.await()
         // await throws when the request fails, so the local union id changes only after the server
         // accepts the bind.
-        database.userDao().updateQqUnionId(UserManager.getInstance().userId, qqUnionId)
+        database.userInfoDao().updateQqUnionId(UserManager.getInstance().userId, qqUnionId)
         onComplete(true)
     }
 
@@ -164,7 +164,7 @@ class LoginViewModel2 : ViewModel() {
             param("wx_union_id", wxUnionId)
             param("check_str", checkStr)
         }.await()
-        database.userDao().updateWxUnionId(UserManager.getInstance().userId, wxUnionId)
+        database.userInfoDao().updateWxUnionId(UserManager.getInstance().userId, wxUnionId)
         onComplete(true)
     }
 
