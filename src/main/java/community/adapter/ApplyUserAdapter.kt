@@ -31,7 +31,7 @@ class ApplyUserAdapter():
     ) {
         // A null item is handed to the binding unchanged.
         holder.binding.setApplyUserInfo(item)
-        holder.binding.p()
+        holder.binding.executePendingBindings()
 
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 import app.binding.ItemCommunityNotifyBinding
 import viewholder.BindingViewHolder
-import app.data.Pair2
+import kotlin.Pair as Pair2
 import app.common.DimenUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import app.adapter.ListBaseAdapter
+import com.chad.library.adapter4.BaseDifferAdapter as ListBaseAdapter
 import app.binding.ItemMemberOfCommunityBinding
 import viewholder.BindingViewHolder
 import app.common.DimenUtils

@@ -2,7 +2,7 @@ package community.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import app.adapter.SingleItemAdapter
+import com.chad.library.adapter4.BaseSingleItemAdapter as SingleItemAdapter
 import app.binding.CommunityPermissionHeaderBinding
 import viewholder.BindingViewHolder
 import com.game.play.mate.R
@@ -12,7 +12,7 @@ import com.game.play.mate.model.CommunityPermission
  * Binds one CommunityPermission to the header layout through SingleItemAdapter.
  */
 class CommunityPermissionHeaderAdapter : SingleItemAdapter<CommunityPermission, BindingViewHolder<CommunityPermissionHeaderBinding>>() {
-    override fun onBindItem(
+    override fun onBindViewHolder(
         holder: BindingViewHolder<CommunityPermissionHeaderBinding>,
         item: CommunityPermission?
     ) {

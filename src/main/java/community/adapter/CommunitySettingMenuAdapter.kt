@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.binding.ItemCommunitySettingMenuBinding
 import viewholder.BindingViewHolder
-import app.util.Pair2
+import kotlin.Pair as Pair2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 

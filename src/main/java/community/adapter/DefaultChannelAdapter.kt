@@ -3,7 +3,7 @@ package community.adapter
 import android.content.Context
 import android.view.ViewGroup
 import app.binding.ItemChannelGroupBinding
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import viewholder.BindingViewHolder
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R

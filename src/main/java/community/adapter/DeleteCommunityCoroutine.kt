@@ -3,7 +3,7 @@ package community.adapter
 import com.drake.net.Post
 import com.drake.net.request.BaseRequest
 import app.UltragroupPaths
-import com.game.play.mate.net.ChannelBus
+import app.bus.ChannelBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 

@@ -3,7 +3,7 @@ package community.adapter
 import android.content.Context
 import android.view.ViewGroup
 import app.binding.ItemMemberOfSingleTitleBinding
-import base.SingleItemAdapter
+import com.chad.library.adapter4.BaseSingleItemAdapter as SingleItemAdapter
 import com.game.play.mate.R
 import viewholder.BindingViewHolder
 

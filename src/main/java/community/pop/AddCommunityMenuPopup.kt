@@ -1,5 +1,9 @@
 package community.pop
 
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.Direction
+import razerdp.util.animation.TranslationConfig
+
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
@@ -9,9 +13,6 @@ import androidx.databinding.DataBindingUtil
 import app.binding.PopAddCommunityMenuBinding
 import com.game.play.mate.R
 import com.therouter.TheRouter
-import lv.AnimationBuilder
-import lv.AnimationBuilder2
-import lv.SlideDirection
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -55,10 +56,10 @@ class AddCommunityMenuPopup(context: Context, val listener:MenuListener):BasePop
      * length.
      */
     override fun onCreateDismissAnimation(): Animation {
-        return AnimationBuilder.create().with(
-            AnimationBuilder2()
+        return AnimationHelper.asAnimation().withTranslation(
+            TranslationConfig()
                 .duration(200)
-                .exit(SlideDirection.TOP)
+                .to(Direction.TOP)
         ).toShow()
 
     }
@@ -66,16 +67,16 @@ class AddCommunityMenuPopup(context: Context, val listener:MenuListener):BasePop
 
     override fun onCreateShowAnimation(): Animation {
 
-        return AnimationBuilder.create().with(
-            AnimationBuilder2()
+        return AnimationHelper.asAnimation().withTranslation(
+            TranslationConfig()
                 .duration(200)
-                .enter(SlideDirection.TOP)
+                .from(Direction.TOP)
         ).toShow()
     }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        binding = DataBindingUtil.a(contentView)
+        binding = DataBindingUtil.bind(contentView)
 
         binding?.addFriend?.setOnClickListener {
             onFriendClick(it)

@@ -3,7 +3,8 @@ package community.pop
 import android.content.Context
 import android.view.Gravity
 import android.view.View
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.binding.AdminMuteDialogBinding
 import com.game.play.mate.R
 import razerdp.basepopup.BasePopupWindow
@@ -24,7 +25,7 @@ class AdminMuteDialog : BasePopupWindow {
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        binding = m_2.a(contentView) as AdminMuteDialogBinding?
+        binding = DataBindingUtil.bind<ViewDataBinding>(contentView) as AdminMuteDialogBinding?
         binding?.btnCancel?.setOnClickListener {
             dismiss()
         }

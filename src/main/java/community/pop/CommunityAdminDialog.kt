@@ -1,5 +1,9 @@
 package community.pop
 
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.Direction
+import razerdp.util.animation.TranslationConfig
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.Gravity
@@ -177,11 +181,11 @@ class CommunityAdminDialog(
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return lv.c_2.a().e(lv.i_2().h(200L).A(lv.e_2.BOTTOM)).h()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig().duration(200L).to(Direction.BOTTOM)).toShow()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return lv.c_2.a().e(lv.i_2().h(200L).t(lv.e_2.BOTTOM)).h()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig().duration(200L).from(Direction.BOTTOM)).toShow()
     }
 
     override fun onViewCreated(contentView: View) {

@@ -1,5 +1,9 @@
 package community.pop
 
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.Direction
+import razerdp.util.animation.TranslationConfig
+
 import android.content.Context
 import android.view.Gravity
 import android.view.View
@@ -9,16 +13,14 @@ import app.binding.CommunityGroupDialogBinding
 import com.game.play.mate.R
 import com.game.play.mate.model.GroupModel
 import community.adapter.ChannelGroupAdapter
-import lv.AnimationBuilder
-import lv.AnimationBuilder2
-import lv.SlideDirection
+import community.pop.CreateTopicChannelDialog.GroupSelectCallback
 import razerdp.basepopup.BasePopupWindow
 
 /**
  * Bottom-anchored group picker. A tap marks that row current, reports its group to listener and
  * closes the popup.
  */
-class CommunityGroupDialog(context: Context, val listener: GroupSelectCallback) :
+class CommunityGroupDialog2(context: Context, val listener: GroupSelectCallback) :
     BasePopupWindow(context) {
     var binding: CommunityGroupDialogBinding? = null
     val adapter = ChannelGroupAdapter()
@@ -53,14 +55,14 @@ class CommunityGroupDialog(context: Context, val listener: GroupSelectCallback) 
 
 
     override fun onCreateDismissAnimation(): Animation {
-        return AnimationBuilder.create().withConfig(
-            AnimationBuilder2().duration(200).slideTo(lv.SlideDirection.TOP),
+        return AnimationHelper.asAnimation().withTranslation(
+            TranslationConfig().duration(200).to(Direction.TOP),
         ).toShow()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return AnimationBuilder.create().withConfig(
-            AnimationBuilder2().duration(200).slideFrom(lv.SlideDirection.TOP),
+        return AnimationHelper.asAnimation().withTranslation(
+            TranslationConfig().duration(200).from(Direction.TOP),
         ).toShow()
     }
 

@@ -1,5 +1,9 @@
 package community.pop
 
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.Direction
+import razerdp.util.animation.TranslationConfig
+
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
@@ -36,9 +40,6 @@ import upload.UploadFileManager
 import app.UltragroupPaths
 import upload.PictureHelper
 import image.GlideHelper
-import animation.AnimationBuilder
-import animation.TranslationConfig
-import animation.SlideDirection
 import movement.LinkClickMovementMethod
 import span.ColorClickableSpan
 
@@ -74,17 +75,17 @@ class CreateCommunityDialog(context: Fragment, val listener: CommunityCreateList
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return AnimationBuilder.instance()
+        return AnimationHelper.asAnimation()
             .withTranslation(
                 TranslationConfig()
-                    .duration(200).to(SlideDirection.BOTTOM)
+                    .duration(200).to(Direction.BOTTOM)
             )
             .toShow()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return AnimationBuilder.instance()
-            .withTranslation(TranslationConfig().duration(200).from(SlideDirection.BOTTOM)).toShow()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig().duration(200).from(Direction.BOTTOM)).toShow()
     }
 
     override fun onShowing() {

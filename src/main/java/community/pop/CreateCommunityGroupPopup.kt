@@ -1,5 +1,9 @@
 package community.pop
 
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.Direction
+import razerdp.util.animation.TranslationConfig
+
 import android.content.Context
 import android.view.Gravity
 import android.view.View
@@ -8,9 +12,6 @@ import app.binding.CreateCommunityDialogBinding
 import com.game.play.mate.R
 import com.game.play.mate.model.CommunityInfo
 import com.game.play.mate.ui.community.CommunityCallback
-import lv.c_2
-import lv.e_2
-import lv.i_2
 import razerdp.basepopup.BasePopupWindow
 import androidx.databinding.DataBindingUtil
 
@@ -90,19 +91,19 @@ class CreateCommunityGroupPopup(
     // region Animations
 
     override fun onCreateShowAnimation(): Animation {
-        return c_2.a().e(
-            i_2()
-                .h(200)
-                .t(e_2.BOTTOM)
-        ).h()
+        return AnimationHelper.asAnimation().withTranslation(
+            TranslationConfig()
+                .duration(200)
+                .from(Direction.BOTTOM)
+        ).toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return c_2.a().e(
-            i_2()
-                .h(200)
-                .A(e_2.BOTTOM)
-        ).h()
+        return AnimationHelper.asAnimation().withTranslation(
+            TranslationConfig()
+                .duration(200)
+                .to(Direction.BOTTOM)
+        ).toShow()
     }
 
     // endregion

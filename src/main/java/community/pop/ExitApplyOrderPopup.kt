@@ -37,7 +37,7 @@ class ExitApplyOrderPopup(context: Context,val listener:ExitListener):BasePopupW
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        binding = DataBindingUtil.a(contentView)
+        binding = DataBindingUtil.bind(contentView)
         // If binding is null, neither button gets a click listener.
         binding?.btnCancel?.setOnClickListener {
             onCancelClick(it)

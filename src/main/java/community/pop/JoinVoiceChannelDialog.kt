@@ -1,5 +1,9 @@
 package community.pop
 
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.Direction
+import razerdp.util.animation.TranslationConfig
+
 import android.content.Context
 import android.view.View
 import android.view.animation.Animation
@@ -16,9 +20,6 @@ import com.hjq.toast.Toaster
 import community.adapter.VoiceChannelUserAdapter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.cancel
-import lv.c_2
-import lv.e_2
-import lv.i_2
 
 /**
  * 加入语音频道弹窗
@@ -183,19 +184,19 @@ class JoinVoiceChannelDialog(
     // region Animations
 
     override fun onCreateShowAnimation(): Animation {
-        return c_2.a().e(
-            i_2()
-                .h(200)
-                .t(e_2.BOTTOM)
-        ).h()
+        return AnimationHelper.asAnimation().withTranslation(
+            TranslationConfig()
+                .duration(200)
+                .from(Direction.BOTTOM)
+        ).toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return c_2.a().e(
-            i_2()
-                .h(200)
-                .A(e_2.BOTTOM)
-        ).h()
+        return AnimationHelper.asAnimation().withTranslation(
+            TranslationConfig()
+                .duration(200)
+                .to(Direction.BOTTOM)
+        ).toShow()
     }
 
     // endregion

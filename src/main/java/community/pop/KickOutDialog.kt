@@ -2,7 +2,8 @@ package community.pop
 
 import android.view.Gravity
 import android.view.View
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.binding.DialogKickOutChannelBinding
 import com.game.play.mate.R
@@ -23,7 +24,7 @@ class KickOutDialog(fragment: Fragment) : BasePopupWindow(fragment) {
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        binding = m_2.a(contentView)
+        binding = DataBindingUtil.bind(contentView)
         binding?.cancelButton?.setOnClickListener(::dismissOnClick)
     }
 

@@ -3,7 +3,8 @@ package community.pop
 import android.content.Context
 import android.view.Gravity
 import android.view.View
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.binding.DialogRemoveBlackListBinding
 import com.game.play.mate.R
 import com.game.play.mate.model.BlackListModel
@@ -25,7 +26,7 @@ class RemoveBlackListDialog(context: Context, private val listener: RemoveListen
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         if (null == binding) {
-            binding = m_2.a(contentView)
+            binding = DataBindingUtil.bind(contentView)
         }
         binding?.ivDismiss?.setOnClickListener(::dismissOnClick)
     }

@@ -1,5 +1,9 @@
 package community.pop
 
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.Direction
+import razerdp.util.animation.TranslationConfig
+
 import ui.community.adapter.UserControlAdapter
 import ui.community.adapter.VoiceControlAdapter
 import android.content.Context
@@ -8,11 +12,9 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.animation.Animation
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.h_2
-import animation.AnimationBuilder
-import animation.AnimationBuilder2
-import animation.SlideDirection
 import app.binding.UserInfoDialogBinding
 import app.common.AppConfig
 import app.common.dp
@@ -204,22 +206,22 @@ class UserInfoExDialog(
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return AnimationBuilder.create().withConfig(
-            AnimationBuilder2().duration(200)
-                .toDirection(SlideDirection.BOTTOM)
+        return AnimationHelper.asAnimation().withTranslation(
+            TranslationConfig().duration(200)
+                .to(Direction.BOTTOM)
         ).toShow()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return AnimationBuilder.create().withConfig(
-            AnimationBuilder2().duration(200)
-                .fromDirection(SlideDirection.BOTTOM)
+        return AnimationHelper.asAnimation().withTranslation(
+            TranslationConfig().duration(200)
+                .from(Direction.BOTTOM)
         ).toShow()
     }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        binding = m_2.a(contentView) as UserInfoDialogBinding?
+        binding = DataBindingUtil.bind<ViewDataBinding>(contentView) as UserInfoDialogBinding?
         val adapter = h_2()
         binding?.rvMenu?.setAdapter(adapter)
         // The order must match the index check in the menuAdapter click handler.

@@ -1,20 +1,22 @@
 package community.pop
 
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.Direction
+import razerdp.util.animation.TranslationConfig
+
 import ui.community.adapter.VoiceChannelAdapter
 import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.view.animation.Animation
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.binding.VoiceChannelSettingBinding
 import com.blankj.utilcode.util.SPUtils
 import com.game.play.mate.R
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import ext.dp
 import kotlinx.coroutines.cancel
-import lv.c_2
-import lv.e_2
-import lv.i_2
 import ns.j1_2
 import razerdp.basepopup.BasePopupWindow
 import repository.UserRepository
@@ -42,7 +44,7 @@ class VoiceChannelSettingDialog(context: Context) : BasePopupWindow(context) {
         super.onViewCreated(contentView)
         // Keeps the first binding if this runs again. The listeners below are still set each time.
         if (null == binding) {
-            binding = m_2.a(contentView)
+            binding = DataBindingUtil.bind(contentView)
         }
         binding?.btnSwitch?.setOnClickListener {
             saveAinsMode(it)
@@ -102,11 +104,11 @@ class VoiceChannelSettingDialog(context: Context) : BasePopupWindow(context) {
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return c_2.a().e(i_2().h(200L).A(e_2.BOTTOM)).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig().duration(200L).to(Direction.BOTTOM)).toShow()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return c_2.a().e(i_2().h(200L).t(e_2.BOTTOM)).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig().duration(200L).from(Direction.BOTTOM)).toShow()
     }
 
 }

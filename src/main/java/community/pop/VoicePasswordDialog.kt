@@ -4,7 +4,8 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.binding.VoicePasswordDialogBinding
 import com.blankj.utilcode.util.KeyboardUtils
 import com.game.play.mate.R
@@ -12,7 +13,7 @@ import com.hjq.toast.Toaster
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import razerdp.basepopup.BasePopupWindow
-import util.scope
+import com.drake.net.utils.scope
 
 /**
  * Popup that asks for a six-character password. Taps outside neither dismiss it nor pass through,
@@ -32,7 +33,7 @@ class VoicePasswordDialog(context: Context, private val listener: PasswordListen
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        binding = m_2.a(contentView)
+        binding = DataBindingUtil.bind(contentView)
         binding?.cancelButton?.setOnClickListener(::dismissOnClick)
         binding?.confirmButton?.setOnClickListener(::onConfirmClick)
 
@@ -42,7 +43,7 @@ class VoicePasswordDialog(context: Context, private val listener: PasswordListen
         super.onShowing()
         scope {
             delay(500L)
-            binding?.codeEditText?.let { KeyboardUtils.s(it) }
+            binding?.codeEditText?.let { KeyboardUtils.showSoftInput(it) }
             // Cancels the scope so this delayed step runs only once per showing.
             cancel()
         }

@@ -1,16 +1,18 @@
 package community.popup
 
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.Direction
+import razerdp.util.animation.TranslationConfig
+
 import profile.adapter.ChannelGroupAdapter
 import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.view.animation.Animation
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.binding.CommunityGroupDialogBinding
 import com.game.play.mate.R
-import popupanimation.AnimationBuilder
-import popupanimation.SlideDirection
-import popupanimation.TranslationConfig
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -30,17 +32,17 @@ class CommunityPickPopup(context: Context, val communityPickAdapter: ChannelGrou
      * bottom.
      */
     override fun onCreateDismissAnimation(): Animation {
-        return AnimationBuilder.create()
-            .withTranslation(TranslationConfig().duration(200).to(SlideDirection.BOTTOM))
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig().duration(200).to(Direction.BOTTOM))
             .toShow()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return AnimationBuilder.create()
+        return AnimationHelper.asAnimation()
             .withTranslation(
                 TranslationConfig()
                     .duration(200)
-                    .from(SlideDirection.BOTTOM)
+                    .from(Direction.BOTTOM)
             )
             .toShow()
     }
@@ -50,7 +52,7 @@ class CommunityPickPopup(context: Context, val communityPickAdapter: ChannelGrou
         // The binding is created once and reused if the view is created again. The adapter is set
         // each time.
         if (binding == null) {
-            binding = m_2.a(contentView) as CommunityGroupDialogBinding
+            binding = DataBindingUtil.bind<ViewDataBinding>(contentView) as CommunityGroupDialogBinding
         }
 
         binding?.groupList?.adapter = communityPickAdapter

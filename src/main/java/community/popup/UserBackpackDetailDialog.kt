@@ -1,5 +1,9 @@
 package community.popup
 
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.Direction
+import razerdp.util.animation.TranslationConfig
+
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -9,9 +13,6 @@ import android.widget.ImageView
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import animation.AnimationBuilder
-import animation.SlideDirection
-import animation.TranslationSpec
 import com.game.play.mate.R
 import com.game.play.mate.data.db.entity.EvaVideoEntity
 import com.game.play.mate.data.db.entity.UserPropEntity
@@ -19,7 +20,7 @@ import com.game.play.mate.model.CommunityListModel
 import com.hjq.toast.Toaster
 import com.tencent.qgame.animplayer.util.ScaleType
 import profile.adapter.ChannelGroupAdapter
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.binding.DialogUserBackpackDetailBinding
 import java.net.URL
 import app.common.VideoCacheLoader
@@ -52,17 +53,17 @@ class UserBackpackDetailDialog(
         actionEnabled = true
     }
 
-    override fun onCreateShowAnimation(): Animation = AnimationBuilder.create()
-        .withTranslation(TranslationSpec().apply {
+    override fun onCreateShowAnimation(): Animation = AnimationHelper.asAnimation()
+        .withTranslation(TranslationConfig().apply {
             duration(200L)
-            from(SlideDirection.BOTTOM)
+            from(Direction.BOTTOM)
         })
         .toShow()
 
-    override fun onCreateDismissAnimation(): Animation = AnimationBuilder.create()
-        .withTranslation(TranslationSpec().apply {
+    override fun onCreateDismissAnimation(): Animation = AnimationHelper.asAnimation()
+        .withTranslation(TranslationConfig().apply {
             duration(200L)
-            to(SlideDirection.BOTTOM)
+            to(Direction.BOTTOM)
         })
         .toShow()
 
