@@ -9,8 +9,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.game.play.mate.model.GroupMenuItem
 import viewholder.BindingViewHolder
-import o4.e_2
-import app.view.ext.dpToPx
+import androidx.core.content.ContextCompat
+import app.common.DimenUtils.dpToPx
 
 class CommunityEditorAdapter : BaseQuickAdapter<GroupMenuItem, BindingViewHolder<GroupMenuItemBinding>>() {
 
@@ -52,9 +52,9 @@ class CommunityEditorAdapter : BaseQuickAdapter<GroupMenuItem, BindingViewHolder
         if (item?.title == GroupMenuItem.DELETE_GROUP.title || item?.title == GroupMenuItem.DELETE_CHANNEL.title) {
             holder.binding.name.setTextColor(Color.parseColor("#FF483C"))
         } else if (item?.title == GroupMenuItem.MESSAGE_READ.title && readMode == 0L) {
-            holder.binding.name.setTextColor(e_2.g(context, R.color.color_999999))
+            holder.binding.name.setTextColor(ContextCompat.getColor(context, R.color.color_999999))
         } else {
-            holder.binding.name.setTextColor(e_2.g(context, R.color.color_333333))
+            holder.binding.name.setTextColor(ContextCompat.getColor(context, R.color.color_333333))
         }
     }
 
