@@ -18,7 +18,7 @@ class CommunityInfoCollector(val infoState: MutableStateFlow<UiState<CommunityIn
             // Replaces the response's id with the requested id, so the cached info carries that
             // id.
             value.data.id = id
-            CommunityManager.instance().updateCommunityInfo(value.data)
+            CommunityManager.getInstance().updateCommunityInfo(value.data)
         } else if (value is UiState.Error) {
 
         }

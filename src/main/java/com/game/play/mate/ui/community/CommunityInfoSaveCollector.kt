@@ -13,7 +13,7 @@ object CommunityInfoSaveCollector : FlowCollector<UiState<CommunityInfo>> {
         // Only Success updates the cache; Error shows a toast, and other states are ignored with
         // no loading dialog.
         if (value is UiState.Success) {
-            CommunityManager.instance().updateCommunityInfo(value.data)
+            CommunityManager.getInstance().updateCommunityInfo(value.data)
         } else if (value is UiState.Error) {
             Toaster.show(value.message)
         }
