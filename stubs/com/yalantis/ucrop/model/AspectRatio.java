@@ -1,44 +1,36 @@
-// Stand-in for uCrop's com.yalantis.ucrop.model.AspectRatio (uCrop is not served by any registry
-// here): a crop frame's title and x:y ratio, as the image picker is asked for it.
+// Stand-in for uCrop's AspectRatio (com.yalantis.ucrop.model; the uCrop build PictureSelector v3
+// pairs with is not served, and com.yalantis:ucrop on Central is a support-library build): a named
+// crop ratio x:y.
 package com.yalantis.ucrop.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class AspectRatio implements Parcelable {
-    private final String aspectRatioTitle;
-    private final float aspectRatioX;
-    private final float aspectRatioY;
+import androidx.annotation.Nullable;
 
-    public AspectRatio(String aspectRatioTitle, float aspectRatioX, float aspectRatioY) {
-        this.aspectRatioTitle = aspectRatioTitle;
-        this.aspectRatioX = aspectRatioX;
-        this.aspectRatioY = aspectRatioY;
+public class AspectRatio implements Parcelable {
+    @Nullable
+    private final String mAspectRatioTitle;
+    private final float mAspectRatioX;
+    private final float mAspectRatioY;
+
+    public AspectRatio(@Nullable String aspectRatioTitle, float aspectRatioX, float aspectRatioY) {
+        mAspectRatioTitle = aspectRatioTitle;
+        mAspectRatioX = aspectRatioX;
+        mAspectRatioY = aspectRatioY;
     }
 
     protected AspectRatio(Parcel in) {
-        aspectRatioTitle = in.readString();
-        aspectRatioX = in.readFloat();
-        aspectRatioY = in.readFloat();
-    }
-
-    public String getAspectRatioTitle() {
-        return aspectRatioTitle;
-    }
-
-    public float getAspectRatioX() {
-        return aspectRatioX;
-    }
-
-    public float getAspectRatioY() {
-        return aspectRatioY;
+        mAspectRatioTitle = in.readString();
+        mAspectRatioX = in.readFloat();
+        mAspectRatioY = in.readFloat();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(aspectRatioTitle);
-        dest.writeFloat(aspectRatioX);
-        dest.writeFloat(aspectRatioY);
+        dest.writeString(mAspectRatioTitle);
+        dest.writeFloat(mAspectRatioX);
+        dest.writeFloat(mAspectRatioY);
     }
 
     @Override
@@ -57,4 +49,17 @@ public class AspectRatio implements Parcelable {
             return new AspectRatio[size];
         }
     };
+
+    @Nullable
+    public String getAspectRatioTitle() {
+        return mAspectRatioTitle;
+    }
+
+    public float getAspectRatioX() {
+        return mAspectRatioX;
+    }
+
+    public float getAspectRatioY() {
+        return mAspectRatioY;
+    }
 }
