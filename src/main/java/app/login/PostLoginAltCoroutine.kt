@@ -1,9 +1,11 @@
+@file:OptIn(kotlin.ExperimentalStdlibApi::class)
+
 package app.login
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.game.play.mate.model.LoginModel
-import cs.b0_2
+import kotlin.reflect.javaType
 import ef.b_2
 import ef.d_2
 import ef.e_2
@@ -11,7 +13,7 @@ import ef.f_2
 import se.c_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import ns.n0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -25,7 +27,7 @@ suspend fun CoroutineScope.postLoginAlt(
     val requestBuilder = b_2().apply {
         X(url)
         U(d_2.POST)
-        O(coroutineContext[n0_2.q1])
+        O(coroutineContext[CoroutineExceptionHandler])
         g0(body)
         // Runs after the defaults, so the caller's config can override them.
         config?.invoke(this)
@@ -38,9 +40,9 @@ suspend fun CoroutineScope.postLoginAlt(
     // Blocking call; the calling thread waits for the response.
     val response = requestBuilder.n().newCall(request).execute()
     try {
-        val converter = f_2.a(response.request())
+        val converter = f_2.a(response.request)
         return converter
-            .a<LoginModel>(b0_2.f(typeOf<LoginModel>()), response) as LoginModel
+            .a(typeOf<LoginModel>().javaType, response) as LoginModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
