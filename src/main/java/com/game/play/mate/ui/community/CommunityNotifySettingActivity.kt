@@ -45,12 +45,12 @@ public class CommunityNotifySettingActivity : BaseActivity<ActivityCommunityNoti
     var channelIds: MutableList <String> = ArrayList()
     community?.channel_ids?.run {
       forEach {
-        channelIds.add("${community?.formattedId}@TOPIC#_${it}}")
+        channelIds.add("${community?.formattedId}@TOPIC#_${it}")
       }
     }
     supportActionBar?.title = title
-    getBinding().rvCommunityNotify.addItemDecoration(GridSpacingItemDecoration(1, DimenUtils.dp(12), true))
-    getBinding().rvCommunityNotify.adapter = adapter
+    binding.rvCommunityNotify.addItemDecoration(GridSpacingItemDecoration(1, DimenUtils.dp(12), true))
+    binding.rvCommunityNotify.adapter = adapter
     // A non-empty topicId targets that topic; otherwise the whole community group is changed. The
     // selection moves only in onSuccess, so a rejected change keeps the old choice shown and
     // toasts the error text.

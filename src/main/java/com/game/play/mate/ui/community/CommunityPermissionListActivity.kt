@@ -34,7 +34,7 @@ class CommunityPermissionListActivity :
             }
         }
 
-        mBinding.rvMenu.adapter = adapter
+        binding.rvMenu.adapter = adapter
 
         // Rebuilds the same filtered list from the current community data whenever this event
         // arrives.

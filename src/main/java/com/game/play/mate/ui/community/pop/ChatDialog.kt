@@ -19,9 +19,9 @@ class ChatDialog : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_chat)
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.V2(true)
-        immersionBar.s1(true)
-        immersionBar.c1()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.init()
         findViewById<AppCompatImageView>(R.id.iv_dismiss)
             .setOnClickListener { finish() }
         // The transparent window background leaves the area above the 70% panel see-through.
@@ -49,8 +49,8 @@ class ChatDialog : AppCompatActivity() {
         val groupChatFragment = TUIGroupChatFragment().apply {
             setChatInfo(chatInfo)
         }
-        supportFragmentManager.u()
-            .f(R.id.container, groupChatFragment)
-            .r()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, groupChatFragment)
+            .commit()
     }
 }
