@@ -147,6 +147,15 @@ class CommunityViewModel : ViewModel() {
         )
     }
 
+    /** Renames channel category [groupId] to [name]. */
+    fun setAdminRole(groupId: Int?, name: String?, callback: (Boolean) -> Unit) = scopeNetLife {
+        val saved = Post<Boolean>(UltragroupPaths.busChannelCateEditPath) {
+            param("cate_id", groupId)
+            param("name", name)
+        }.await()
+        callback(saved)
+    }
+
     /** Fills [model]'s unread count and do-not-disturb flag from the IM topic [info]. */
     fun updateTopicInfo(info: V2TIMTopicInfo, model: TopicChannelModel, roleId: Int) =
         scopeNetLife {

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import app.binding.EditorCommunityGroupNameBinding
 import app.community.CommunityViewModel
 import com.game.play.mate.R
+import com.game.play.mate.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
