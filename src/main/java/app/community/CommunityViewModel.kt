@@ -42,9 +42,8 @@ class CommunityViewModel : ViewModel() {
     /** The community last opened, with its channels (getCommunityTopicInfo). */
     val topicInfo = MutableLiveData<CommunityTopicInfo>()
 
-    /** The blacklist pages loaded so far (fetchCommunityBlackList / loadMore). */
-    val blackList = MutableLiveData<List<BlackListModel>>()
-    private var blackListPage = 1
+    /** The blacklist page last loaded (fetchCommunityBlackList / loadMoreCommunityBlackList). */
+    val blackList = MutableLiveData<BaseTotalPageModel<BlackListModel>>()
 
     fun attachListener(listener: CommunityViewModelListener) {
         this.listener = listener
@@ -242,29 +241,24 @@ class CommunityViewModel : ViewModel() {
         }
 
     /** Takes [userId] off community [groupId]'s blacklist. */
-    fun updateGroupStatus(groupId: Int?, userId: Int?, callback: (Boolean) -> Unit) = scopeNetLife {
+    fun updateGroupStatus(userId: Int?, groupId: Int?, callback: (Boolean) -> Unit) = scopeNetLife {
         removeCommunityBlackListCoroutine(callback, groupId, userId)
     }
 
-    /** Loads the first page of community [groupId]'s blacklist into [blackList]. */
-    fun fetchCommunityBlackList(groupId: Int?) = scopeNetLife {
-        blackListPage = 1
-        val page = loadBlackListPage(groupId, blackListPage)
-        blackList.value = page.content
+    /** Loads page [page] of community [groupId]'s blacklist (names matching [keyword]) into [blackList]. */
+    fun fetchCommunityBlackList(page: Int, groupId: Int?, keyword: String? = null) = scopeNetLife {
+        blackList.value = loadBlackListPage(groupId, page, keyword)
     }
 
-    /** Appends the next page of the blacklist. */
-    fun loadMoreCommunityBlackList(groupId: Int?) = scopeNetLife {
-        val page = loadBlackListPage(groupId, blackListPage + 1)
-        blackListPage++
-        blackList.value = blackList.value.orEmpty() + page.content
-    }
+    /** The next page of the blacklist; the screen appends it. */
+    fun loadMoreCommunityBlackList(page: Int, groupId: Int?) = fetchCommunityBlackList(page, groupId)
 
-    private suspend fun loadBlackListPage(groupId: Int?, page: Int): BaseTotalPageModel<BlackListModel> =
+    private suspend fun loadBlackListPage(groupId: Int?, page: Int, keyword: String?): BaseTotalPageModel<BlackListModel> =
         coroutineScope {
             fetchBlackListPage(UltragroupPaths.blackListPath, null) {
                 r("group_id", groupId)
                 r("page", page)
+                if (!keyword.isNullOrEmpty()) s("keyword", keyword)
             }
         }
 }

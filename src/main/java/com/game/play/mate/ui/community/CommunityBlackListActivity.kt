@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.CommunityBlackListBinding
 import community.pop.RemoveBlackListDialog
 import kotlinx.coroutines.flow.distinctUntilChanged
-import util.dpToPx
+import app.common.dpToPx
 import app.community.CommunityViewModel
 
 @AndroidEntryPoint
