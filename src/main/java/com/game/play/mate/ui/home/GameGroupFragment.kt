@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.FragmentGameGroupListBinding
-import app.common.dp
+import util.dp
 import app.dialog.GameCategoryDialog
 import app.home.GameGroupModel
 import app.bus.ChannelBus
