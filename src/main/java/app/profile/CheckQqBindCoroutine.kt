@@ -10,40 +10,43 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import netconfig.NetConfig
-import netdeferred.DeferredCoroutine
-import netrequest.HttpMethod
-import netrequest.HttpRequestBuilder
-import netrequest.converter
-import netrequest.setResponseType
+import com.drake.net.NetConfig
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class CheckQqBindCoroutine(
     private val callback: (QqUnionId) -> Unit,
-    private val accessToken: String,
-) {
+    private val accessToken: String?,
+) : suspend (CoroutineScope) -> Unit {
+    /** scopeNetLife(block = this) runs the request in the scope it is given. */
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope) {
         val path = ApiPaths.appQqBindCheckPath
         // POST runs on the IO dispatcher under a supervisor job
-        val unionId = DeferredCoroutine(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val unionId = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             coroutineContext.ensureActive()
-            val request = HttpRequestBuilder()
-            request.url = path
-            request.method = HttpMethod.POST
-            request.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+            val request = BodyRequest()
+            request.setPath(path)
+            request.method = Method.POST
+            request.setGroup(coroutineContext[CoroutineExceptionHandler])
             request.setTag(null)
             request.addAccessToken()
-            NetConfig.requestInterceptor?.intercept(request)
-            request.requestBuilder.setResponseType(typeOf<QqUnionId>())
+            NetConfig.requestInterceptor?.interceptor(request)
+            request.okHttpRequest.setKType(typeOf<QqUnionId>())
             val okHttpRequest = request.buildRequest()
-            val response = request.client.newCall(okHttpRequest).execute()
+            val response = request.okHttpClient.newCall(okHttpRequest).execute()
             // Cancellation and NetException pass through unchanged. Anything else thrown while
             // converting or casting is wrapped in a ConvertException that carries the response.
             try {
-                response.request.converter().convert<QqUnionId>(typeOf<QqUnionId>().javaType, response) as QqUnionId
+                response.request.converter().onConvert<QqUnionId>(typeOf<QqUnionId>().javaType, response) as QqUnionId
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {
@@ -57,7 +60,7 @@ class CheckQqBindCoroutine(
         callback(unionId)
     }
 
-    fun HttpRequestBuilder.addAccessToken() {
-        addParam("access_token", accessToken)
+    fun BodyRequest.addAccessToken() {
+        param("access_token", accessToken)
     }
 }

@@ -10,43 +10,46 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import netconfig.NetConfig
-import netdeferred.DeferredCoroutine
-import netrequest.HttpMethod
-import netrequest.HttpRequestBuilder
-import netrequest.converter
-import netrequest.setResponseType
+import com.drake.net.NetConfig
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class CheckWxBindCoroutine(
     private val callback: (WxUnionId) -> Unit,
-    private val openid: String,
-    private val accessToken: String,
-) {
+    private val openid: String?,
+    private val accessToken: String?,
+) : suspend (CoroutineScope) -> Unit {
+    /** scopeNetLife(block = this) runs the request in the scope it is given. */
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope) {
         val path = ApiPaths.appWechatBindCheckPath
         // POST runs on the IO dispatcher under a supervisor job
-        val unionId = DeferredCoroutine(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val unionId = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             coroutineContext.ensureActive()
-            val request = HttpRequestBuilder()
-            request.url = path
-            request.method = HttpMethod.POST
-            request.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+            val request = BodyRequest()
+            request.setPath(path)
+            request.method = Method.POST
+            request.setGroup(coroutineContext[CoroutineExceptionHandler])
             request.setTag(null)
             request.addOpenidAndToken()
             // The interceptor runs after openid and the token are added, so it sees both
             // parameters.
-            NetConfig.requestInterceptor?.intercept(request)
-            request.requestBuilder.setResponseType(typeOf<WxUnionId>())
+            NetConfig.requestInterceptor?.interceptor(request)
+            request.okHttpRequest.setKType(typeOf<WxUnionId>())
             val okHttpRequest = request.buildRequest()
-            val response = request.client.newCall(okHttpRequest).execute()
+            val response = request.okHttpClient.newCall(okHttpRequest).execute()
             // Cancellation and NetException pass through unchanged. Any other converter or cast
             // error becomes a ConvertException holding the response.
             try {
-                response.request.converter().convert<WxUnionId>(typeOf<WxUnionId>().javaType, response) as WxUnionId
+                response.request.converter().onConvert<WxUnionId>(typeOf<WxUnionId>().javaType, response) as WxUnionId
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {
@@ -60,8 +63,8 @@ class CheckWxBindCoroutine(
         callback(unionId)
     }
 
-    fun HttpRequestBuilder.addOpenidAndToken() {
-        addParam("openid", openid)
-        addParam("access_token", accessToken)
+    fun BodyRequest.addOpenidAndToken() {
+        param("openid", openid)
+        param("access_token", accessToken)
     }
 }

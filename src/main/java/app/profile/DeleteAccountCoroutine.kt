@@ -9,12 +9,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import netconfig.NetConfig
-import netdeferred.DeferredCoroutine
-import netrequest.HttpMethod
-import netrequest.HttpRequestBuilder
-import netrequest.converter
-import netrequest.setResponseType
+import com.drake.net.NetConfig
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -22,31 +22,34 @@ import kotlin.reflect.typeOf
 //注销账号
 class DeleteAccountCoroutine(
     private val callback: (Boolean) -> Unit,
-    private val smsCode: String,
-    private val checkStr: String,
-) {
+    private val smsCode: String?,
+    private val checkStr: String?,
+) : suspend (CoroutineScope) -> Unit {
+    /** scopeNetLife(block = this) runs the request in the scope it is given. */
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope) {
         val path = ApiPaths.accountCancelPath
         // POST runs on the IO dispatcher under a supervisor job
-        val unionId = DeferredCoroutine(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val unionId = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             coroutineContext.ensureActive()
-            val request = HttpRequestBuilder()
-            request.url = path
-            request.method = HttpMethod.POST
-            request.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+            val request = BodyRequest()
+            request.setPath(path)
+            request.method = Method.POST
+            request.setGroup(coroutineContext[CoroutineExceptionHandler])
             request.setTag(null)
             request.addSmsParams()
-            NetConfig.requestInterceptor?.intercept(request)
-            request.requestBuilder.setResponseType(typeOf<Boolean>())
+            NetConfig.requestInterceptor?.interceptor(request)
+            request.okHttpRequest.setKType(typeOf<Boolean>())
             val okHttpRequest = request.buildRequest()
             // execute() blocks the thread until the server answers, which is why this block runs
             // on Dispatchers.IO.
-            val response = request.client.newCall(okHttpRequest).execute()
+            val response = request.okHttpClient.newCall(okHttpRequest).execute()
             // Cancellation and NetException pass through unchanged. Other converter or cast errors
             // are wrapped in a ConvertException holding the response.
             try {
-                response.request.converter().convert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
+                response.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {
@@ -59,9 +62,9 @@ class DeleteAccountCoroutine(
         callback(unionId)
     }
 
-    fun HttpRequestBuilder.addSmsParams() {
-        addParam("sms_code", smsCode)
-        addParam("check_str", checkStr)
+    fun BodyRequest.addSmsParams() {
+        param("sms_code", smsCode)
+        param("check_str", checkStr)
     }
 
 }

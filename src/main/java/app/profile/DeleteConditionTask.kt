@@ -16,7 +16,14 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class DeleteConditionTask {
+class DeleteConditionTask(
+    private val onComplete: (DeleteConditionModel) -> Unit,
+    private val isGiveUp: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** scopeNetLife(block = this) runs the request in the scope it is given. */
+    override suspend fun invoke(scope: CoroutineScope) = scope.getDeleteAccountCondition(isGiveUp, onComplete)
+
 
     private fun b_2.fillGiveUpParam(isGiveUp: Int) {
         r("is_give_up", isGiveUp)

@@ -15,15 +15,28 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class EditUserInfoTask {
+class EditUserInfoTask(
+    private val onComplete: (Boolean) -> Unit,
+    private val nickname: String?,
+    private val sign: String?,
+    private val avatar: String?,
+    private val profileBannerPic: String?,
+    private val picWall: String?,
+    private val avatarParam: String?,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** scopeNetLife(block = this): null fields are left out of the form, so only given ones change. */
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.editUserInfo(nickname, sign, avatar, profileBannerPic, picWall, avatarParam, onComplete)
+
 
     private fun b_2.fillEditParams(
-        nickname: String,
-        sign: String,
-        avatar: String,
-        profileBannerPic: String,
-        picWall: String,
-        avatarParam: String
+        nickname: String?,
+        sign: String?,
+        avatar: String?,
+        profileBannerPic: String?,
+        picWall: String?,
+        avatarParam: String?
     ) {
         s("nickname", nickname)
         s("sign", sign)
@@ -35,12 +48,12 @@ class EditUserInfoTask {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun CoroutineScope.editUserInfo(
-        nickname: String,
-        sign: String,
-        avatar: String,
-        profileBannerPic: String,
-        picWall: String,
-        avatarParam: String,
+        nickname: String?,
+        sign: String?,
+        avatar: String?,
+        profileBannerPic: String?,
+        picWall: String?,
+        avatarParam: String?,
         onResult: (Boolean) -> Unit
     ) {
         // POST request run on the IO dispatcher, its response converted to Boolean

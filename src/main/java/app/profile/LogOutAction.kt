@@ -19,3 +19,10 @@ suspend fun CoroutineScope.logOut(
     val result = deferred.await()
     callback(result)
 }
+
+/**
+ * The log-out request as a scopeNetLife block (`scopeNetLife(block = LogOutAction(onComplete))`).
+ */
+class LogOutAction(private val callback: (Boolean) -> Unit) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.logOut(callback)
+}

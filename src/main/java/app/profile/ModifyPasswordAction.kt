@@ -30,3 +30,16 @@ private fun b_2.putCredentials(smsCode: String, password: String) {
     s("sms_code", smsCode)
     s("password", password)
 }
+
+/**
+ * The password-edit request as a scopeNetLife block
+ * (`scopeNetLife(block = ModifyPasswordAction(onComplete, smsCode, password))`).
+ */
+class ModifyPasswordAction(
+    private val callback: (String?, Boolean) -> Unit,
+    private val smsCode: String?,
+    private val password: String?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.modifyPassword(smsCode.orEmpty(), password.orEmpty(), callback)
+}

@@ -3,18 +3,18 @@ package app.profile
 import app.ApiPaths
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import config.NetConfig
-import deferred.WrappedDeferred
+import com.drake.net.NetConfig
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import request.HttpMethod
-import request.HttpRequestBuilder
-import request.converter
-import request.setKType
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import app.userdata.UserInfoRepository
 import app.userdata.UserManager
 import java.util.concurrent.CancellationException
@@ -44,13 +44,13 @@ suspend fun CoroutineScope.switchOption(
     val url = ApiPaths.userSetPath
     // SupervisorJob is the parent here, so this request failing does not cancel sibling coroutines
     // in the caller's scope. The error still surfaces at await.
-    WrappedDeferred(async(Dispatchers.IO + SupervisorJob()) {
+    NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         coroutineContext.ensureActive()
-        val request = HttpRequestBuilder().apply {
-            setUrl(url)
-            buildType(HttpMethod.POST)
-            setJob(coroutineContext[Job])
-            json(null)
+        val request = BodyRequest().apply {
+            setPath(url)
+            method = Method.POST
+            setGroup(coroutineContext[Job])
+            json(null as String?)
             // These are passed by position and all are Int?, so this order must match the
             // addParams declaration. A swap still compiles but sends values under the wrong keys.
             addParams(
@@ -71,17 +71,17 @@ suspend fun CoroutineScope.switchOption(
                 exitChannelNotice
             )
             // The interceptor runs after the params are added, so it sees the complete request.
-            NetConfig.requestInterceptor?.intercept(this)
+            NetConfig.requestInterceptor?.interceptor(this)
         }
         // The converted Boolean is never inspected. Any response that converts without throwing
         // lets the local updates below run.
-        request.requestBuilder.setKType(typeOf<Boolean>())
+        request.okHttpRequest.setKType(typeOf<Boolean>())
         val okHttpRequest = request.buildRequest()
         val response = request.okHttpClient.newCall(okHttpRequest).execute()
         // Errors from the converter other than cancellation and network errors are wrapped
         try {
             response.request.converter()
-                .convert(typeOf<Boolean>().javaType, response) as Boolean
+                .onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {
@@ -171,7 +171,7 @@ suspend fun CoroutineScope.switchOption(
 
 }
 
-private fun HttpRequestBuilder.addParams(
+private fun BodyRequest.addParams(
     recStrangerMsg: Int?,
     voiceInput: Int?, echoEliminate: Int?, noiseReduction: Int?, micBoost: Int?,
     allFriendRequest: Int?, communityFriendRequest: Int?, friendFriendRequest: Int?,
@@ -179,21 +179,49 @@ private fun HttpRequestBuilder.addParams(
     chatMeNotice: Int?, atAllMessageSound: Int?, enterChannelNotice: Int?,
     exitChannelNotice: Int?
 ) {
-    addParam("is_rec_stranger_msg", recStrangerMsg)
-    addParam("voice_input_type", voiceInput)
-    addParam("echo_eliminate", echoEliminate)
-    addParam("noise_reduction", noiseReduction)
-    addParam("mic_boost", micBoost)
-    addParam("friend_types0", allFriendRequest)
-    addParam("friend_types1", communityFriendRequest)
-    addParam("friend_types2", friendFriendRequest)
-    addParam("is_allow_notice", isAllowNotice)
+    param("is_rec_stranger_msg", recStrangerMsg)
+    param("voice_input_type", voiceInput)
+    param("echo_eliminate", echoEliminate)
+    param("noise_reduction", noiseReduction)
+    param("mic_boost", micBoost)
+    param("friend_types0", allFriendRequest)
+    param("friend_types1", communityFriendRequest)
+    param("friend_types2", friendFriendRequest)
+    param("is_allow_notice", isAllowNotice)
     // The key names differ from the argument names. atMessageSound is sent as private_msg_notice,
     // and chatMeNotice is stored locally through updateAtMeMessageSound.
-    addParam("private_msg_notice", atMessageSound)
-    addParam("channel_msg_notice", channelMessageSound)
-    addParam("chat_me_notice", chatMeNotice)
-    addParam("all_msg_notice", atAllMessageSound)
-    addParam("enter_channel_notice", enterChannelNotice)
-    addParam("exit_channel_notice", exitChannelNotice)
+    param("private_msg_notice", atMessageSound)
+    param("channel_msg_notice", channelMessageSound)
+    param("chat_me_notice", chatMeNotice)
+    param("all_msg_notice", atAllMessageSound)
+    param("enter_channel_notice", enterChannelNotice)
+    param("exit_channel_notice", exitChannelNotice)
+}
+
+/**
+ * The settings request as a scopeNetLife block; its arguments are those of [switchOption], in the
+ * same order. Null settings are neither sent nor written locally.
+ */
+class SwitchOptionCoroutine(
+    private val isAllowNotice: Int?,
+    private val exitChannelNotice: Int?,
+    private val enterChannelNotice: Int?,
+    private val atMessageSound: Int?,
+    private val chatMeNotice: Int?,
+    private val channelMessageSound: Int?,
+    private val atAllMessageSound: Int?,
+    private val voiceInput: Int?,
+    private val echoEliminate: Int?,
+    private val noiseReduction: Int?,
+    private val micBoost: Int?,
+    private val recStrangerMsg: Int?,
+    private val allFriendRequest: Int?,
+    private val communityFriendRequest: Int?,
+    private val friendFriendRequest: Int?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.switchOption(
+        isAllowNotice, exitChannelNotice, enterChannelNotice, atMessageSound, chatMeNotice,
+        channelMessageSound, atAllMessageSound, voiceInput, echoEliminate, noiseReduction, micBoost,
+        recStrangerMsg, allFriendRequest, communityFriendRequest, friendFriendRequest,
+    )
 }

@@ -16,7 +16,15 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class TargetUserTask {
+class TargetUserTask(
+    private val onComplete: (UserInfoModel) -> Unit,
+    private val userId: Int?,
+    private val groupId: Int?,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** scopeNetLife(block = this) runs the request in the scope it is given. */
+    override suspend fun invoke(scope: CoroutineScope) = scope.getTargetUser(userId, groupId, onComplete)
+
 
     private fun b_2.fillUserParams(userId: Int?, groupId: Int?) {
         // userId is not checked here, so a null is passed on as is.

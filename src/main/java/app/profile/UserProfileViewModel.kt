@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeNetLife
 import app.ApiPaths
 import app.MyInfoRoute
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.drake.net.Get
 import com.game.play.mate.model.DeleteConditionModel
 import com.game.play.mate.model.QqUnionId
@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.data.AppRepository
 import upload.MediaPicker
 import app.userdata.UserManager
+import app.userdata.UserInfoRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class UserProfileViewModel : ViewModel() {
 
@@ -27,6 +30,55 @@ class UserProfileViewModel : ViewModel() {
 
 
     private val db = AppRepository.getInstance()
+
+    /** The profile the screens show: the stored row first, then the server's answer. */
+    val otherProfile = MutableLiveData<UserProfileInfo>()
+
+    /**
+     * Reads my profile from the server, stores it and shows it; a failed request leaves the shown
+     * profile as it was.
+     */
+    fun fetchUserProfile() = scopeNetLife {
+        val info = withContext(Dispatchers.IO) { fetchUserProfile(MyInfoRoute.getRoute(), null, null) }
+        UserInfoRepository.getInstance().insertUserInfo(info)
+        otherProfile.value = info
+    }
+
+    /** The profile editor's save: null fields are not sent, so they keep their server values. */
+    fun saveUserProfile(
+        nickname: String?,
+        sign: String?,
+        avatar: String?,
+        profileBannerPic: String?,
+        picWall: String?,
+        avatarParam: String?,
+        onComplete: (status: Boolean) -> Unit,
+    ) = scopeNetLife(block = EditUserInfoTask(onComplete, nickname, sign, avatar, profileBannerPic, picWall, avatarParam))
+
+    /** Settings switches (notify, privacy, voice): only the given ones are sent and stored. */
+    fun updateUserSettings(
+        recStrangerMsg: Int? = null,
+        friendTypes0: Int? = null,
+        friendTypes1: Int? = null,
+        friendTypes2: Int? = null,
+        voiceInputType: Int? = null,
+        echoEliminate: Int? = null,
+        noiseReduction: Int? = null,
+        micBoost: Int? = null,
+        isAllowNotice: Int? = null,
+        exitChannelNotice: Int? = null,
+        enterChannelNotice: Int? = null,
+        privateMsgNotice: Int? = null,
+        chatMeNotice: Int? = null,
+        channelMsgNotice: Int? = null,
+        allMsgNotice: Int? = null,
+    ) = scopeNetLife(
+        block = SwitchOptionCoroutine(
+            isAllowNotice, exitChannelNotice, enterChannelNotice, privateMsgNotice, chatMeNotice,
+            channelMsgNotice, allMsgNotice, voiceInputType, echoEliminate, noiseReduction, micBoost,
+            recStrangerMsg, friendTypes0, friendTypes1, friendTypes2,
+        )
+    )
     val profileInfo = MutableLiveData<UserProfileInfo>()
 
     // Whether a loading indicator is shown, and for which type
@@ -36,7 +88,7 @@ class UserProfileViewModel : ViewModel() {
     var secondMedia = MutableLiveData<LocalMedia?>()
 
     fun resetLoading() {
-        loadingState.setValue(false to 0)
+        loadingState.value = (false to 0)
     }
 
 
@@ -48,7 +100,7 @@ class UserProfileViewModel : ViewModel() {
         birthday: String? = null,
         signature: String? = null,
         onComplete: (status: Boolean) -> Unit,
-    ) = scopeNetLife(block = EditUserInfoTask(onComplete, nickname, face, originFace, sex, birthday, signature))
+    ) = scopeNetLife(block = EditUserInfoTask(onComplete, nickname, signature, face, null, null, null))
 
     fun getDeleteCondition(
         userId: Int = 0,
@@ -91,14 +143,14 @@ class UserProfileViewModel : ViewModel() {
         if (mediaType == 0) {
             if (pickType == 0) {
                 // A 1:1 aspect ratio gives a square crop.
-                MediaPicker.getInstance().pickWithCrop(a_2.P(), AspectRatio(null, 1f, 1f)) {
+                MediaPicker.getInstance().pickWithCrop(ActivityUtils.getTopActivity(), AspectRatio(null, 1f, 1f)) {
                     // first() throws if the picker hands back an empty list. postValue is safe to
                     // call from whichever thread runs the callback.
                     firstMedia.postValue(it.first())
                     resetLoading()
                 }
             } else {
-                MediaPicker.getInstance().pickWithoutCrop(a_2.P()) {
+                MediaPicker.getInstance().pickWithoutCrop(ActivityUtils.getTopActivity()) {
                     firstMedia.postValue(it.first())
                     resetLoading()
                 }
@@ -106,7 +158,7 @@ class UserProfileViewModel : ViewModel() {
         } else {
             if (pickType == 0) {
                 // A 22:11 ratio gives a 2:1 crop.
-                MediaPicker.getInstance().pick(a_2.P(), true, true, AspectRatio(null, 22f, 11f), 1) {
+                MediaPicker.getInstance().pick(ActivityUtils.getTopActivity(), true, true, AspectRatio(null, 22f, 11f), 1) {
                     secondMedia.postValue(it.first())
                     resetLoading()
                 }
@@ -126,7 +178,7 @@ class UserProfileViewModel : ViewModel() {
     ) = scopeNetLife(block = RealNameCoroutine(onComplete, userName, idcard))
 
     fun showLoading(type: Int) {
-        loadingState.setValue(true to type)
+        loadingState.value = (true to type)
     }
 
     /**

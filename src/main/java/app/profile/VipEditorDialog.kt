@@ -24,6 +24,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -88,9 +89,9 @@ fun VipEditorUserInfoDialog(type: Int, viewModel: UserProfileViewModel) {
                 IconButton(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .heightIn(min = 98.dp),
-                    onClick = { viewModel.selectEditOption(type, 0) },
-                    shape = shape
+                        .heightIn(min = 98.dp)
+                        .clip(shape),
+                    onClick = { viewModel.pickMedia(type, 0) }
                 ) {
                     // The fixed 98dp height matches the button's minimum height, so the white
                     // rounded background covers the whole clickable area. Change both together.
@@ -138,7 +139,7 @@ fun VipEditorUserInfoDialog(type: Int, viewModel: UserProfileViewModel) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(min = 53.dp),
-                    onClick = { viewModel.selectEditOption(type, 1) },
+                    onClick = { viewModel.pickMedia(type, 1) },
                     shape = shape
                 ) {
                     // The 53dp height matches the button's minimum height above, for the same

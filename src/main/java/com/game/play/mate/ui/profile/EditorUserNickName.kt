@@ -68,7 +68,7 @@ class EditorUserNickName : BaseActivity<EditorNickNameBinding>(R.layout.activity
         if (item.itemId == R.id.id_menu_save) {
             //save
             if (!TextUtils.isEmpty(binding.name)) {
-                viewModel.updateProfile(binding.name) {
+                viewModel.updateUserInfo(binding.name) {
                     // The repository and UserManager are updated only inside the updateProfile
                     // callback. Until it runs, local data keeps the old name.
                     lifecycleScope.launch(Dispatchers.Main) {

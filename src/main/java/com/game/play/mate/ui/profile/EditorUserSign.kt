@@ -39,7 +39,7 @@ class EditorUserSign : BaseActivity<SignEditorBinding>(R.layout.activity_editor_
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.id_menu_save) {
             //save
-            viewModel.updateProfile(sign = binding.inputName) {
+            viewModel.updateUserInfo(signature = binding.inputName) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     val uid = UserManager.getInstance().getUserId()
                     val name = binding.inputName

@@ -108,7 +108,7 @@ class DeleteAccountCheckPhoneFragment :
         binding.btnApplyDelete.setOnClickListener {
             // The local cleanup runs in its own coroutine, so navigation and the toast happen
             // without waiting for the table delete and cache clear to finish.
-            phoneViewModel.deleteAccount(binding.verifyCode, checkCode) { _ ->
+            phoneViewModel.verifyCode(binding.verifyCode, checkCode) { _ ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     UserInfoRepository.getInstance().deleteUserTable()
                     UserManager.getInstance().clear()
