@@ -546,7 +546,7 @@ fun PrivacyPolicyDialog(loginType: Int = 0, viewModel: LoginViewModel = hiltView
                     disabledContentColor = Color.White
                 )
             ) {
-                Text(text = "隐私政策", modifier = Modifier.padding(16.dp))
+                PrivacyPolicyDialogContent(viewModel, loginType).Body(this)
             }
         }
 
@@ -607,7 +607,7 @@ fun BindAccountTip(viewModel: LoginViewModel = hiltViewModel()) {
                     disabledContentColor = Color.White
                 )
             ) {
-                Text(text = "绑定账号", modifier = Modifier.padding(16.dp))
+                BindAccountTipContent(viewModel).BindAccountTipColumn(this)
             }
         }
     }

@@ -23,7 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * index is the value handed to loginWithType when the user agrees; the dialog keeps no state of
+ * index is the value handed to onLoginClick when the user agrees (agreeing turns the consent on
+ * and starts the login that asked for it); the dialog keeps no state of
  * its own.
  */
 class PrivacyPolicyDialogContent(private val viewModel: LoginViewModel, private val index: Int) {
@@ -73,7 +74,7 @@ class PrivacyPolicyDialogContent(private val viewModel: LoginViewModel, private 
                 Spacer(Modifier.width(22.dp))
 
                 // Keyed on index as well as viewModel: without index, a later index would still
-                // call loginWithType with the value captured first.
+                // call onLoginClick with the value captured first.
                 val onSelect = remember(viewModel, index) {
                     {
                         selectOption(viewModel, index)
@@ -97,13 +98,13 @@ class PrivacyPolicyDialogContent(private val viewModel: LoginViewModel, private 
     }
 
     /**
-     * Declining calls resetLoginProgress and never loginWithType.
+     * Declining calls resetLoginProgress and never onLoginClick.
      */
     private fun clearState(viewModel: LoginViewModel){
         viewModel.resetLoginProgress()
     }
 
     private fun selectOption(viewModel: LoginViewModel, index: Int) {
-        viewModel.loginWithType(index)
+        viewModel.onLoginClick(index)
     }
 }

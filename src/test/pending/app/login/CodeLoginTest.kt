@@ -41,7 +41,7 @@ import server.BackendServer
 /**
  * The code-login screen (the app's LoginCodeUI composables and LoginViewModel over LoginRepository)
  * against the backend stand-in, as a new user uses it: type the phone, ask for the SMS code (the
- * resend countdown starts), type the code, tick the agreement, tap 注册/登录; the login row lands
+ * resend countdown starts), type the code, tap 注册/登录, agree in the consent dialog; the login row lands
  * in Room and the IM session starts for that user. The screen is hosted in a plain activity whose view-model factory builds the view model
  * as Hilt would (LoginViewModel(LoginRepository())).
  */
@@ -132,22 +132,18 @@ class CodeLoginTest {
         val code = server.accounts.smsCode(phone)!!
 
         type(activity, 1, code)
-        // Without the agreement ticked, the button only asks for it.
+        // Without the agreement ticked, the button asks for it in the consent dialog.
         click(activity, "注册/登录")
+        assertNull(AppRepository.getInstance().loginDao().queryLogin())
         val dialog = ShadowDialog.getLatestDialog()!!
         assertTrue(dialog.isShowing)
-        val dialogTexts = root(dialog.window!!.decorView)!!.semanticsOwner
-            .getAllSemanticsNodes(mergingEnabled = true).flatMap { texts(it) }
-        assertTrue("隐私政策" in dialogTexts)
-        dialog.dismiss()
-        idle()
-        assertNull(AppRepository.getInstance().loginDao().queryLogin())
+        val dialogNodes = root(dialog.window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        assertTrue(dialogNodes.flatMap { texts(it) }.containsAll(listOf("服务协议及隐私保护", "不同意", "同意")))
 
-        // The agreement checkbox is the one clickable node without text.
-        nodes(activity).first { SemanticsActions.OnClick in it.config && texts(it).isEmpty() }
+        // 同意 turns the consent on and goes on with the login.
+        dialogNodes.first { "同意" in texts(it) && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
-        click(activity, "注册/登录")
         waitFor { AppRepository.getInstance().loginDao().queryLogin() != null }
 
         val row = AppRepository.getInstance().loginDao().queryLogin()!!
