@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import app.UltragroupPaths
 import app.binding.DialogCreateTopicChannelBinding
-import app.common.dp
+import util.dp
 import com.drake.net.Post
 import com.drake.net.utils.scopeNet
 import com.game.play.mate.R
