@@ -1,7 +1,7 @@
 package app
 
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.i2_2
+import com.blankj.utilcode.util.Utils
 import com.hjq.toast.Toaster
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
@@ -30,7 +30,7 @@ class LoginViewModel : ViewModel() {
     ) {
         // AppConfig.versionCode must be numeric text, or parseInt throws before login starts.
         TUILogin.login(
-            i2_2.a(),
+            Utils.getApp(),
             Integer.parseInt(AppConfig.versionCode),
             userId,
             userSign,
