@@ -11,6 +11,7 @@ import com.game.play.mate.model.BaseTotalPageModel
 import com.game.play.mate.model.BlackListModel
 import com.game.play.mate.model.CommunityInfo
 import com.game.play.mate.model.CommunityListModel
+import com.game.play.mate.model.CommunityMemberModel
 import com.game.play.mate.model.CommunityTopicInfo
 import com.game.play.mate.model.CreateCommunityModel
 import com.game.play.mate.model.GroupModel
@@ -220,6 +221,21 @@ class CommunityViewModel : ViewModel() {
 
     // ---- members -----------------------------------------------------------------------------
 
+    /** The member page last loaded (loadMembers / searchMembers). */
+    val pages = MutableLiveData<BaseTotalPageModel<CommunityMemberModel>>()
+
+    /** Loads page [page] of community [groupId]'s members into [pages]. */
+    fun loadMembers(page: Int, groupId: Int?) = searchMembers(page, groupId, null)
+
+    /** Loads page [page] of the members of community [groupId] whose names match [search]. */
+    fun searchMembers(page: Int, groupId: Int?, search: String?) = scopeNetLife {
+        pages.value = Post<BaseTotalPageModel<CommunityMemberModel>>(UltragroupPaths.ultragroupMemberListPath) {
+            param("group_id", groupId)
+            param("page", page)
+            param("search", search)
+        }.await()
+    }
+
     fun getUserInfo(userId: Int?, groupId: Int?, callback: (UserInfoModel) -> Unit) =
         scopeNetLife {
             GetTargetUserJob(callback, userId, groupId).run(this)
@@ -258,7 +274,7 @@ class CommunityViewModel : ViewModel() {
             fetchBlackListPage(UltragroupPaths.blackListPath, null) {
                 r("group_id", groupId)
                 r("page", page)
-                if (!keyword.isNullOrEmpty()) s("keyword", keyword)
+                if (!keyword.isNullOrEmpty()) s("search", keyword)
             }
         }
 }

@@ -1,10 +1,10 @@
 package com.game.play.mate.ui.community
 
 import androidx.activity.viewModels
-import ae.LoadStates
+import com.chad.library.adapter4.loadState.LoadState
 import app.binding.CommunityMemberBinding
-import ce.BaseLoadStateAdapter
-import com.chad.library.adapter4.c_2
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
 import com.drake.channel.receiveEvent
 import com.drake.net.utils.launchIn
 import com.game.play.mate.R
@@ -12,12 +12,11 @@ import com.game.play.mate.model.CommunityInfo
 import com.game.play.mate.model.CommunityMemberModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
-import de.AdapterClickBinder
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import app.userdata.CommunityManager
 import app.userdata.UserManager
 import com.therouter.TheRouter
-import kf.TextChangeFlows
-import rs.FlowOperators
+import com.drake.net.utils.debounce
 import app.common.AppConfig
 import app.common.DimenUtils
 import app.community.CommunityViewModel
@@ -27,7 +26,7 @@ import community.adapter.CommunityMemberAdapter
 class CommunityMemberActivity :
     Hilt_CommunityMemberActivity<CommunityMemberBinding>(R.layout.activity_community_member) {
 
-    private lateinit var _helper: c_2
+    private lateinit var _helper: QuickAdapterHelper
 
     private var communityInfo: CommunityInfo? = null
 
@@ -61,20 +60,18 @@ class CommunityMemberActivity :
                 DimenUtils.dp(15), true
             )
         )
-        _helper = c_2.c_3(communityMemberAdapter).f(object : BaseLoadStateAdapter.LoadMoreListener{
-            override fun onLoadMore() {
+        _helper = QuickAdapterHelper.Builder(communityMemberAdapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener{
+            override fun onLoad() {
                 viewModel.loadMembers(page, communityId)
             }
 
             override fun onFailRetry() {
             }
 
-        }).b()
-        binding.rvUserList.setAdapter(_helper.g())
+        }).build()
+        binding.rvUserList.setAdapter(_helper.adapter)
 
-        val flow = FlowOperators.wrapFlow(
-            TextChangeFlows.textChanges(binding.etInputSearch)
-        )
+        val flow = binding.etInputSearch.debounce()
         flow.launchIn {
             // A new search always restarts from page 1, so its result replaces the list instead of
             // being appended.
@@ -89,26 +86,22 @@ class CommunityMemberActivity :
         // becomes 4.
         viewModel.pages.observe(this) { data ->
             if (data.page == 1) {
-                binding.smartLayout.x()
+                binding.smartLayout.finishRefresh()
                 communityMemberAdapter.submitList(data.content)
             } else {
                 communityMemberAdapter.addAll(data.content)
             }
-            _helper.q(
-                LoadStates.NoMoreDataState(page >= data.totalPages)
-            )
+            _helper.trailingLoadState = LoadState.NotLoading(page >= data.totalPages)
             page++
         }
-        AdapterClickBinder.setOnDebounceItemClick(
-            adapter = communityMemberAdapter
-        ) { _, _, position ->
+        communityMemberAdapter.setOnDebouncedItemClick { _, _, position ->
 
             if (communityMemberAdapter.getItem(position)?.let {
                     // Tapping your own entry does nothing.
                     UserManager.getInstance().getUserId() == it.id
                 } == true){
                 //管理员不能看自己不能操作
-                return@setOnDebounceItemClick
+                return@setOnDebouncedItemClick
             }
             // The detail screen opens only for members whose role ranks below the viewer's by
             // AppConfig.reverseIndex. A missing roleId counts as 0.
@@ -120,13 +113,13 @@ class CommunityMemberActivity :
                     .withInt("position", position)
                     .withObject(
                         "memberInfo",
-                        communityMemberAdapter.getItem(position)
+                        communityMemberAdapter.getItem(position)!!
                     )
                     .navigation()
             }
         }
 
-        binding.smartLayout.h {
+        binding.smartLayout.setOnRefreshListener {
             // Pull to refresh restarts paging from page 1.
             page = 1
             viewModel.loadMembers(page, communityId)
