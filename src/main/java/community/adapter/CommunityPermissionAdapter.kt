@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import app.binding.ItemCommunityPermissionBinding
-import app.common.dp
-import app.common.dpF
+import util.dp
+import util.dpF
 import app.community.StateChangeListener
 import viewholder.BindingViewHolder
 import com.chad.library.adapter4.BaseQuickAdapter

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.h_2
 import app.binding.UserInfoDialogBinding
 import app.common.AppConfig
-import app.common.dp
+import util.dp
 import app.dialog.ReportDialog
 import app.glide.ImageLoader
 import app.userdata.UserInfoRepository

@@ -134,6 +134,8 @@ class App : GeneratedApplication() {
      */
     override fun onCreate() {
         super.onCreate()
+        // The route table goes in first: every later step may navigate.
+        AppRouteTable.register(this)
 
         StorageConfig.init(this, StorageConfig.Mode.FILE)
         VideoCacheLoader.Shared.getInstance().init(this)
@@ -495,7 +497,7 @@ class App : GeneratedApplication() {
                 if (message.ext.contains("official_message")) {
                     val pushSystem = AppConfig.json.decodeFromString<PushSystemMessage>(message.ext)
                     //官方消息
-                    pushSystem.newOfficialMsg.setRead(0)
+                    pushSystem.newOfficialMsg.isRead = 0
                     sendEvent(
                         pushSystem,
                         "PushMessage"

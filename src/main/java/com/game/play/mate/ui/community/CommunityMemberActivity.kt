@@ -57,7 +57,7 @@ class CommunityMemberActivity :
         binding.rvUserList.addItemDecoration(
             GridSpacingItemDecoration(
                 1,
-                DimenUtils.dp(15), true
+                DimenUtils.dpToPx(15), true
             )
         )
         _helper = QuickAdapterHelper.Builder(communityMemberAdapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener{

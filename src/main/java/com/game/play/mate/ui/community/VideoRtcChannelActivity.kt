@@ -83,7 +83,7 @@ import app.community.WaveRippleViewModel
  */
 @AndroidEntryPoint
 class VideoRtcChannelActivity :
-    BaseBindingActivity<ActivityVideoRtcChannelBinding>(R.layout.activity_video_rtc_channel), VoiceRoomListener,
+    Hilt_VideoRtcChannelActivity<ActivityVideoRtcChannelBinding>(R.layout.activity_video_rtc_channel), VoiceRoomListener,
     BlackManagementPopup.BlackManagementListener, UserInfoDialog.PermissionSelectListener, StreamListener {
     @JvmField
     var channelName: String? = null
@@ -164,7 +164,7 @@ class VideoRtcChannelActivity :
                 voiceUserAdapter.notifyDataSetChanged()
             }
         }
-        binding.titleBar.leftTitle.maxWidth = DimenUtils.dp2px(100)
+        binding.titleBar.leftTitle.maxWidth = DimenUtils.dpToPx(100)
         binding.titleBar.setTitle(channelName, ITitleBarLayout.Position.LEFT)
 
         communityInfo = CommunityManager.getInstance().getCommunityInfo(groupId)

@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.FragmentGameGroupListBinding
-import app.common.dp
+import util.dp
 import app.dialog.GameCategoryDialog
 import app.home.GameGroupModel
 import app.bus.ChannelBus
@@ -33,7 +33,7 @@ import paging.TrailingLoadState
 
 @AndroidEntryPoint
 class GameGroupFragment :
-    BaseFragment<FragmentGameGroupListBinding>(R.layout.fragment_game_group_list),
+    Hilt_GameGroupFragment<FragmentGameGroupListBinding>(R.layout.fragment_game_group_list),
     GameCategoryDialog.OnCategorySelectedListener {
     private val viewModel: GameGroupModel by viewModels()
     private var popupWindow: GameCategoryDialog? = null
