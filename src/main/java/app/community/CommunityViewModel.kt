@@ -12,6 +12,7 @@ import com.game.play.mate.model.BlackListModel
 import com.game.play.mate.model.CommunityInfo
 import com.game.play.mate.model.CommunityListModel
 import com.game.play.mate.model.CommunityMemberModel
+import com.game.play.mate.model.CommunityPermission
 import com.game.play.mate.model.CommunityTopicInfo
 import com.game.play.mate.model.CreateCommunityModel
 import com.game.play.mate.model.GroupModel
@@ -109,6 +110,21 @@ class CommunityViewModel : ViewModel() {
         scopeNetLife {
             updateCommunityPermission(groupId, roleId, permissionIds)
         }
+
+    /** Saves the permissions (comma-separated ids) of role [roleId] in community [groupId]. */
+    fun updateCommunityRemark(groupId: Int?, roleId: Int?, permissionIds: String?) =
+        updateCommunityPermission(groupId, roleId, permissionIds)
+
+    /** The permission groups of a role, with the granted ones selected (fetchCommunityPermission). */
+    val permissions = MutableLiveData<List<CommunityPermission>>()
+
+    /** Loads the permission groups of role [roleId] in community [groupId] into [permissions]. */
+    fun fetchCommunityPermission(groupId: Int?, roleId: Int?) = scopeNetLife {
+        permissions.value = Post<List<CommunityPermission>>(UltragroupPaths.ultragroupPermissionsPath) {
+            param("group_id", groupId)
+            param("role_id", roleId)
+        }.await()
+    }
 
     // ---- channels ----------------------------------------------------------------------------
 

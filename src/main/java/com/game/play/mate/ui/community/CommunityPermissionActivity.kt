@@ -11,7 +11,7 @@ import com.game.play.mate.model.CommunityPermission
 import app.community.CommunityViewModel
 import app.community.StateChangeListener
 import dagger.hilt.android.AndroidEntryPoint
-import uq.Y5
+
 
 /**
  * Shows the permission groups of one community role and sends the whole selected id set back each
@@ -34,7 +34,7 @@ class CommunityPermissionActivity :
                     }
                 }
                 val rvHeader = CommunityPermissionHeaderAdapter().apply {
-                    this.data = per
+                    this.item = per
                 }
                 // Each group adds its header and then its children, so groups appear in the order
                 // the list gives them.
@@ -66,7 +66,7 @@ class CommunityPermissionActivity :
         receiveEvent<String>("finishActivity") { data ->
             if ("@TGS#_${communityId}" == data) finish()
         }
-        supportActionBar?.A0(name)
+        supportActionBar?.setTitle(name)
         binding.mRvMenu.adapter = adapter
 
         viewModel.fetchCommunityPermission(communityId, roleId)
@@ -91,7 +91,7 @@ class CommunityPermissionActivity :
         }
         // Every toggle sends the full current selection as one comma-joined string, not just the
         // changed id.
-        viewModel.updateCommunityRemark(communityId, roleId, selectedPermissions.values.Y5().joinToString(","))
+        viewModel.updateCommunityRemark(communityId, roleId, selectedPermissions.values.toList().joinToString(","))
     }
 
 }
