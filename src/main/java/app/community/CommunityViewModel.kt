@@ -11,6 +11,8 @@ import com.game.play.mate.model.BaseTotalPageModel
 import com.game.play.mate.model.BlackListModel
 import com.game.play.mate.model.CommunityInfo
 import com.game.play.mate.model.CommunityListModel
+import com.game.play.mate.model.CommunityMemberModel
+import com.game.play.mate.model.CommunityPermission
 import com.game.play.mate.model.CommunityTopicInfo
 import com.game.play.mate.model.CreateCommunityModel
 import com.game.play.mate.model.GroupModel
@@ -108,6 +110,21 @@ class CommunityViewModel : ViewModel() {
         scopeNetLife {
             updateCommunityPermission(groupId, roleId, permissionIds)
         }
+
+    /** Saves the permissions (comma-separated ids) of role [roleId] in community [groupId]. */
+    fun updateCommunityRemark(groupId: Int?, roleId: Int?, permissionIds: String?) =
+        updateCommunityPermission(groupId, roleId, permissionIds)
+
+    /** The permission groups of a role, with the granted ones selected (fetchCommunityPermission). */
+    val permissions = MutableLiveData<List<CommunityPermission>>()
+
+    /** Loads the permission groups of role [roleId] in community [groupId] into [permissions]. */
+    fun fetchCommunityPermission(groupId: Int?, roleId: Int?) = scopeNetLife {
+        permissions.value = Post<List<CommunityPermission>>(UltragroupPaths.ultragroupPermissionsPath) {
+            param("group_id", groupId)
+            param("role_id", roleId)
+        }.await()
+    }
 
     // ---- channels ----------------------------------------------------------------------------
 
@@ -220,6 +237,21 @@ class CommunityViewModel : ViewModel() {
 
     // ---- members -----------------------------------------------------------------------------
 
+    /** The member page last loaded (loadMembers / searchMembers). */
+    val pages = MutableLiveData<BaseTotalPageModel<CommunityMemberModel>>()
+
+    /** Loads page [page] of community [groupId]'s members into [pages]. */
+    fun loadMembers(page: Int, groupId: Int?) = searchMembers(page, groupId, null)
+
+    /** Loads page [page] of the members of community [groupId] whose names match [search]. */
+    fun searchMembers(page: Int, groupId: Int?, search: String?) = scopeNetLife {
+        pages.value = Post<BaseTotalPageModel<CommunityMemberModel>>(UltragroupPaths.ultragroupMemberListPath) {
+            param("group_id", groupId)
+            param("page", page)
+            param("search", search)
+        }.await()
+    }
+
     fun getUserInfo(userId: Int?, groupId: Int?, callback: (UserInfoModel) -> Unit) =
         scopeNetLife {
             GetTargetUserJob(callback, userId, groupId).run(this)
@@ -258,7 +290,7 @@ class CommunityViewModel : ViewModel() {
             fetchBlackListPage(UltragroupPaths.blackListPath, null) {
                 r("group_id", groupId)
                 r("page", page)
-                if (!keyword.isNullOrEmpty()) s("keyword", keyword)
+                if (!keyword.isNullOrEmpty()) s("search", keyword)
             }
         }
 }
