@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.notifications
 
 import com.drake.net.exception.ConvertException
@@ -8,7 +10,7 @@ import ef.b_2
 import ef.d_2
 import ef.e_2
 import ef.f_2
-import ns.n0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -26,7 +28,7 @@ class ApplyFriendPostCoroutine(
         val requestBuilder = b_2().apply {
             X(url)
             U(d_2.POST)
-            O(scope.coroutineContext[n0_2.q1])
+            O(scope.coroutineContext[CoroutineExceptionHandler])
             g0(this@ApplyFriendPostCoroutine.body)
             configure?.invoke(this)
         }
@@ -37,7 +39,7 @@ class ApplyFriendPostCoroutine(
         // Blocks the current thread, so this belongs on an IO dispatcher.
         val response = httpCall.execute()
         return try {
-            val converter = f_2.a(response.request())
+            val converter = f_2.a(response.request)
             // The cast checks only BaseTotalPageModel: erasure leaves the ApplyFriendModel element
             // type unchecked, so a mismatch surfaces later, where items are read.
             converter.a(

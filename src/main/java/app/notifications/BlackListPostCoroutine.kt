@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.notifications
 
 import com.drake.net.exception.ConvertException
@@ -6,7 +8,7 @@ import ef.b_2
 import ef.d_2
 import ef.e_2
 import ef.f_2
-import ns.n0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -24,7 +26,7 @@ class BlackListPostCoroutine(
         val requestBuilder = b_2().apply {
             X(url)
             U(d_2.POST)
-            O(scope.coroutineContext[n0_2.q1])
+            O(scope.coroutineContext[CoroutineExceptionHandler])
             g0(this@BlackListPostCoroutine.body)
             // configure runs after the fixed setup steps, so caller parameters are added last.
             configure?.invoke(this)
@@ -37,7 +39,7 @@ class BlackListPostCoroutine(
         // on Dispatchers.IO.
         val response = httpCall.execute()
         return try {
-            val converter = f_2.a(response.request())
+            val converter = f_2.a(response.request)
             converter.a(typeOf<Boolean>().javaType, response) as Boolean
         } catch (e: CancellationException) {
             throw e

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.notifications
 
 import com.drake.net.exception.ConvertException

@@ -35,6 +35,10 @@ class NotificationsViewModel : ViewModel() {
     val friendListOnline: MutableLiveData<FriendListModel> = MutableLiveData()
     val friendListBlack: MutableLiveData<FriendListModel> = MutableLiveData()
 
+    /** The names the friend pages use for the two hand-over values above. */
+    val onlineFriendList: MutableLiveData<FriendListModel> get() = friendListOnline
+    val blackFriendList: MutableLiveData<FriendListModel> get() = friendListBlack
+
 
     /** 申请好友列表 */
     val applyFriendPage: MutableLiveData<BaseTotalPageModel<ApplyFriendModel>> = MutableLiveData()
@@ -58,7 +62,7 @@ class NotificationsViewModel : ViewModel() {
         onComplete: (BaseTotalPageModel<FriendListModel>) -> Unit
     ): NetCoroutineScope {
         // The scope is returned so the caller can attach its own handlers or cancel the request.
-        return scopeNetLife { GetFriendsList(onComplete, user_id, type_id, key) }
+        return scopeNetLife { getFriendsList(onComplete, user_id, type_id, key ?: "") }
     }
 
     val menuData: LiveData<List<MenuModel>>
@@ -70,7 +74,7 @@ class NotificationsViewModel : ViewModel() {
     }
 
     fun respondFriendRequest(user_id: Int?, status: String?, reason: String?, onComplete: (Boolean) -> Unit): NetCoroutineScope {
-        return scopeNetLife { ReportCoroutine(onComplete, user_id, status, reason) }
+        return scopeNetLife { reportCoroutine(onComplete, user_id, status ?: "", reason ?: "") }
     }
 
     init {
@@ -162,11 +166,11 @@ class NotificationsViewModel : ViewModel() {
     }
 
     fun rejectFriendRequest(user_id: Int?, onComplete: (Boolean) -> Unit): NetCoroutineScope {
-        return scopeNetLife { DeleteFriend(onComplete, user_id) }
+        return scopeNetLife { deleteFriend(onComplete, user_id) }
     }
 
     fun acceptFriendRequest(user_id: Int?, onComplete: (Boolean) -> Unit): NetCoroutineScope {
-        return scopeNetLife { AddFriendToBlackListCoroutine(onComplete, user_id) }
+        return scopeNetLife { AddFriendToBlackListCoroutine(onComplete, user_id)(this) }
     }
 
     /** 分页获取好友分页 */
@@ -200,14 +204,14 @@ class NotificationsViewModel : ViewModel() {
 
     /** 设置好友备注 */
     fun setFriendRemark(remark: String, user_id: Int?, onComplete: (Boolean) -> Unit): NetCoroutineScope {
-        return scopeNetLife { AddFriendRemarkCoroutine(onComplete, remark, user_id) }
+        return scopeNetLife { AddFriendRemarkCoroutine(onComplete, remark, user_id)(this) }
     }
 
     fun unblockUser(user_id: String?, onComplete: (Boolean) -> Unit): NetCoroutineScope {
-        return scopeNetLife { SearchFriendCoroutine(onComplete, user_id) }
+        return scopeNetLife { searchFriendCoroutine(onComplete, user_id ?: "") }
     }
 
     fun loadFriendsPage(userId: Int?, typeId: Int): NetCoroutineScope {
-        return scopeNetLife { DoFriendType(userId, typeId) }
+        return scopeNetLife { doFriendType(userId, typeId) }
     }
 }

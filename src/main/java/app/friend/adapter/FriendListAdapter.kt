@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
 import app.binding.ItemConversationFriendBinding
-import app.holder.BindingViewHolder
+import viewholder.BindingViewHolder
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.game.play.mate.model.FriendListModel

@@ -3,7 +3,7 @@ package app.friend.adapter
 import android.content.Context
 import android.view.ViewGroup
 import app.binding.SystemMessageItemBinding
-import app.holder.BindingViewHolder
+import viewholder.BindingViewHolder
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.game.play.mate.model.NewOfficialMsg
