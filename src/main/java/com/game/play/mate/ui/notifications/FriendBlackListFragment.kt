@@ -9,7 +9,9 @@ import app.common.DimenUtils
 import app.dialog2.RemoveObjectDialog
 import app.friend.adapter.FriendListAdapter
 import app.notifications.NotificationsViewModel
-import com.chad.library.adapter4.c_2
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseFragment
 import com.game.play.mate.model.BaseTotalPageModel
@@ -23,24 +25,24 @@ class FriendBlackListFragment : BaseFragment<SmartRefreshRecyclerviewBinding>(R.
     private var page = 1
     private var popup : RemoveObjectDialog? = null
     private val adapter = FriendListAdapter()
-    private lateinit var _helper: c_2
+    private lateinit var _helper: QuickAdapterHelper
     private var hasLoaded = false
 
     override fun initView() {
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.setStateViewLayout(requireContext(), R.layout.empty_friends)
         adapter.stateView?.findViewById<AppCompatTextView>(R.id.tv_empty)?.text = "黑名单列表里没有任何人。"
-        _helper = c_2.c_3(adapter)
-            .f(object : ce.g_2.a_2 {
-                override fun b() {
+        _helper = QuickAdapterHelper.Builder(adapter)
+            .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
+                override fun onLoad() {
                     viewModel.loadUserBlackList(page)
                 }
 
-                override fun c() {
+                override fun onFailRetry() {
 
                 }
             })
-            .b()
+            .build()
 
         binding.rvList.layoutManager = LinearLayoutManager(context)
         viewModel.onlineFriendList.observe(this) { list ->
@@ -49,22 +51,22 @@ class FriendBlackListFragment : BaseFragment<SmartRefreshRecyclerviewBinding>(R.
         binding.rvList.addItemDecoration(
             GridSpacingItemDecoration(1, DimenUtils.dp(16), true)
         )
-        binding.rvList.adapter = _helper.g()
+        binding.rvList.adapter = _helper.adapter
         viewModel.friendListPage.observe(this) { totalPageModel: BaseTotalPageModel<FriendListModel> ->
             if (totalPageModel.page == 1){
                 adapter.submitList(totalPageModel.content)
-                binding.smartLayout.x()
+                binding.smartLayout.finishRefresh()
             }else{
                 adapter.addAll(totalPageModel.content)
             }
             // Checked before page is incremented, so it tests the page just received. With 3 total
             // pages, receiving page 3 gives true.
-            _helper.q(ae.a_2.d_2(page >= totalPageModel.totalPages))
+            _helper.trailingLoadState = LoadState.NotLoading(page >= totalPageModel.totalPages)
             // Page is advanced only after a response arrives. After page N returns, the next
             // load-more request asks for N+1.
             page += 1
         }
-        binding.smartLayout.h {
+        binding.smartLayout.setOnRefreshListener {
             // A pull refresh restarts paging, so the page 1 response replaces the list.
             page = 1
             viewModel.loadUserBlackList(page)

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter4.c_2
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.drake.channel.receiveEvent
 import com.drake.net.utils.launchIn
 import com.game.play.mate.R
@@ -17,16 +19,13 @@ import com.tencent.qcloud.tuikit.tuichat.interfaces.C2CChatEventListener
 import app.common.DimenUtils
 import app.binding.FriendsFragmentBinding
 import app.dialog2.UserFriendControllerDialog
-import flows.textChangeFlow
+import com.drake.net.utils.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.friend.adapter.FriendListAdapter
-import loadmore.BaseLoadStateAdapter
-import loadstate.LoadStates
 import popup.ConfirmListener
 import popup.ConfirmPopup
-import rs.i0
-import span.TextColorSpan
-import spannable.appendStyled
-import spannable.appendText
+import com.drake.spannable.span.ColorSpan
+import com.drake.spannable.appendSpan
 import app.notifications.NotificationsViewModel
 
 class FriendsFragment : BaseFragment<FriendsFragmentBinding>(R.layout.fragment_firends),
@@ -38,7 +37,7 @@ class FriendsFragment : BaseFragment<FriendsFragmentBinding>(R.layout.fragment_f
      * Next page to request; starts at 1.
      */
     private var page = 1
-    private lateinit var _helper: c_2
+    private lateinit var _helper: QuickAdapterHelper
     private var dialog: UserFriendControllerDialog? = null
     private var confirmPopup: ConfirmPopup? = null
     private var isLoaded = false
@@ -77,35 +76,35 @@ class FriendsFragment : BaseFragment<FriendsFragmentBinding>(R.layout.fragment_f
         // getInt yields 0 when arguments exist without the key; null only when there are no
         // arguments.
         online = arguments?.getInt("online")
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.setStateViewLayout(requireContext(), R.layout.empty_friends)
         adapter.stateView?.findViewById<AppCompatTextView>(R.id.tv_empty)?.text = "呃....目前还没有朋友。"
 
-        _helper = c_2.c_3(adapter)
-            .f(object : BaseLoadStateAdapter.LoadMoreListener {
-                override fun onLoadMore() {
+        _helper = QuickAdapterHelper.Builder(adapter)
+            .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
+                override fun onLoad() {
                     viewModel.loadFriendList(online, page) {
                         // Page 1 replaces the whole list and ends the refresh; later pages append.
                         if (it.page == 1) {
                             adapter.submitList(it.content)
-                            binding.smartLayout.x()
+                            binding.smartLayout.finishRefresh()
                         } else {
                             adapter.addAll(it.content)
                         }
                         // The flag turns true once the page just loaded reaches totalPages; with
                         // totalPages 3, loading page 3 sets it, then page becomes 4.
-                        _helper.q(LoadStates.NoMoreDataState(page >= it.totalPages))
+                        _helper.trailingLoadState = LoadState.NotLoading(page >= it.totalPages)
                         // page always holds the next page to request, so it only advances after a
                         // response arrives.
                         page++
                     }
                 }
 
-                override fun onRetry() {
+                override fun onFailRetry() {
 
                 }
             })
-            .b()
+            .build()
         binding.rvList.layoutManager =
             LinearLayoutManager(context)
         binding.rvList.addItemDecoration(
@@ -115,20 +114,20 @@ class FriendsFragment : BaseFragment<FriendsFragmentBinding>(R.layout.fragment_f
                 true
             )
         )
-        binding.rvList.adapter = _helper.g()
+        binding.rvList.adapter = _helper.adapter
 
-        binding.smartLayout.h {
+        binding.smartLayout.setOnRefreshListener {
             // Resetting to 1 makes the response replace the list through submitList instead of
             // appending to it.
             page = 1
             viewModel.loadFriendList(online, page) {
                 if (it.page == 1) {
                     adapter.submitList(it.content)
-                    binding.smartLayout.x()
+                    binding.smartLayout.finishRefresh()
                 } else {
                     adapter.addAll(it.content)
                 }
-                _helper.q(LoadStates.NoMoreDataState(page >= it.totalPages))
+                _helper.trailingLoadState = LoadState.NotLoading(page >= it.totalPages)
                 page++
             }
         }
@@ -154,11 +153,11 @@ class FriendsFragment : BaseFragment<FriendsFragmentBinding>(R.layout.fragment_f
                 viewModel.loadFriendList(online, page) {
                     if (it.page == 1) {
                         adapter.submitList(it.content)
-                        binding.smartLayout.x()
+                        binding.smartLayout.finishRefresh()
                     } else {
                         adapter.addAll(it.content)
                     }
-                    _helper.q(LoadStates.NoMoreDataState(page >= it.totalPages))
+                    _helper.trailingLoadState = LoadState.NotLoading(page >= it.totalPages)
                     page++
                 }
             }
@@ -176,18 +175,18 @@ class FriendsFragment : BaseFragment<FriendsFragmentBinding>(R.layout.fragment_f
             }
         }
 
-        binding.etFriendSearch.textChangeFlow().i0().launchIn {
+        binding.etFriendSearch.debounce().distinctUntilChanged().launchIn {
             page = 1
             // page was just reset to 1, so passing 1 matches it and the search text filters from
             // the first page.
             viewModel.loadFriendList(online, 1, binding.etFriendSearch.text.toString()) {
                 if (it.page == 1) {
                     adapter.submitList(it.content)
-                    binding.smartLayout.x()
+                    binding.smartLayout.finishRefresh()
                 } else {
                     adapter.addAll(it.content)
                 }
-                _helper.q(LoadStates.NoMoreDataState(page >= it.totalPages))
+                _helper.trailingLoadState = LoadState.NotLoading(page >= it.totalPages)
                 page++
             }
         }
@@ -218,11 +217,11 @@ class FriendsFragment : BaseFragment<FriendsFragmentBinding>(R.layout.fragment_f
             viewModel.loadFriendList(online, page) {
                 if (it.page == 1) {
                     adapter.submitList(it.content)
-                    binding.smartLayout.x()
+                    binding.smartLayout.finishRefresh()
                 } else {
                     adapter.addAll(it.content)
                 }
-                _helper.q(LoadStates.NoMoreDataState(page >= it.totalPages))
+                _helper.trailingLoadState = LoadState.NotLoading(page >= it.totalPages)
                 page++
             }
             isLoaded = true
@@ -230,14 +229,14 @@ class FriendsFragment : BaseFragment<FriendsFragmentBinding>(R.layout.fragment_f
     }
 
     // position 2 deletes the friend, any other value moves the friend to the blacklist
-    override fun onFriendAction(position: Int, friendListModel: FriendListModel?) {
+    override fun onAddItemBlackAndRemove(position: Int, friendListModel: FriendListModel?) {
         var message: CharSequence = ""
         // A non-empty remark is shown in preference to the nickname.
         var name = if(friendListModel?.remark.isNullOrEmpty()) friendListModel?.nickname else friendListModel?.remark
         if(position == 2) {
-            message = "确认删除好友".appendStyled("[${name}]", TextColorSpan("#0BD58A")).appendText("?")
+            message = "确认删除好友".appendSpan("[${name}]", ColorSpan("#0BD58A")).appendSpan("?", null)
         }else {
-            message = "确认将好友".appendStyled("[${name}]", TextColorSpan("#0BD58A")).appendText("拉入黑名单?")
+            message = "确认将好友".appendSpan("[${name}]", ColorSpan("#0BD58A")).appendSpan("拉入黑名单?", null)
         }
 
         confirmPopup = ConfirmPopup(

@@ -5,7 +5,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SmartRefreshRecyclerviewBinding
-import ce.BaseLoadStateAdapter
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.drake.channel.receiveEvent
 import com.drake.channel.receiveEventHandler
@@ -16,7 +17,6 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.notifications.NotificationsViewModel
 import app.friend.adapter.ApplyFriendAdapter
 import app.common.DimenUtils
-import ae.LoadStates
 
 class FriendsRequestFragment : BaseFragment<SmartRefreshRecyclerviewBinding>(R.layout.smart_refresh_recyclerview) {
     companion object {
@@ -59,11 +59,11 @@ class FriendsRequestFragment : BaseFragment<SmartRefreshRecyclerviewBinding>(R.l
         listAdapter.stateView?.findViewById<AppCompatTextView>(R.id.tv_empty)?.text = "这里没有待处理的朋友请求。"
 
         // 初始化带基础功能支持的 Adapter 辅助工具，例如加载更多脚部栏
-        _helper = QuickAdapterHelper.Builder(listAdapter).f(object : BaseLoadStateAdapter.LoadMoreListener {
-            override fun onLoadMoreFailed() {
+        _helper = QuickAdapterHelper.Builder(listAdapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
+            override fun onFailRetry() {
             }
 
-            override fun onLoadMore() {
+            override fun onLoad() {
                 // currentPage already points to the next page, because the observer increments it
                 // after every delivered result.
                 viewModel.loadApplyFriendList(currentPage)
@@ -91,7 +91,7 @@ class FriendsRequestFragment : BaseFragment<SmartRefreshRecyclerviewBinding>(R.l
                 listAdapter.addAll(baseTotalPageModel.content)
             }
             // 当前页码 >= 总页数时，表示没有更多数据可以加载
-            _helper.q(LoadStates.NoMoreDataState(currentPage >= baseTotalPageModel.totalPages))
+            _helper.trailingLoadState = LoadState.NotLoading(currentPage >= baseTotalPageModel.totalPages)
             // Increment only after the no-more check, so that check compares the page just loaded.
             // With 3 total pages, loading page 3 gives 3 >= 3 and no more, and currentPage becomes
             // 4.
@@ -107,14 +107,14 @@ class FriendsRequestFragment : BaseFragment<SmartRefreshRecyclerviewBinding>(R.l
 
         // Accept sends 1 and reject sends 2; if getItem returns null, a null applyId is passed.
         listAdapter.addOnItemChildClickListener(R.id.iv_apply) { _, view, position ->
-            viewModel.respondFriendRequest(
+            viewModel.loadFriendsPage(
                 listAdapter.getItem(position)?.applyId, 1
             )
 
         }
 
         listAdapter.addOnItemChildClickListener(R.id.iv_reject) { _, view, position ->
-            viewModel.respondFriendRequest(
+            viewModel.loadFriendsPage(
                 listAdapter.getItem(position)?.applyId, 2
             )
         }

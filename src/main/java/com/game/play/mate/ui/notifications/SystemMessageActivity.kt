@@ -67,7 +67,7 @@ class SystemMessageActivity : BaseActivity<SystemMessageActivityBinding>(R.layou
 		}
 		
 		// 接收到数据
-		viewModel.getOfficialMsgPage().observe(this) { response ->
+		viewModel.officialMsgPage.observe(this) { response ->
 			val list = response as BaseTotalPageModel<NewOfficialMsg>
 			// Branches on the page the response reports, not on currentPage.
 			if (response.page == 1) {

@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.util.ErrorMessageConverter
 import com.tencent.qcloud.tuikit.tuicontact.util.TUIContactLog
 import app.binding.ActivityUserFriendAddBinding
-import event.ChannelBus
+import app.bus.ChannelBus
 import app.notifications.NotificationsViewModel
 import java.util.HashMap
 
@@ -42,7 +42,7 @@ class UserControllerActivity : BaseActivity<ActivityUserFriendAddBinding>(R.layo
 			} else {
 				friend?.nickname
 			}
-			binding.etInputContent.setHint(label)
+			binding.inputContent.setHint(label)
 			binding.titleText.text = "请输入备注"
 			binding.submitButton.text = "确认"
 			isEditingRemark = true
@@ -50,20 +50,20 @@ class UserControllerActivity : BaseActivity<ActivityUserFriendAddBinding>(R.layo
 			isEditingRemark = false
 			binding.titleText.text = "通过输入用户昵称或ID添加好友"
 			supportActionBar?.setTitle("添加好友")
-			binding.etInputContent.setHint("请输入用户昵称或ID")
+			binding.inputContent.setHint("请输入用户昵称或ID")
 			binding.submitButton.text = "发送好友请求"
 		}
 		
-		viewModel.bindFocusListeners(binding.rootView)
-		binding.etInputContent.addTextChangedListener(object : TextWatcher {
+		viewModel.bindFocusListeners(binding.rootLayout)
+		binding.inputContent.addTextChangedListener(object : TextWatcher {
 			override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 			override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 				// Null and empty text both hide the clear icon; INVISIBLE keeps its layout space.
 				if (s != null){
 					// 根据内容是否为空决定清除图标是否显示
-					binding.ivClear.visibility = if (s.isEmpty()) View.INVISIBLE else View.VISIBLE
+					binding.clearIcon.visibility = if (s.isEmpty()) View.INVISIBLE else View.VISIBLE
 				}else{
-					binding.ivClear.visibility = View.INVISIBLE
+					binding.clearIcon.visibility = View.INVISIBLE
 				}
 			}
 			
@@ -72,8 +72,8 @@ class UserControllerActivity : BaseActivity<ActivityUserFriendAddBinding>(R.layo
 			
 		})
 		
-		binding.ivClear.setOnClickListener {
-			binding.etInputContent.setText("")
+		binding.clearIcon.setOnClickListener {
+			binding.inputContent.setText("")
 		}
 		binding.submitButton.setOnClickListener {
 			val text = binding.inputText // 获取输入的文本
@@ -90,7 +90,7 @@ class UserControllerActivity : BaseActivity<ActivityUserFriendAddBinding>(R.layo
 					// The IM profile, local model and "refreshMark" event are updated only after
 					// the view model reports success. finish() does not wait for the IM call,
 					// whose errors are only logged.
-					viewModel.setFriendRemark(binding.inputText ?: "",friend?.id, onSuccess = { success ->
+					viewModel.setFriendRemark(binding.inputText ?: "",friend?.id, onComplete = { success ->
 						val req = V2TIMFriendInfo()
 						req.userID = friend?.id?.toString()
 						req.friendRemark = binding.inputText ?: ""
@@ -115,7 +115,7 @@ class UserControllerActivity : BaseActivity<ActivityUserFriendAddBinding>(R.layo
 					})
 				}else{
 					// Reached only with non-empty text; the screen closes only on success.
-					viewModel.unblockUser(binding.inputText,onSuccess = { success ->
+					viewModel.unblockUser(binding.inputText,onComplete = { success ->
 						Toaster.show("发送成功")
 						finish()
 					})
