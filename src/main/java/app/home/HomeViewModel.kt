@@ -10,7 +10,7 @@ import com.game.play.mate.model.CommunityModel
 import com.game.play.mate.model.GroupInfo
 import com.game.play.mate.model.HomeBanner
 import com.game.play.mate.model.ShareUrlParsing
-import ef.HttpRequestBuilder
+import com.drake.net.request.BodyRequest as HttpRequestBuilder
 
 class HomeViewModel : ViewModel() {
 
@@ -72,8 +72,8 @@ class HomeViewModel : ViewModel() {
         size: Int?,
         request: HttpRequestBuilder
     ) {
-        request.addParam("page", page)
-        request.addParam("size", size)
+        request.param("page", page)
+        request.param("size", size)
     }
 
     // All URLs are sent as one comma-separated parameter.
@@ -82,13 +82,13 @@ class HomeViewModel : ViewModel() {
         request: HttpRequestBuilder
     ) {
         // For example, the URLs "a" and "b" are sent as "a,b".
-        request.addParam("urls", urls.joinToString(","))
+        request.param("urls", urls.joinToString(","))
     }
 
     private fun configureGroupSearch(
         search: String,
         request: HttpRequestBuilder
     ) {
-        request.addParam("search", search)
+        request.param("search", search)
     }
 }

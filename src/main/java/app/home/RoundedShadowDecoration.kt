@@ -5,13 +5,13 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import androidx.recyclerview.widget.RecyclerView
-import util.dp
+import util.dpF
 import com.game.play.mate.R
 import com.hjq.shape.layout.ShapeConstraintLayout
 
 class RoundedShadowDecoration(
-    private val cornerRadius: Float = dp(12),
-    private val shadowRadius: Float = dp(8),
+    private val cornerRadius: Float = 12.dpF,
+    private val shadowRadius: Float = 8.dpF,
     private val shadowColor: Int = Color.BLACK,
 ) : RecyclerView.ItemDecoration() {
 

@@ -75,7 +75,7 @@ class HotCommunityRemoteMediator : RemoteMediator<Int, CommunityModel>() {
 
                 // Every item in a page gets the same prev and next keys, keyed by formattedId. The
                 // first or last loaded item can then recover the page's neighbours.
-                val keyList = communityList.map { CommunityRemoteKeys(it.formattedId, prevKey, nextKey) }
+                val keyList = communityList.map { CommunityRemoteKeys(it.getFormattedId(), prevKey, nextKey) }
                 AppRepository.getInstance().hotCommunityRemoteKeysDao().insertAll(keyList)
 
                 AppRepository.getInstance().hotCommunityDao().insertAllWithOrder(communityList)
@@ -91,12 +91,12 @@ class HotCommunityRemoteMediator : RemoteMediator<Int, CommunityModel>() {
     private suspend fun findFirstRemoteKeys(state: PagingState<Int, CommunityModel>): CommunityRemoteKeys? {
         // Empty pages are skipped, so the lookup uses the first item that actually exists.
         val communityList = state.pages.firstOrNull { it.data.isNotEmpty() }?.data?.firstOrNull() ?: return null
-        return AppRepository.getInstance().hotCommunityRemoteKeysDao().remoteKeysRepoId(communityList.formattedId)
+        return AppRepository.getInstance().hotCommunityRemoteKeysDao().remoteKeysRepoId(communityList.getFormattedId())
     }
 
     private suspend fun findLastRemoteKeys(state: PagingState<Int, CommunityModel>): CommunityRemoteKeys? {
         val communityList = state.pages.lastOrNull { it.data.isNotEmpty() }?.data?.lastOrNull() ?: return null
-        return AppRepository.getInstance().hotCommunityRemoteKeysDao().remoteKeysRepoId(communityList.formattedId)
+        return AppRepository.getInstance().hotCommunityRemoteKeysDao().remoteKeysRepoId(communityList.getFormattedId())
     }
 
 }

@@ -1,5 +1,6 @@
 package app.mediator
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -11,6 +12,7 @@ import app.data.AppRepository
 import com.game.play.mate.data.db.entity.UserPropEntity
 import com.game.play.mate.data.db.entity.UserPropRemoteKeys
 
+@OptIn(ExperimentalPagingApi::class)
 class UserPropRemoteMediator(
     private val cateId: Int
 ) : RemoteMediator<Int, UserPropEntity>() {

@@ -15,7 +15,8 @@ import util.dp
 import app.dialog.GameCategoryDialog
 import app.home.GameGroupModel
 import app.bus.ChannelBus
-import app.adapter.BaseLoadStateAdapter
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.drake.channel.receiveEvent
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.game.play.mate.R
 import com.game.play.mate.data.db.entity.GameGroupCategory
@@ -29,12 +30,12 @@ import home.GameTeamAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import razerdp.basepopup.BasePopupWindow
 import kotlinx.coroutines.launch
-import paging.TrailingLoadState
+import com.chad.library.adapter4.loadState.LoadState
 
 @AndroidEntryPoint
 class GameGroupFragment :
     Hilt_GameGroupFragment<FragmentGameGroupListBinding>(R.layout.fragment_game_group_list),
-    GameCategoryDialog.OnCategorySelectedListener {
+    GameCategoryDialog.CategorySelectListener {
     private val viewModel: GameGroupModel by viewModels()
     private var popupWindow: GameCategoryDialog? = null
     private lateinit var _helper: QuickAdapterHelper
@@ -51,15 +52,15 @@ class GameGroupFragment :
             binding.tvTitle.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD) // 加粗
         }
         /*加载状态调整*/
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.setStateViewLayout(requireContext(), R.layout.empty_team)
 
         binding.rvList.addItemDecoration(GridSpacingItemDecoration(1, 10.dp, true))
 
         /*加载监听配置*/
         _helper = QuickAdapterHelper.Builder(adapter)
-            .setTrailingLoadStateAdapter(object : BaseLoadStateAdapter.LoadMoreListener {
-                override fun onLoadMore() {
+            .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
+                override fun onLoad() {
                     getData(categoryId)
 
                 }
@@ -75,17 +76,17 @@ class GameGroupFragment :
 
 
         lifecycleScope.launch {
-            viewModel.getGameCategoryFlow().collect(CategoryCollector(this@GameGroupFragment))
+            viewModel.gameCategoryFlow().collect(CategoryCollector(this@GameGroupFragment))
         }
 
         adapter.setOnItemClickListener { v, _, position ->
             val item = adapter.getItem(position)
             if (item != null) {
-                ChannelBus.trackEvent(item,"JoinGameTeam")
+                ChannelBus.sendEvent(item,"JoinGameTeam")
             }
         }
         // Reload the first page whenever an event is received
-        ChannelBus.observeEvent(this) {
+        receiveEvent<Any> {
             page = 1
             getData(categoryId)
         }
@@ -217,7 +218,7 @@ class GameGroupFragment :
 
             if (adapter.items.size >= 10) {
                 _helper.trailingLoadState =
-                    TrailingLoadState.Idle(page >= it.data.totalPages)
+                    LoadState.NotLoading(page >= it.data.totalPages)
                 page++
             }
         }

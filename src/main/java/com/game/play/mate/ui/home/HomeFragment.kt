@@ -1,10 +1,10 @@
 package com.game.play.mate.ui.home
 
-import ae.LoadStates
+import com.chad.library.adapter4.loadState.LoadState
 import android.graphics.Typeface
 import androidx.fragment.app.viewModels
 import app.binding.FragmentHomeBinding
-import ce.BaseLoadStateAdapter
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.game.play.mate.R
@@ -18,8 +18,9 @@ import home.HomeCommunityAdapter
 import home.HomeCommunityHeaderAdapter
 import home.HomeTitleAdapter
 import com.therouter.TheRouter
-import sg.SkeletonScreen
-import sg.Skeletons
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton as Skeletons
+import com.game.play.mate.model.CommunityModel
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>( R.layout.fragment_home){
     private val viewModel by viewModels<HomeViewModel>()
@@ -30,7 +31,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>( R.layout.fragment_home){
 
     override fun initView() {
 
-        ImmersionBar.x2(this,binding.title,binding.homeSearch)
+        ImmersionBar.setTitleBar(this,binding.title,binding.homeSearch)
 
         // A numeric weight of 700 needs API 28, so older devices fall back to the bold style.
         if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.P){
@@ -40,21 +41,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>( R.layout.fragment_home){
         }
 
         _helper= QuickAdapterHelper.Builder(adapter)
-            .f(object : BaseLoadStateAdapter.LoadMoreListener{
-                override fun onLoadMore() {
-                    viewModel.loadCommunityPages(page)
+            .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener{
+                override fun onLoad() {
+                    viewModel.getCommunityList(page)
                 }
 
-                override fun onLoadFailed() {
+                override fun onFailRetry() {
 
                 }
 
             })
-            .b()
+            .build()
         binding.gameMasterList.addItemDecoration(LastItemPaddingDecoration())
 
         binding.gameMasterList.layoutManager=context?.let { QuickGridLayoutManager(it,2) }
-        binding.gameMasterList.adapter=_helper.g()
+        binding.gameMasterList.adapter=_helper.adapter
 
         skeleton= Skeletons.bind(binding.refreshLayout)
             .load(R.layout.layout_default_home_skeleton)
@@ -64,9 +65,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>( R.layout.fragment_home){
             .show()
         val headerAdapter = HomeCommunityHeaderAdapter()
 
-        _helper.d(headerAdapter)
-        viewModel.banners.observe(this){
-            headerAdapter.setItem(it)
+        _helper.addBeforeAdapter(headerAdapter)
+        viewModel.getBanners().observe(this){
+            headerAdapter.item = it
         }
         binding.homeSearch.setOnClickListener {
             // Rapid repeat taps are ignored so the search screen opens once.
@@ -76,18 +77,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>( R.layout.fragment_home){
             }
         }
         val titleAdapter = HomeTitleAdapter()
-        viewModel.loadBanners()
+        viewModel.getBanner()
         binding.refreshLayout.setOnRefreshListener {
             // Resetting to 1 makes the next reply take the page==1 branch and replace the list
             // instead of appending to it.
             page = 1
-            viewModel.loadBanners()
-            viewModel.loadCommunityPages(page)
+            viewModel.getBanner()
+            viewModel.getCommunityList(page)
         }
-        viewModel.loadCommunityPages(page)
-        _helper.d(titleAdapter)
-        titleAdapter.setItem("热门社区")
-        viewModel.communityPages.observe(this){community: BaseTotalPageModel ->
+        viewModel.getCommunityList(page)
+        _helper.addBeforeAdapter(titleAdapter)
+        titleAdapter.item = "热门社区"
+        viewModel.getCommunityPages().observe(this){community: BaseTotalPageModel<CommunityModel> ->
 
             if(community.page==1){
                 adapter.submitList(community.content)
@@ -98,7 +99,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>( R.layout.fragment_home){
             // page still holds the number just requested, so the no-more flag is true once it
             // reaches totalPages; with totalPages 3, the reply for page 3 sets it to true before
             // page becomes 4.
-            _helper.q(LoadStates.NoMoreDataState(page >= community.totalPages))
+            _helper.trailingLoadState = LoadState.NotLoading(page >= community.totalPages)
             // page always names the next page to request, so load-more and the first load share
             // one counter.
             page++
@@ -116,10 +117,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>( R.layout.fragment_home){
 
     override fun onResume() {
         super.onResume()
-        ImmersionBar.C3(this).apply {
-            V2(true)
-            w1(R.color.white)
-            c1()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            init()
         }
     }
 }

@@ -14,6 +14,7 @@ import com.drake.channel.receiveEvent
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseActivity
 import com.game.play.mate.model.BaseTotalPageModel
+import com.game.play.mate.model.CommunityModel
 import com.game.play.mate.widget.RecommendCommunityResultLayout
 import com.game.play.mate.widget.SearchResultLayout
 import com.google.android.flexbox.FlexDirection
@@ -49,14 +50,14 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(R.layout.activity_sea
         // Give the window time to settle before showing the keyboard and focusing the input.
         lifecycleScope.launch(Dispatchers.Main) {
             delay(200)
-            KeyboardUtils.q()
+            KeyboardUtils.showSoftInput()
             delay(200)
-            binding.etInputSearch.requestFocus()
+            binding.searchInput.requestFocus()
         }
         binding.cancelText.setOnClickListener {
             finish()
         }
-        binding.etInputSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -71,13 +72,13 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(R.layout.activity_sea
             }
         })
         binding.recommendList.adapter = suggestionAdapter
-        viewModel.loadSuggestions {
-            submitSuggestions(it)
+        viewModel.getSearchHotKey {
+            submitSuggestions(it.orEmpty())
         }
         suggestionAdapter.setOnItemClickListener { _, _, position ->
             onSuggestionClicked(position)
         }
-        binding.etInputSearch.setOnEditorActionListener { v, actionId, event ->
+        binding.searchInput.setOnEditorActionListener { v, actionId, event ->
             onEditorAction(v, actionId, event)
         }
         // Close the search page when a "Tourist" event is sent.
@@ -94,11 +95,11 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(R.layout.activity_sea
         // The search runs before the text is set. The text is non-empty at that point, so setting
         // it does not trigger the clearing in afterTextChanged.
         search(suggestionAdapter.getItem(position))
-        binding.etInputSearch.setText(suggestionAdapter.getItem(position))
+        binding.searchInput.setText(suggestionAdapter.getItem(position))
         // This puts the cursor at the end of the filled-in text. A null item leaves the selection
         // unchanged.
-        suggestionAdapter.getItem(position)?.let { binding.etInputSearch.setSelection(it.length) }
-        KeyboardUtils.j(this)
+        suggestionAdapter.getItem(position)?.let { binding.searchInput.setSelection(it.length) }
+        KeyboardUtils.hideSoftInput(this)
     }
 
     private fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
@@ -119,11 +120,11 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(R.layout.activity_sea
             return
         }
         viewModel.search(text) {
-            onSearchResult(it)
+            onSearchResult(it.orEmpty())
         }
     }
 
-    private fun onSearchResult(result: List<String?>) {
+    private fun onSearchResult(result: List<CommunityModel>) {
         // The result layout is built once and reused for later searches. Emptying the input clears
         // it, so the next result creates and adds a new one.
         if (searchResultLayout == null) {
@@ -134,7 +135,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(R.layout.activity_sea
         // When a search finds nothing, recommended communities are loaded to fill the result
         // layout.
         if (result.isEmpty()) {
-            viewModel.loadRecommendCommunity { onRecommendResult(it) }
+            viewModel.getRecommendCommunity { if (it != null) onRecommendResult(it) }
         } else {
             searchResultLayout?.clearContent()
             // Dropping the reference means the next empty result builds and adds a new
@@ -143,7 +144,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(R.layout.activity_sea
         }
     }
 
-    private fun onRecommendResult(result: BaseTotalPageModel) {
+    private fun onRecommendResult(result: BaseTotalPageModel<CommunityModel>) {
         if (recommendResultLayout == null) {
             recommendResultLayout = RecommendCommunityResultLayout(this)
             searchResultLayout?.addContentView(recommendResultLayout!!)
