@@ -107,6 +107,36 @@ public class TUIChatService {
                 });
     }
 
+    /**
+     * Sends to the group or topic chatId and reports to callback: onSuccess with the sent message,
+     * or onError("TUIChat", code, desc).
+     */
+    public String sendMessage(TUIMessageBean message, String chatId,
+                              com.tencent.qcloud.tuikit.timcommon.interfaces.IUIKitCallback<TUIMessageBean> callback) {
+        if (message == null || message.getV2TIMMessage() == null) {
+            if (callback != null) callback.onError("TUIChat", -1, "no message");
+            return null;
+        }
+        return V2TIMManager.getMessageManager().sendMessage(message.getV2TIMMessage(), null, chatId,
+                V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                    @Override
+                    public void onProgress(int progress) {
+                    }
+
+                    @Override
+                    public void onSuccess(V2TIMMessage sent) {
+                        message.setCommonAttribute(sent);
+                        if (callback != null) callback.onSuccess(message);
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        message.setStatus(TUIMessageBean.MSG_STATUS_SEND_FAIL);
+                        if (callback != null) callback.onError("TUIChat", code, desc);
+                    }
+                });
+    }
+
     /** Shows messages in the open chat screens without sending them. */
     public void sentLocalMessages(List<TUIMessageBean> messages) {
         for (MessageSink s : sinks) s.onLocalMessages(messages);
