@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import coil3.compose.rememberAsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 import com.game.play.mate.R
 import com.game.play.mate.model.HomeBanner
 import theme.BannerBackground
@@ -80,7 +80,7 @@ fun ConstraintLayoutScope.BannerCardContent(banner: HomeBanner) {
                 2 -> R.mipmap.ic_auth_green
                 else -> null
             }
-            AuthBadge(resId)
+            SmartImageRecourse(resId)
             Text(
                 text = banner.group.name,
                 color = Color.White,

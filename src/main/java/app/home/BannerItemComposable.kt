@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import app.bus.ChannelBus
 import com.game.play.mate.model.HomeBanner
 
 /**
@@ -19,5 +20,19 @@ val BannerItemComposable: @Composable (Int, Float, HomeBanner) -> Unit = { _, _,
 
     ConstraintLayout(modifier = bannerMod) {
         BannerCardContent(item)
+    }
+}
+
+/**
+ * Each instance is bound to one banner. The second argument to ChannelBus.send is always the
+ * fixed "Tourist".
+ */
+class BannerClickAction(private val banner: HomeBanner) : () -> Unit {
+    fun reportFormattedId() {
+        ChannelBus.send(banner.getFormattedId(), "Tourist")
+    }
+
+    override fun invoke() {
+        reportFormattedId()
     }
 }

@@ -48,7 +48,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.channel.ChannelBus
+import app.bus.ChannelBus
 import app.theme.AccentColor
 import app.util.UrlResolver
 import coil.compose.rememberAsyncImagePainter
@@ -115,7 +115,7 @@ fun HotCommunityItem(community: CommunityModel) {
       .fillMaxWidth()
       .clickable {
         // Tapping anywhere on the item joins by formattedId with "Tourist".
-        ChannelBus.join(community.formattedId, "Tourist")
+        ChannelBus.join(community.getFormattedId(), "Tourist")
       }
   ) {
     // The banner image sits at the top, the card below it, and the icon is aligned to the card's
@@ -144,7 +144,7 @@ fun HotCommunityItem(community: CommunityModel) {
         .height(72.dp)
         .background(Color.White, RoundedCornerShape(12.dp))
     ) {
-      HomeDriver(name = community.formattedId, modifier = Modifier)
+      HomeDriver(name = community.getFormattedId(), modifier = Modifier)
     }
 
     // Declared after the card so it draws above the card's white background. The border comes

@@ -1,15 +1,10 @@
 package app.home
 
-import androidx.compose.foundation.layout.g5_2
-import androidx.compose.foundation.layout.x5_2
-import androidx.compose.runtime.b0_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import com.game.play.mate.model.HomeBanner
-import g0.f0_2
-import n1.w_2
-import sq.o2_2
-import sr.p_2
-import sr.q_2
-import sr.s_2
 
 /**
  * Holds one shared instance of each composable body, built once when the companion initializes, so
@@ -19,42 +14,31 @@ class HomeComposeSingletons {
     companion object {
         val Instance = HomeComposeSingletons()
 
+        val lambda1: @Composable () -> Unit = { EmptyTextContent.Instance.content() }
+        val lambda2: @Composable () -> Unit = TitleBarComposable
+        val lambda3: @Composable RowScope.() -> Unit = HomeTopBarLambda.content
+        val lambda4: @Composable () -> Unit = HomeSurfaceLambda.content
+        val lambda5: @Composable (PaddingValues) -> Unit = HomePaddingLambda.content
+        val lambda6: @Composable () -> Unit = HomeFabLambda.content
+        val lambda7: @Composable () -> Unit = HomeToggleLambda.content
+        val lambda8: @Composable LazyItemScope.() -> Unit = HomeListItemLambda.content
+        val lambda9: @Composable LazyItemScope.() -> Unit = HotCommunityHeaderLambda.content
+        val lambda10: @Composable LazyItemScope.() -> Unit = { HomeItemContent.Instance.content(this) }
+        val lambda11: @Composable LazyItemScope.() -> Unit = { HomeItemCountContent.Instance.content(this) }
+        val lambda12: @Composable RowScope.() -> Unit = { RetryButtonContent.Instance.content(this) }
+        val lambda13: @Composable RowScope.() -> Unit = { RetryButtonAltContent.Instance.content(this) }
         /**
-         * Each integer key must equal the key the body passes to l0_2.A0, e.g. -1126741844 in
-         * EmptyTextContent; change both together. The cast must match the interface the body
-         * implements.
+         * Only this entry takes three inputs: Int, Float and HomeBanner.
          */
-        val lambda1: p_2<b0_2, Int, o2_2> =
-            w_2.c(-1126741844, false, EmptyTextContent.Instance) as p_2<b0_2, Int, o2_2>
-        val lambda2: p_2<b0_2, Int, o2_2> =
-            w_2.c(-1089888338, false, TitleBarComposable.instance) as p_2<b0_2, Int, o2_2>
-        val lambda3: q_2<x5_2, b0_2, Int, o2_2> =
-            w_2.c(1104024279, false, HomeTopBarLambda.INSTANCE) as q_2<x5_2, b0_2, Int, o2_2>
-        val lambda4: p_2<b0_2, Int, o2_2> =
-            w_2.c(517572295, false, HomeSurfaceLambda.INSTANCE) as p_2<b0_2, Int, o2_2>
-        val lambda5: q_2<g5_2, b0_2, Int, o2_2> =
-            w_2.c(1121314578, false, HomePaddingLambda.INSTANCE) as q_2<g5_2, b0_2, Int, o2_2>
-        val lambda6: p_2<b0_2, Int, o2_2> =
-            w_2.c(-1497726973, false, HomeFabLambda.INSTANCE) as p_2<b0_2, Int, o2_2>
-        val lambda7: p_2<b0_2, Int, o2_2> =
-            w_2.c(-984419761, false, HomeToggleLambda.INSTANCE) as p_2<b0_2, Int, o2_2>
-        val lambda8: q_2<f0_2, b0_2, Int, o2_2> =
-            w_2.c(1357681942, false, HomeListItemLambda.INSTANCE) as q_2<f0_2, b0_2, Int, o2_2>
-        val lambda9: q_2<f0_2, b0_2, Int, o2_2> =
-            w_2.c(107841549, false, HotCommunityHeaderLambda.INSTANCE) as q_2<f0_2, b0_2, Int, o2_2>
-        val lambda10: q_2<f0_2, b0_2, Int, o2_2> =
-            w_2.c(-1102538610, false, HomeItemContent.Instance) as q_2<f0_2, b0_2, Int, o2_2>
-        val lambda11: q_2<f0_2, b0_2, Int, o2_2> =
-            w_2.c(264132044, false, HomeItemCountContent.Instance) as q_2<f0_2, b0_2, Int, o2_2>
-        val lambda12: q_2<x5_2, b0_2, Int, o2_2> =
-            w_2.c(-1057297099, false, RetryButtonContent.Instance) as q_2<x5_2, b0_2, Int, o2_2>
-        val lambda13: q_2<x5_2, b0_2, Int, o2_2> =
-            w_2.c(-1135766056, false, RetryButtonAltContent.Instance) as q_2<x5_2, b0_2, Int, o2_2>
-        /**
-         * Only this entry takes five inputs before the o2_2 result: Int, Float, HomeBanner, the
-         * composer and the changed flags.
-         */
-        val lambda14: s_2<Int, Float, HomeBanner, b0_2, Int, o2_2> =
-            w_2.c(-144770967, false, BannerItemComposable.instance) as s_2<Int, Float, HomeBanner, b0_2, Int, o2_2>
+        val lambda14: @Composable (Int, Float, HomeBanner) -> Unit = BannerItemComposable
     }
+}
+
+/**
+ * The home screen (HomeComposeFragment's content): the app theme around a Scaffold with the
+ * centred "首页" top bar (search action) and the hot-community grid (lambda7).
+ */
+@Composable
+fun HomeScreenWithStickyVideo() {
+    HomeComposeSingletons.lambda7()
 }

@@ -8,6 +8,6 @@ internal object HomePaddingLambda {
      * Passes Scaffold inner padding on so the banner clears the top bar.
      */
     val content: @Composable (PaddingValues) -> Unit = { innerPadding ->
-        HomeBannerUI(innerPadding)
+        HotCommunity(innerPadding)
     }
 }

@@ -15,12 +15,12 @@ internal object HomeSurfaceLambda {
      */
     val content: @Composable () -> Unit = {
         val colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
-            containerColor = Color.s,
-            titleContentColor = MaterialTheme.colorScheme.L0
+            containerColor = Color.White,
+            titleContentColor = MaterialTheme.colorScheme.onSurface
         )
         CenterAlignedTopAppBar(
-            title = HomeTitleLambda.content,
-            navigationIcon = HomeNavigationIconLambda.content,
+            title = HomeComposeSingletons.lambda2,
+            navigationIcon = HomeComposeSingletons.lambda1,
             actions = HomeTopBarLambda.content,
             colors = colors
         )

@@ -1,14 +1,14 @@
 package app.home
 
 import androidx.compose.runtime.Composable
-import theme.AppTheme
+import app.theme.MyApplicationTheme
 
 internal object HomeToggleLambda {
     /**
      * Wraps the home scaffold in AppTheme; the first argument is always false.
      */
     val content: @Composable () -> Unit = {
-        AppTheme(
+        MyApplicationTheme(
             false,
             content = HomeFabLambda.content
         )

@@ -38,7 +38,7 @@ internal object HomeTopBarLambda {
                 onClick = openSearch
             ),
             horizontalArrangement = Arrangement.spacedBy(4.dp),
-            verticalAlignment = Alignment.q
+            verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
                 painter = painterResource(R.mipmap.ic_home_search),

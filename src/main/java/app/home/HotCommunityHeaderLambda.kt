@@ -11,7 +11,7 @@ internal object HotCommunityHeaderLambda {
      * Lazy-list header item. Zero padding adds no inset beyond what the list itself applies.
      */
     val content: @Composable LazyItemScope.() -> Unit = {
-        HotCommunity(
+        HomeDriver(
             "\u70ed\u95e8\u793e\u533a",
             Modifier.padding(horizontal = 0.dp, vertical = 0.dp)
         )
