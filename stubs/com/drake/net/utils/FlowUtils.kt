@@ -1,6 +1,5 @@
-// Stand-in for drake Net's flow helpers (com.drake.net.utils, not served by any registry):
-// EditText.debounce() = the field's text changes as a Flow<String>, debounced; Flow.launchIn
-// collects a flow in an AndroidScope (cancelled with the given lifecycle owner, if any).
+// Stand-in for drake Net's flow helpers (com.drake.net.utils): an EditText's text as a debounced
+// flow, and collecting a flow in a scope tied to a lifecycle.
 package com.drake.net.utils
 
 import android.text.Editable
@@ -16,8 +15,9 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.debounce as debounceFlow
+import kotlinx.coroutines.flow.debounce
 
+/** The text after each edit, once it has stayed unchanged for [timeoutMillis]. */
 @OptIn(FlowPreview::class)
 fun EditText.debounce(timeoutMillis: Long = 800): Flow<String> = callbackFlow {
     val watcher = object : TextWatcher {
@@ -29,13 +29,14 @@ fun EditText.debounce(timeoutMillis: Long = 800): Flow<String> = callbackFlow {
     }
     addTextChangedListener(watcher)
     awaitClose { removeTextChangedListener(watcher) }
-}.debounceFlow(timeoutMillis)
+}.debounce(timeoutMillis)
 
+/** Collects the flow in a new scope (cancelled at [lifeEvent] of [owner], when given). */
 fun <T> Flow<T>.launchIn(
     owner: LifecycleOwner? = null,
-    event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
+    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.(value: T) -> Unit
-): AndroidScope = AndroidScope(owner, event, dispatcher).launch {
+): AndroidScope = AndroidScope(owner, lifeEvent, dispatcher).launch {
     this@launchIn.collect { block(it) }
 }
