@@ -27,7 +27,7 @@ object ChatComposables {
      * content from being drawn under the bar.
      */
     val scaffoldContent: @Composable (PaddingValues) -> Unit = { innerPadding ->
-        chatContent(innerPadding)
+        ChatContent(innerPadding)
     }
 
     // Whole chat screen: the title bar on top and the chat content below.

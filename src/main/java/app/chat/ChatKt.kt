@@ -61,7 +61,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import coil3.compose.rememberAsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 
 import com.tencent.qcloud.tuikit.timcommon.bean.Emoji
 
@@ -69,7 +69,7 @@ import com.tencent.qcloud.tuikit.timcommon.bean.Emoji
 private fun EmojiInputState(
     viewModel: ChatFaceViewModel = hiltViewModel()
 ) {
-    val visible by viewModel.panelVisible.collectAsState()
+    val visible by viewModel.getPanelVisible().collectAsState()
     // When hidden, EmojiUI leaves composition after the exit animation, and its grid state is
     // dropped.
     AnimatedVisibility(
@@ -143,7 +143,7 @@ private fun EmojiUI(
 ) {
     // Index 0 must exist: an empty faceGroups throws while composing, and only the first group's
     // faces are shown.
-    val faces = viewModel.faceGroups[0].faces
+    val faces = viewModel.getFaceGroups()[0].faces
     Box(
         modifier = Modifier
             .padding(vertical = 8.dp)
@@ -198,7 +198,7 @@ private fun EmojiUI(
 
 @Composable
 private fun RecentEmoji(viewModel: ChatFaceViewModel) {
-    val recentEmojis = viewModel.recentFaces
+    val recentEmojis = viewModel.getRecentFaces()
     // This grid sits inside an item of a vertically scrolling grid. The 60.dp cap bounds its
     // height, since a same-direction lazy list under unbounded height constraints throws.
     LazyVerticalGrid(
@@ -244,7 +244,7 @@ private fun MessageUI(
     // 软键盘顶起滑动
     LaunchedEffect(imeVisible) {
         if (imeVisible) {
-            viewModel.onKeyboardShown()
+            viewModel.hidePanel()
             // totalItemsCount comes from the last measured layout and is 0 before the first layout
             // or for an empty list. The check keeps the target from being -1. With 10 items it
             // scrolls to index 9 at offset 0.
@@ -304,7 +304,7 @@ fun ChatContent(
         ChatInputUI(
             emojiClick = {
                 focusManager?.clearFocus()
-                viewModel.onEmojiClick()
+                viewModel.showPanel()
             }
         )
     }
@@ -365,4 +365,10 @@ fun ChatInputUI(emojiClick: () -> Unit) {
         }
         EmojiInputState()
     }
+}
+
+/** The emoji panel under the name the chat singletons call it by. */
+@Composable
+fun showEmojiUi(viewModel: ChatFaceViewModel = hiltViewModel()) {
+    EmojiUI(viewModel)
 }

@@ -6,20 +6,20 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.qcloud.tuicore.push.OfflinePushExtInfo
-import gs.g_2
+import kotlin.text.Charsets
 
 open class ChatMessageSender {
     private val messages: MutableList<V2TIMMessage> = ArrayList()
 
     /**
      * This never returns null despite the nullable type. ext holds the JSON of a default
-     * OfflinePushExtInfo, encoded with the g_2.b charset.
+     * OfflinePushExtInfo, encoded as UTF-8.
      */
     fun buildOfflinePushInfo(): V2TIMOfflinePushInfo? {
         var offlinePushExtInfo = OfflinePushExtInfo()
         var v2TIMOfflinePushInfo = V2TIMOfflinePushInfo()
         v2TIMOfflinePushInfo.ext =
-            Gson().toJson(offlinePushExtInfo).toByteArray(g_2.b)
+            Gson().toJson(offlinePushExtInfo).toByteArray(Charsets.UTF_8)
         return v2TIMOfflinePushInfo
     }
 

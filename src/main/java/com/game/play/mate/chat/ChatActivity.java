@@ -2,17 +2,16 @@ package com.game.play.mate.chat;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.graphics.n2_2;
-import androidx.compose.ui.graphics.p2_2;
+import android.graphics.Color;
 
 import app.chat.ChatComposables;
 
-import composeactivity.ComponentActivityContent;
+import androidx.activity.compose.ComponentActivityKt;
 
-import edgetoedge.EdgeToEdge;
-import edgetoedge.SystemBarStyle;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import androidx.annotation.Nullable;
 
@@ -21,16 +20,16 @@ import androidx.compose.runtime.internal.StabilityInferred;
 @AndroidEntryPoint
 @StabilityInferred(parameters = 1)
 public final class ChatActivity extends Hilt_ChatActivity {
-    public static final int stable = 0;
+    public static final int $stable = 0;
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // Runs after super.onCreate, which has already injected; status and navigation bars get
         // identical auto styles.
-        EdgeToEdge.enable(this, SystemBarStyle.Companion.auto(p2_2.t(n2_2.b.s()),p2_2.t(n2_2.b.s())),
-                SystemBarStyle.Companion.auto(p2_2.t(n2_2.b.s()),p2_2.t(n2_2.b.s())));
+        EdgeToEdge.enable(this, SystemBarStyle.Companion.auto(Color.TRANSPARENT,Color.TRANSPARENT),
+                SystemBarStyle.Companion.auto(Color.TRANSPARENT,Color.TRANSPARENT));
         // The UI comes entirely from Compose, using the bottom bar content from ChatComposables.
-        ComponentActivityContent.setContent(this,null, ChatComposables.INSTANCE.getBottomBarContent(), 1, null);
+        ComponentActivityKt.setContent(this,null, ChatComposables.INSTANCE.getBottomBarContent());
     }
 }
