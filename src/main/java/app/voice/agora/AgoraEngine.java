@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import io.agora.mediaplayer.data.MediaPlayerSource;
 import io.agora.rtc2.ChannelMediaOptions;
@@ -18,13 +18,13 @@ import io.agora.rtc2.video.VideoCanvas;
 
 import java.util.HashMap;
 
-import lg.ChannelConfig;
-import lg.EngineConfig;
+import rtcconfig.ChannelConfig;
+import rtcconfig.EngineConfig;
 
-import ng.ConnectionState;
-import ng.RenderMode;
-import ng.VoiceEngine;
-import ng.VoiceEngineListener;
+import rtc.ConnectionState;
+import rtc.RenderMode;
+import rtc.VoiceEngine;
+import rtc.VoiceEngineListener;
 
 /**
  * Adapts Agora's RtcEngineEx to VoiceEngine. Calls routed through TaskRunner run one at a time in
@@ -53,7 +53,7 @@ public class AgoraEngine implements VoiceEngine {
         try {
             RtcEngineConfig rtcEngineConfig = new RtcEngineConfig();
 
-            rtcEngineConfig.mAppId = model.a;
+            rtcEngineConfig.mAppId = model.appId;
 
             rtcEngineConfig.mEventHandler = eventHandler;
             rtcEngineConfig.mContext = context.getApplicationContext();
@@ -76,7 +76,7 @@ public class AgoraEngine implements VoiceEngine {
 
             }
             if (callback != null) {
-                c2_2.s0(() -> callback.run());
+                ThreadUtils.runOnUiThread(() -> callback.run());
             }
             return;
 
@@ -84,7 +84,7 @@ public class AgoraEngine implements VoiceEngine {
             e.printStackTrace();
         }
         if (callback != null) {
-            c2_2.s0(() -> callback.run());
+            ThreadUtils.runOnUiThread(() -> callback.run());
         }
 
     }
@@ -120,13 +120,13 @@ public class AgoraEngine implements VoiceEngine {
 
             // A fresh options object for each join replaces the previous channelOptions.
             channelOptions = new ChannelMediaOptions();
-            channelOptions.autoSubscribeAudio = model.g;
+            channelOptions.autoSubscribeAudio = model.autoSubscribeAudio;
             channelOptions.channelProfile = 5;
             channelOptions.publishMicrophoneTrack = true;
 
-            // Agora takes token, channel id, uid in that order. A non-numeric model.a throws
+            // Agora takes token, channel id, uid in that order. A non-numeric model.uid throws
             // NumberFormatException to the caller, because nothing here catches it.
-            engine.joinChannel(model.d, model.c, Integer.parseInt(model.a), channelOptions);
+            engine.joinChannel(model.token, model.channelName, Integer.parseInt(model.uid), channelOptions);
 
         }
     }
@@ -144,10 +144,10 @@ public class AgoraEngine implements VoiceEngine {
             // leaveExChannel, setupRemoteView and muteRemoteAudio all use this connection. They
             // therefore act on the most recent ex channel joined.
             connection = new RtcConnection();
-            connection.channelId = model.c;
-            connection.localUid = Integer.parseInt(model.a);
+            connection.channelId = model.channelName;
+            connection.localUid = Integer.parseInt(model.uid);
 
-            engine.joinChannelEx(model.d, connection, channelMediaOptions, eventHandler);
+            engine.joinChannelEx(model.token, connection, channelMediaOptions, eventHandler);
 
         }
     }
@@ -420,7 +420,7 @@ public class AgoraEngine implements VoiceEngine {
                 case 2:
                     quality = 50;
             }
-            agoraEngine.getListener().onNetworkQuality(quality);
+            agoraEngine.getListener().onDelayChanged(quality);
 
         }
 
@@ -458,7 +458,7 @@ public class AgoraEngine implements VoiceEngine {
                 }
             } else {
                 if (listener != null) {
-                    listener.onRemoteUserLeft(5, uid);
+                    listener.onRemoteStateChanged(5, uid);
                 }
             }
         }
@@ -471,7 +471,7 @@ public class AgoraEngine implements VoiceEngine {
         @Override
         public void onAudioVolumeIndication(final AudioVolumeInfo[] speakers, final int totalVolume) {
             super.onAudioVolumeIndication(speakers, totalVolume);
-            c2_2.s0(() -> {
+            ThreadUtils.runOnUiThread(() -> {
                 VoiceEngineListener listener = agoraEngine.getListener();
                 // A null or empty speaker list produces no callback at all.
                 if (listener != null && speakers != null && speakers.length != 0) {
@@ -493,7 +493,7 @@ public class AgoraEngine implements VoiceEngine {
                         }
                     }
                     if (localVolume != null) {
-                        listener.onLocalVolume(localVolume);
+                        listener.onLocalSoundLevel(localVolume);
                     }
 
                     // Remote levels are sent only when at least one remote speaker was present.
@@ -518,7 +518,7 @@ public class AgoraEngine implements VoiceEngine {
             if (!channel.contains("_")) {
                 VoiceEngineListener listener = agoraEngine.getListener();
                 if (listener != null) {
-                    listener.onJoinSuccess(channel);
+                    listener.onChannelJoined(channel);
                 }
             }
         }
@@ -529,14 +529,14 @@ public class AgoraEngine implements VoiceEngine {
             VoiceEngineListener listener = agoraEngine.getListener();
 
             if (listener != null) {
-                listener.onLeave();
+                listener.onConnectionLost();
             }
         }
 
         @Override
         public void onTokenPrivilegeWillExpire(String token) {
             super.onTokenPrivilegeWillExpire(token);
-            c2_2.s0(() -> {
+            ThreadUtils.runOnUiThread(() -> {
                 VoiceEngineListener listener = agoraEngine.getListener();
                 listener.onTokenWillExpire();
             });
@@ -547,12 +547,12 @@ public class AgoraEngine implements VoiceEngine {
             super.onConnectionStateChanged(state, reason);
             ConnectionState connectionState = agoraEngine.mapConnectionState(state);
             if (connectionState != null) {
-                c2_2.s0(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     VoiceEngineListener listener = agoraEngine.getListener();
                     if (listener != null) {
                         // The Agora reason is not passed on. The listener always receives 0 and
                         // null.
-                        listener.onConnectionChanged(connectionState, 0, null);
+                        listener.onConnectionStateChanged(connectionState, 0, null);
                     }
                 });
             }
@@ -564,7 +564,7 @@ public class AgoraEngine implements VoiceEngine {
             if (!channel.contains("_")) {
                 VoiceEngineListener listener = agoraEngine.getListener();
                 if (listener != null) {
-                    listener.onJoinSuccess(channel);
+                    listener.onChannelJoined(channel);
                 }
             }
         }
@@ -580,7 +580,7 @@ public class AgoraEngine implements VoiceEngine {
                 // Only state 0 combined with reason 3, 5 or 7 is forwarded, using the reason as
                 // the code. Every other state change is only logged.
                 if ((state == 0 && reason == 3) || (state == 0 && reason == 5) || (state == 0 && reason == 7)) {
-                    listener.onRemoteUserLeft(reason, uid);
+                    listener.onRemoteStateChanged(reason, uid);
                 }
             }
         }

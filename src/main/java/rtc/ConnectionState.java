@@ -1,0 +1,8 @@
+package rtc;
+
+/** Connection states a VoiceEngine reports. */
+public enum ConnectionState {
+    CONNECTED,
+    CONNECTING,
+    DISCONNECTED
+}
