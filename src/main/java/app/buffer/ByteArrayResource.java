@@ -2,24 +2,24 @@ package app.buffer;
 
 import j.o0_2;
 
-import td.m_2;
+import com.bumptech.glide.util.Preconditions;
 
-import yc.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Wraps a {@code byte[]} as a {@link u_2}. Its size is the array length and releasing it does
+ * Wraps a {@code byte[]} as a {@link Resource}. Its size is the array length and releasing it does
  * nothing.
  */
-public class ByteArrayResource implements u_2<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
   public final byte[] bytes;
 
   public ByteArrayResource(byte[] bytes) {
-    this.bytes = m_2.e(bytes);
+    this.bytes = Preconditions.checkNotNull(bytes);
   }
 
   @o0_2
   @Override
-  public Class<byte[]> c() {
+  public Class<byte[]> getResourceClass() {
     return byte[].class;
   }
 
@@ -31,12 +31,12 @@ public class ByteArrayResource implements u_2<byte[]> {
   }
 
   @Override
-  public int a() {
+  public int getSize() {
     return bytes.length;
   }
 
   @Override
-  public void b() {
+  public void recycle() {
     // Do nothing.
   }
 }

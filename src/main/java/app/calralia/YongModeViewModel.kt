@@ -103,6 +103,11 @@ class YongModeViewModel @Inject constructor(
         this.firstPassword = password
     }
 
+    /** A code entered in the password dialog: step 2 is the confirmation, every other step the first entry. */
+    fun inputPassword(step: Int, password: String) {
+        if (step == 2) setConfirmPassword(password) else setFirstPassword(password)
+    }
+
     /**
      * Repository failures become UiState.Error, so the collector never sees an exception.
      */
@@ -111,7 +116,7 @@ class YongModeViewModel @Inject constructor(
             emit(UiState.Loading)
             // Closing (0) sends firstPassword in both password slots, while opening sends the
             // confirmation plus the first entry.
-            val res = repository.checkYongModePassword(newMode,if(newMode==0){firstPassword}else{confirmPassword},firstPassword )
+            val res = repository.yongModePassword(newMode,if(newMode==0){firstPassword}else{confirmPassword},firstPassword )
             emit(UiState.Success(res))
         } catch (e: Exception) {
             //捕获异常，发射错误状态

@@ -8,21 +8,23 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import gd.i_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import j.o0_2;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import td.o_2;
+import com.bumptech.glide.util.Util;
 
-public class RoundedCorners extends i_2 {
+public class RoundedCorners extends BitmapTransformation {
 	public final String cacheKey = "com. bumptech.glide.transformations.FillSpace";
 
 	public final float radius;
 
-	public final byte[] cacheKeyBytes = cacheKey.getBytes(wc.e_2.b);
+	public final byte[] cacheKeyBytes = cacheKey.getBytes(Key.CHARSET);
 
 	/**
 	 * The radius is fixed in pixels at construction, for example 8 dp at density 2.75 gives 22.0.
@@ -33,7 +35,7 @@ public class RoundedCorners extends i_2 {
 	}
 
 	@Override
-	public Bitmap transform(@o0_2 zc.e_2 pool,
+	public Bitmap transform(@o0_2 BitmapPool pool,
 							@o0_2 Bitmap toTransform,
 							int outWidth,
 							int outHeight) {
@@ -43,12 +45,12 @@ public class RoundedCorners extends i_2 {
 	/**
 	 * The output keeps the input's size whatever the target size; a null input returns null.
 	 */
-	public final Bitmap roundBitmap(zc.e_2 pool, Bitmap bitmap) {
+	public final Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
 		if (bitmap == null) {
 			return null;
 		}
 
-		Bitmap result = pool.f(
+		Bitmap result = pool.get(
 				bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 		if (result == null) {
 			// Without a pooled bitmap, a blank bitmap of the same size is returned.
@@ -85,6 +87,6 @@ public class RoundedCorners extends i_2 {
 
 	@Override
 	public int hashCode() {
-		return o_2.q(-853012345, o_2.n(radius));
+		return Util.hashCode(-853012345, Util.hashCode(radius));
 	}
 }

@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.content.Context
 import android.view.ViewGroup
 import app.binding.InviteNewUserItemBinding
-import app.viewholder.BindingViewHolder
+import viewholder.BindingViewHolder
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.game.play.mate.model.InviteUserModel

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ViewLoadMoreBinding
-import app.loadstate.BaseLoadStateAdapter
-import app.state.LoadStates
+import com.chad.library.adapter4.loadState.LoadStateAdapter as BaseLoadStateAdapter
+import com.chad.library.adapter4.loadState.LoadState as LoadStates
 
 /**
  * Every load state shows the same load-more layout.

@@ -7,9 +7,9 @@ import android.view.animation.Animation
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import lv.c_2
-import lv.e_2
-import lv.i_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.Direction
+import razerdp.util.animation.TranslationConfig
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -30,9 +30,9 @@ abstract class BaseBindingPopup<B : ViewDataBinding>(context: Context,   @Layout
     abstract fun initViews()
 
     override fun onCreateDismissAnimation(): Animation {
-        return c_2.a()
-            .e(i_2().h(200).A(e_2.BOTTOM))
-            .h()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig().duration(200).to(Direction.BOTTOM))
+            .toDismiss()
     }
 
     /**
@@ -40,9 +40,9 @@ abstract class BaseBindingPopup<B : ViewDataBinding>(context: Context,   @Layout
      * gravity set in init.
      */
     override fun onCreateShowAnimation(): Animation {
-        return c_2.a()
-            .e(i_2().h(200).t(e_2.BOTTOM))
-            .h()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig().duration(200).from(Direction.BOTTOM))
+            .toShow()
     }
 
     override fun setContentView(@LayoutRes layoutId: Int) {

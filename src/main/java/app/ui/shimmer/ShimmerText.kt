@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.torrorix.colorFromHex
-import w.u0_2
+import androidx.compose.animation.core.LinearEasing
 
 @Composable
 fun TextShimmer(
@@ -42,7 +42,7 @@ fun TextShimmer(
     val translate by transition.animateFloat(
         0f,
         progressWidth,
-        infiniteRepeatable(tween(30000, 0, u0_2.e()))
+        infiniteRepeatable(tween(30000, 0, LinearEasing))
     )
     // Recomputed only when the color string changes. Anything but exactly two comma-separated
     // parts gives an empty list, which falls back to the solid color.
@@ -50,7 +50,7 @@ fun TextShimmer(
         if (colors.value.isNotEmpty()) {
             colors.value.split(",").let { parts ->
                 if (parts.size == 2) {
-                    listOf(colorFromHex(parts[0]), colorFromHex(parts[1]))
+                    listOf(parts[0].colorFromHex(), parts[1].colorFromHex())
                 } else {
                     listOf()
                 }
@@ -74,18 +74,18 @@ fun TextShimmer(
                         colors = colorList,
                         from = Offset(actualTranslateX, actualTranslateY),
                         to = Offset(actualTranslateX + size.width, actualTranslateY + size.height),
-                        tileMode = TileMode.b.c()
+                        tileMode = TileMode.Mirror
                     )
                 }
             }
         } else {
-            SolidColor(Color.b.a())
+            SolidColor(Color.Black)
         }
     }
     Text(
         text = text.value,
         fontSize = fontSize,
-        fontWeight = if (animated) FontWeight(1000) else FontWeight.b.m(),
+        fontWeight = if (animated) FontWeight(1000) else FontWeight.Normal,
         style = TextStyle(brush = dynamicBrush)
     )
 }

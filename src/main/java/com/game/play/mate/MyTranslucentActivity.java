@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 1)
 public final class MyTranslucentActivity extends BaseActivity<ChatActivityBinding> {
-    public static final int stable = 0;
+    public static final int $stable = 0;
 
     /**
      * Both hooks are empty, so this activity loads no data and sets up no views.
@@ -24,6 +24,6 @@ public final class MyTranslucentActivity extends BaseActivity<ChatActivityBindin
     }
 
     public MyTranslucentActivity() {
-        super(0,1,null);
+        super(0);
     }
 }

@@ -3,7 +3,7 @@ package com.game.play.mate.holder
 import android.graphics.Color
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import channel.ChannelBus
+import app.bus.ChannelBus
 import com.game.play.mate.R
 import com.game.play.mate.holder.message.GameTeamMessageBean
 import com.hjq.shape.view.ShapeButton
@@ -53,7 +53,7 @@ class GameTeamInfoHolder(itemView: View) : MessageContentHolder<GameTeamMessageB
                 // Without a channel the tap is a no-op. The channel object is passed to
                 // joinChannel together with the fixed source tag.
                 data?.teamInfo?.teamInfo?.channel?.let {
-                    ChannelBus.joinChannel(
+                    ChannelBus.sendEvent(
                         it,
                         "JoinGameTeam"
                     )

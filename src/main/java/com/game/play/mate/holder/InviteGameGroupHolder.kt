@@ -10,7 +10,7 @@ import com.hjq.shape.view.ShapeButton
 import com.hjq.toast.Toaster
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder
 import com.tencent.qcloud.tuikit.tuichat.bean.InviteGroupMessageBean
-import o4.e_2
+import androidx.core.content.ContextCompat
 import app.userdata.UserManager
 
 class InviteGameGroupHolder(itemView: View) :
@@ -55,9 +55,9 @@ class InviteGameGroupHolder(itemView: View) :
             btnJoin?.run {
                 text = "已失效"
                 this.isClickable = false
-                setTextColor(e_2.g(itemView.context, R.color.color_999999))
+                setTextColor(ContextCompat.getColor(itemView.context, R.color.color_999999))
                 shapeDrawableBuilder?.setSolidColor(
-                    e_2.g(
+                    ContextCompat.getColor(
                         itemView.context,
                         R.color.black10
                     )
@@ -79,7 +79,7 @@ class InviteGameGroupHolder(itemView: View) :
                 btnJoin?.run {
                     text = "加入"
                     this.isClickable = true
-                    setTextColor(e_2.g(itemView.context, R.color.white))
+                    setTextColor(ContextCompat.getColor(itemView.context, R.color.white))
                     shapeDrawableBuilder?.setSolidColor(Color.parseColor("#0BD58A"))
                         ?.intoBackground()
                 }
@@ -89,7 +89,7 @@ class InviteGameGroupHolder(itemView: View) :
                 btnJoin?.run {
                     text = "组队中"
                     this.isClickable = false
-                    setTextColor(e_2.g(itemView.context, R.color.white50))
+                    setTextColor(ContextCompat.getColor(itemView.context, R.color.white50))
 
                     shapeDrawableBuilder?.setSolidColor(Color.parseColor("#129765"))
                         ?.intoBackground()

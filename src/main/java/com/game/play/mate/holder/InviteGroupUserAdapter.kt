@@ -6,16 +6,17 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.tencent.qcloud.tuikit.tuichat.bean.InviteGroupUser
 import app.binding.ItemInviteGroupUserBinding
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 class InviteGroupUserAdapter :
     BaseQuickAdapter<InviteGroupUser,
-            ee.a_2<ItemInviteGroupUserBinding>>() {
+            DataBindingHolder<ItemInviteGroupUserBinding>>() {
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): ee.a_2<ItemInviteGroupUserBinding> {
-        return ee.a_2(
+    ): DataBindingHolder<ItemInviteGroupUserBinding> {
+        return DataBindingHolder(
             R.layout.item_invite_group_user,
             parent
         )
@@ -30,11 +31,11 @@ class InviteGroupUserAdapter :
     }
 
     override fun onBindViewHolder(
-        holder: ee.a_2<ItemInviteGroupUserBinding>,
+        holder: DataBindingHolder<ItemInviteGroupUserBinding>,
         position: Int,
         item: InviteGroupUser?
     ) {
 
-        holder.b().inviteGroupUser = item
+        holder.binding.inviteGroupUser = item
     }
 }
