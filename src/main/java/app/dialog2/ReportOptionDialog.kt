@@ -5,16 +5,16 @@ import android.view.Gravity
 import android.view.View
 import android.view.animation.Animation
 import androidx.databinding.DataBindingUtil
-import animation.AnimationBuilder
-import animation.AnimationBuilder2
-import animation.SlideDirection
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.Direction
+import razerdp.util.animation.TranslationConfig
 import app.binding.DialogReportReasonBinding
 import app.common.DimenUtils
 import app.friend.adapter.ReasonOptionAdapter
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import event.ChannelBus
+import app.bus.ChannelBus
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -53,10 +53,10 @@ class ReportOptionDialog(context: Context) : BasePopupWindow(context) {
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return AnimationBuilder.create()
-            .withConfig(
-                AnimationBuilder2().duration(200).slideTo(
-                    SlideDirection.TOP
+        return AnimationHelper.asAnimation()
+            .withTranslation(
+                TranslationConfig().duration(200).to(
+                    Direction.TOP
                 )
             )
             .toShow()
@@ -64,10 +64,10 @@ class ReportOptionDialog(context: Context) : BasePopupWindow(context) {
 
     //设置自定义的显示动画
     override fun onCreateShowAnimation(): Animation {
-        return AnimationBuilder.create()
-            .withConfig(
-                AnimationBuilder2().duration(200).slideFrom(
-                    SlideDirection.TOP
+        return AnimationHelper.asAnimation()
+            .withTranslation(
+                TranslationConfig().duration(200).from(
+                    Direction.TOP
                 )
             )
             .toShow()

@@ -19,7 +19,9 @@ import razerdp.basepopup.BasePopupWindow
 abstract class BaseBindingPopup<B : ViewDataBinding>(context: Context,   @LayoutRes layoutId: Int = 0) : BasePopupWindow(context) {
 
 
-    private var binding: B? = null
+    // Subclasses use the property; getBinding()/setBinding() below stay for Java callers.
+    @get:JvmName("bindingProperty") @set:JvmName("bindingProperty")
+    protected var binding: B? = null
 
     init {
         setContentView(layoutId)
@@ -32,7 +34,7 @@ abstract class BaseBindingPopup<B : ViewDataBinding>(context: Context,   @Layout
     override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation()
             .withTranslation(TranslationConfig().duration(200).to(Direction.BOTTOM))
-            .toDismiss()
+            .toShow()
     }
 
     /**
