@@ -11,23 +11,29 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
 
-import gd.p_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import j.g0_2;
-import j.j_2;
+import androidx.annotation.IntRange;
+import androidx.annotation.CheckResult;
 import j.o0_2;
 import j.q0_2;
-import j.v0_2;
-import j.v_2;
-import j.x_2;
+import androidx.annotation.RawRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
 
 import java.io.File;
 import java.net.URL;
 import java.util.List;
 
-import pd.h_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import wc.b_2;
 
 /**
  * Every override below only narrows the return type to GlideRequest so chained calls keep this
@@ -37,7 +43,7 @@ import wc.b_2;
 public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
 	/**
-	 * Starts a request for transcodeClass from the settings of other; u1() relies on this to
+	 * Starts a request for transcodeClass from the settings of other; getDownloadOnlyRequest() relies on this to
 	 * switch the result type to File.
 	 */
 	public GlideRequest(@o0_2 Class<TranscodeType> transcodeClass, @o0_2 RequestBuilder<?> other) {
@@ -49,56 +55,56 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	 */
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> F(@g0_2(from = 0L) long value) {
-		return (GlideRequest<TranscodeType>) super.F(value);
+	@CheckResult
+	public GlideRequest<TranscodeType> frame(@IntRange(from = 0L) long value) {
+		return (GlideRequest<TranscodeType>) super.frame(value);
 	}
 
 	/**
 	 * Returns a new File request instead of this one, so the caller's builder is left as it was;
-	 * V1 goes through a(...) after the copy, so it is layered over the copied settings.
+	 * DOWNLOAD_ONLY_OPTIONS goes through apply(...) after the copy, so it is layered over the copied settings.
 	 */
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<File> u1() {
+	@CheckResult
+	public GlideRequest<File> getDownloadOnlyRequest() {
 		return (GlideRequest<File>) new GlideRequest<>(File.class, this)
-				.a(V1);
+				.apply(DOWNLOAD_ONLY_OPTIONS);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> F1(@q0_2 h_2<TranscodeType> listener) {
-		return (GlideRequest<TranscodeType>) super.F1(listener);
+	@CheckResult
+	public GlideRequest<TranscodeType> listener(@q0_2 RequestListener<TranscodeType> listener) {
+		return (GlideRequest<TranscodeType>) super.listener(listener);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> m(@q0_2 Bitmap bitmap) {
-		return (GlideRequest<TranscodeType>) super.m(bitmap);
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@q0_2 Bitmap bitmap) {
+		return (GlideRequest<TranscodeType>) super.load(bitmap);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> i(@q0_2 Drawable drawable) {
-		return (GlideRequest<TranscodeType>) super.i(drawable);
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@q0_2 Drawable drawable) {
+		return (GlideRequest<TranscodeType>) super.load(drawable);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> e(@q0_2 Uri uri) {
-		return (GlideRequest<TranscodeType>) super.e(uri);
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@q0_2 Uri uri) {
+		return (GlideRequest<TranscodeType>) super.load(uri);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> h(@q0_2 File file) {
-		return (GlideRequest<TranscodeType>) super.h(file);
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@q0_2 File file) {
+		return (GlideRequest<TranscodeType>) super.load(file);
 	}
 
 	/**
@@ -106,151 +112,151 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	 */
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> q(@q0_2 @v0_2 @v_2 Integer resourceId) {
-		return (GlideRequest<TranscodeType>) super.q(resourceId);
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@q0_2 @RawRes @DrawableRes Integer resourceId) {
+		return (GlideRequest<TranscodeType>) super.load(resourceId);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> p(@q0_2 Object model) {
-		return (GlideRequest<TranscodeType>) super.p(model);
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@q0_2 Object model) {
+		return (GlideRequest<TranscodeType>) super.load(model);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> r(@q0_2 String string) {
-		return (GlideRequest<TranscodeType>) super.r(string);
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@q0_2 String string) {
+		return (GlideRequest<TranscodeType>) super.load(string);
 	}
 
 	@Override
-	@j_2
+	@CheckResult
 	@Deprecated
-	public GlideRequest<TranscodeType> d(@q0_2 URL url) {
-		return (GlideRequest<TranscodeType>) super.d(url);
+	public GlideRequest<TranscodeType> load(@q0_2 URL url) {
+		return (GlideRequest<TranscodeType>) super.load(url);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> g(@q0_2 byte[] model) {
-		return (GlideRequest<TranscodeType>) super.g(model);
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@q0_2 byte[] model) {
+		return (GlideRequest<TranscodeType>) super.load(model);
 	}
 
 	@o0_2
 	@Override
-	public GlideRequest<TranscodeType> r0() {
-		return (GlideRequest<TranscodeType>) super.r0();
+	public GlideRequest<TranscodeType> lock() {
+		return (GlideRequest<TranscodeType>) super.lock();
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> s0(boolean value) {
-		return (GlideRequest<TranscodeType>) super.s0(value);
+	@CheckResult
+	public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean value) {
+		return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(value);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> t0() {
-		return (GlideRequest<TranscodeType>) super.t0();
+	@CheckResult
+	public GlideRequest<TranscodeType> optionalCenterCrop() {
+		return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> u0() {
-		return (GlideRequest<TranscodeType>) super.u0();
+	@CheckResult
+	public GlideRequest<TranscodeType> optionalCenterInside() {
+		return (GlideRequest<TranscodeType>) super.optionalCenterInside();
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> v0() {
-		return (GlideRequest<TranscodeType>) super.v0();
+	@CheckResult
+	public GlideRequest<TranscodeType> optionalCircleCrop() {
+		return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> w0() {
-		return (GlideRequest<TranscodeType>) super.w0();
+	@CheckResult
+	public GlideRequest<TranscodeType> optionalFitCenter() {
+		return (GlideRequest<TranscodeType>) super.optionalFitCenter();
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public <Y> GlideRequest<TranscodeType> B0(
-			@o0_2 Class<Y> resourceClass, @o0_2 wc.l_2<Y> transformation) {
-		return (GlideRequest<TranscodeType>) super.B0(resourceClass, transformation);
+	@CheckResult
+	public <Y> GlideRequest<TranscodeType> optionalTransform(
+			@o0_2 Class<Y> resourceClass, @o0_2 Transformation<Y> transformation) {
+		return (GlideRequest<TranscodeType>) super.optionalTransform(resourceClass, transformation);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> D0(@o0_2 wc.l_2<Bitmap> transformation) {
-		return (GlideRequest<TranscodeType>) super.D0(transformation);
+	@CheckResult
+	public GlideRequest<TranscodeType> optionalTransform(@o0_2 Transformation<Bitmap> transformation) {
+		return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> E0(int size) {
-		return (GlideRequest<TranscodeType>) super.E0(size);
+	@CheckResult
+	public GlideRequest<TranscodeType> override(int size) {
+		return (GlideRequest<TranscodeType>) super.override(size);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> F0(int width, int height) {
-		return (GlideRequest<TranscodeType>) super.F0(width, height);
+	@CheckResult
+	public GlideRequest<TranscodeType> override(int width, int height) {
+		return (GlideRequest<TranscodeType>) super.override(width, height);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> G0(@v_2 int resourceId) {
-		return (GlideRequest<TranscodeType>) super.G0(resourceId);
+	@CheckResult
+	public GlideRequest<TranscodeType> placeholder(@DrawableRes int resourceId) {
+		return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> H0(@q0_2 Drawable drawable) {
-		return (GlideRequest<TranscodeType>) super.H0(drawable);
+	@CheckResult
+	public GlideRequest<TranscodeType> placeholder(@q0_2 Drawable drawable) {
+		return (GlideRequest<TranscodeType>) super.placeholder(drawable);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> I0(@o0_2 com.bumptech.glide.j_2 priority) {
-		return (GlideRequest<TranscodeType>) super.I0(priority);
+	@CheckResult
+	public GlideRequest<TranscodeType> priority(@o0_2 Priority priority) {
+		return (GlideRequest<TranscodeType>) super.priority(priority);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public <Y> GlideRequest<TranscodeType> R0(
-			@o0_2 wc.g_2<Y> option, @o0_2 Y value) {
-		return (GlideRequest<TranscodeType>) super.R0(option, value);
+	@CheckResult
+	public <Y> GlideRequest<TranscodeType> set(
+			@o0_2 Option<Y> option, @o0_2 Y value) {
+		return (GlideRequest<TranscodeType>) super.set(option, value);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> S0(@o0_2 wc.e_2 key) {
-		return (GlideRequest<TranscodeType>) super.S0(key);
+	@CheckResult
+	public GlideRequest<TranscodeType> signature(@o0_2 Key key) {
+		return (GlideRequest<TranscodeType>) super.signature(key);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> g1(
-			@q0_2 h_2<TranscodeType> listener) {
-		return (GlideRequest<TranscodeType>) super.g1(listener);
+	@CheckResult
+	public GlideRequest<TranscodeType> addListener(
+			@q0_2 RequestListener<TranscodeType> listener) {
+		return (GlideRequest<TranscodeType>) super.addListener(listener);
 	}
 
 	/**
@@ -259,100 +265,100 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	 */
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> T0(
-			@x_2(from = 0.0, to = 1.0) float value) {
-		return (GlideRequest<TranscodeType>) super.T0(value);
+	@CheckResult
+	public GlideRequest<TranscodeType> sizeMultiplier(
+			@FloatRange(from = 0.0, to = 1.0) float value) {
+		return (GlideRequest<TranscodeType>) super.sizeMultiplier(value);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> a(@o0_2 pd.a_2<?> options) {
-		return (GlideRequest<TranscodeType>) super.a(options);
+	@CheckResult
+	public GlideRequest<TranscodeType> apply(@o0_2 BaseRequestOptions<?> options) {
+		return (GlideRequest<TranscodeType>) super.apply(options);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> U0(boolean skip) {
-		return (GlideRequest<TranscodeType>) super.U0(skip);
+	@CheckResult
+	public GlideRequest<TranscodeType> skipMemoryCache(boolean skip) {
+		return (GlideRequest<TranscodeType>) super.skipMemoryCache(skip);
 	}
 
 	@o0_2
 	@Override
-	public GlideRequest<TranscodeType> b() {
-		return (GlideRequest<TranscodeType>) super.b();
+	public GlideRequest<TranscodeType> autoClone() {
+		return (GlideRequest<TranscodeType>) super.autoClone();
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> V0(@q0_2 Resources.Theme theme) {
-		return (GlideRequest<TranscodeType>) super.V0(theme);
+	@CheckResult
+	public GlideRequest<TranscodeType> theme(@q0_2 Resources.Theme theme) {
+		return (GlideRequest<TranscodeType>) super.theme(theme);
 	}
 
 	@o0_2
 	@Override
 	@Deprecated
-	@j_2
-	public GlideRequest<TranscodeType> W1(float sizeMultiplier) {
-		return (GlideRequest<TranscodeType>) super.W1(sizeMultiplier);
+	@CheckResult
+	public GlideRequest<TranscodeType> thumbnail(float sizeMultiplier) {
+		return (GlideRequest<TranscodeType>) super.thumbnail(sizeMultiplier);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> X1(@q0_2 RequestBuilder<TranscodeType> thumbnailRequest) {
-		return (GlideRequest<TranscodeType>) super.X1(thumbnailRequest);
+	@CheckResult
+	public GlideRequest<TranscodeType> thumbnail(@q0_2 RequestBuilder<TranscodeType> thumbnailRequest) {
+		return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequest);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> c() {
-		return (GlideRequest<TranscodeType>) super.c();
+	@CheckResult
+	public GlideRequest<TranscodeType> centerCrop() {
+		return (GlideRequest<TranscodeType>) super.centerCrop();
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> Y1(
+	@CheckResult
+	public GlideRequest<TranscodeType> thumbnail(
 			@q0_2 List<RequestBuilder<TranscodeType>> thumbnailRequests) {
-		return (GlideRequest<TranscodeType>) super.Y1(thumbnailRequests);
+		return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequests);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> f() {
-		return (GlideRequest<TranscodeType>) super.f();
+	@CheckResult
+	public GlideRequest<TranscodeType> centerInside() {
+		return (GlideRequest<TranscodeType>) super.centerInside();
 	}
 
 	@o0_2
 	@SafeVarargs
 	@Override
-	@j_2
-	public final GlideRequest<TranscodeType> Z1(
+	@CheckResult
+	public final GlideRequest<TranscodeType> thumbnail(
 			@q0_2 RequestBuilder<TranscodeType>... thumbnailRequests) {
-		return (GlideRequest<TranscodeType>) super.Z1(thumbnailRequests);
+		return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequests);
 	}
 
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> j() {
-		return (GlideRequest<TranscodeType>) super.j();
+	@CheckResult
+	public GlideRequest<TranscodeType> circleCrop() {
+		return (GlideRequest<TranscodeType>) super.circleCrop();
 	}
 
 	/**
-	 * Same declared-only lower bound of 0 as F(long), here for an int.
+	 * Same declared-only lower bound of 0 as frame(long), here for an int.
 	 */
 	@o0_2
 	@Override
-	@j_2
-	public GlideRequest<TranscodeType> W0(@g0_2(from = 0L) int value) {
-		return (GlideRequest<TranscodeType>) super.W0(value);
+	@CheckResult
+	public GlideRequest<TranscodeType> timeout(@IntRange(from = 0L) int value) {
+		return (GlideRequest<TranscodeType>) super.timeout(value);
 	}
 
 	/**
@@ -365,206 +371,206 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 			"rawtypes",
 	})
 	@Override
-	@j_2
+	@CheckResult
 	public GlideRequest<TranscodeType> clone() {
 		return (GlideRequest<TranscodeType>) super.clone();
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public <Y> GlideRequest<TranscodeType> Y0(
-			@o0_2 Class<Y> resourceClass, @o0_2 wc.l_2<Y> transformation) {
-		return (GlideRequest<TranscodeType>) super.Y0(resourceClass, transformation);
+	public <Y> GlideRequest<TranscodeType> transform(
+			@o0_2 Class<Y> resourceClass, @o0_2 Transformation<Y> transformation) {
+		return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> l(@o0_2 Class<?> clazz) {
-		return (GlideRequest<TranscodeType>) super.l(clazz);
+	public GlideRequest<TranscodeType> decode(@o0_2 Class<?> clazz) {
+		return (GlideRequest<TranscodeType>) super.decode(clazz);
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> a1(
-			@o0_2 wc.l_2<Bitmap> transformation) {
-		return (GlideRequest<TranscodeType>) super.a1(transformation);
+	public GlideRequest<TranscodeType> transform(
+			@o0_2 Transformation<Bitmap> transformation) {
+		return (GlideRequest<TranscodeType>) super.transform(transformation);
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> n() {
-		return (GlideRequest<TranscodeType>) super.n();
+	public GlideRequest<TranscodeType> disallowHardwareConfig() {
+		return (GlideRequest<TranscodeType>) super.disallowHardwareConfig();
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> c1(
-			@o0_2 wc.l_2<Bitmap>... transformations) {
-		return (GlideRequest<TranscodeType>) super.c1(transformations);
+	public GlideRequest<TranscodeType> transform(
+			@o0_2 Transformation<Bitmap>... transformations) {
+		return (GlideRequest<TranscodeType>) super.transform(transformations);
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> o(@o0_2 yc.j_2 strategy) {
-		return (GlideRequest<TranscodeType>) super.o(strategy);
+	public GlideRequest<TranscodeType> diskCacheStrategy(@o0_2 DiskCacheStrategy strategy) {
+		return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
 	}
 
 	@o0_2
 	@Deprecated
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> d1(
-			@o0_2 wc.l_2<Bitmap>... transforms) {
-		return (GlideRequest<TranscodeType>) super.d1(transforms);
+	public GlideRequest<TranscodeType> transforms(
+			@o0_2 Transformation<Bitmap>... transforms) {
+		return (GlideRequest<TranscodeType>) super.transforms(transforms);
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> s() {
-		return (GlideRequest<TranscodeType>) super.s();
+	public GlideRequest<TranscodeType> dontAnimate() {
+		return (GlideRequest<TranscodeType>) super.dontAnimate();
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> a2(
+	public GlideRequest<TranscodeType> transition(
 			@o0_2 TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-		return (GlideRequest<TranscodeType>) super.a2(transitionOptions);
+		return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> t() {
-		return (GlideRequest<TranscodeType>) super.t();
+	public GlideRequest<TranscodeType> dontTransform() {
+		return (GlideRequest<TranscodeType>) super.dontTransform();
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> e1(boolean flag) {
-		return (GlideRequest<TranscodeType>) super.e1(flag);
+	public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+		return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> u(@o0_2 p_2 strategy) {
-		return (GlideRequest<TranscodeType>) super.u(strategy);
+	public GlideRequest<TranscodeType> downsample(@o0_2 DownsampleStrategy strategy) {
+		return (GlideRequest<TranscodeType>) super.downsample(strategy);
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> f1(boolean flag) {
-		return (GlideRequest<TranscodeType>) super.f1(flag);
+	public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+		return (GlideRequest<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> v(@o0_2 Bitmap.CompressFormat format) {
-		return (GlideRequest<TranscodeType>) super.v(format);
+	public GlideRequest<TranscodeType> encodeFormat(@o0_2 Bitmap.CompressFormat format) {
+		return (GlideRequest<TranscodeType>) super.encodeFormat(format);
 	}
 
 	/**
 	 * Declared range is 0 to 100 inclusive; as elsewhere, this override does not enforce it.
 	 */
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> w(
-			@g0_2(from = 0L, to = 100L) int value) {
-		return (GlideRequest<TranscodeType>) super.w(value);
+	public GlideRequest<TranscodeType> encodeQuality(
+			@IntRange(from = 0L, to = 100L) int value) {
+		return (GlideRequest<TranscodeType>) super.encodeQuality(value);
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> x(@v_2 int resourceId) {
-		return (GlideRequest<TranscodeType>) super.x(resourceId);
+	public GlideRequest<TranscodeType> error(@DrawableRes int resourceId) {
+		return (GlideRequest<TranscodeType>) super.error(resourceId);
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> y(@q0_2 Drawable drawable) {
-		return (GlideRequest<TranscodeType>) super.y(drawable);
+	public GlideRequest<TranscodeType> error(@q0_2 Drawable drawable) {
+		return (GlideRequest<TranscodeType>) super.error(drawable);
 	}
 
 	@o0_2
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> r1(@q0_2 RequestBuilder<TranscodeType> builder) {
-		return (GlideRequest<TranscodeType>) super.r1(builder);
+	public GlideRequest<TranscodeType> error(@q0_2 RequestBuilder<TranscodeType> builder) {
+		return (GlideRequest<TranscodeType>) super.error(builder);
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> s1(Object errorModel) {
-		return (GlideRequest<TranscodeType>) super.s1(errorModel);
+	public GlideRequest<TranscodeType> error(Object errorModel) {
+		return (GlideRequest<TranscodeType>) super.error(errorModel);
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> z(@v_2 int resourceId) {
-		return (GlideRequest<TranscodeType>) super.z(resourceId);
+	public GlideRequest<TranscodeType> fallback(@DrawableRes int resourceId) {
+		return (GlideRequest<TranscodeType>) super.fallback(resourceId);
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> A(@q0_2 Drawable drawable) {
-		return (GlideRequest<TranscodeType>) super.A(drawable);
+	public GlideRequest<TranscodeType> fallback(@q0_2 Drawable drawable) {
+		return (GlideRequest<TranscodeType>) super.fallback(drawable);
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> D() {
-		return (GlideRequest<TranscodeType>) super.D();
+	public GlideRequest<TranscodeType> fitCenter() {
+		return (GlideRequest<TranscodeType>) super.fitCenter();
 	}
 
 	@o0_2
-	@j_2
+	@CheckResult
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public GlideRequest<TranscodeType> E(@o0_2 b_2 format) {
-		return (GlideRequest<TranscodeType>) super.E(format);
+	public GlideRequest<TranscodeType> format(@o0_2 DecodeFormat format) {
+		return (GlideRequest<TranscodeType>) super.format(format);
 	}
 
 	/**
-	 * Used by GlideRequests.u(...) for fresh requests; the copy constructor above serves to change
+	 * Used by GlideRequests.as(...) for fresh requests; the copy constructor above serves to change
 	 * the result type of an existing request.
 	 */
 	public GlideRequest(

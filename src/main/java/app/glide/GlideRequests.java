@@ -10,20 +10,22 @@ import com.bumptech.glide.RequestManager;
 
 import j.o0_2;
 import j.q0_2;
-import j.v0_2;
-import j.v_2;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.RawRes;
 
 import java.io.File;
 import java.net.URL;
 
-import md.j_2;
-import md.q_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import pd.h_2;
-import pd.i_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
- * Deprecation warnings are suppressed for the whole class because d(URL) overrides a deprecated
+ * Deprecation warnings are suppressed for the whole class because load(URL) overrides a deprecated
  * method.
  */
 @SuppressWarnings("deprecation")
@@ -31,8 +33,8 @@ public class GlideRequests extends RequestManager {
 
 	public GlideRequests(
 			@o0_2 Glide glide,
-			@o0_2 j_2 lifecycle,
-			@o0_2 q_2 treeNode,
+			@o0_2 Lifecycle lifecycle,
+			@o0_2 RequestManagerTreeNode treeNode,
 			@o0_2 Context context
 	) {
 		super(glide, lifecycle, treeNode, context);
@@ -40,7 +42,7 @@ public class GlideRequests extends RequestManager {
 
 	/**
 	 * The superclass always receives a DefaultOptions: an instance already of that type goes in
-	 * unchanged, anything else is first merged into a new DefaultOptions through a(...), so it is
+	 * unchanged, anything else is first merged into a new DefaultOptions through apply(...), so it is
 	 * never wrapped twice.
 	 */
 	@Override
@@ -48,18 +50,18 @@ public class GlideRequests extends RequestManager {
 			"unchecked",
 			"rawtypes"
 	})
-	public void a0(@o0_2 i_2 toSet) {
+	public void setRequestOptions(@o0_2 RequestOptions toSet) {
 		if (toSet instanceof DefaultOptions) {
-			super.a0(toSet);
+			super.setRequestOptions(toSet);
 		} else {
-			super.a0(new DefaultOptions().a(toSet));
+			super.setRequestOptions(new DefaultOptions().apply(toSet));
 		}
 	}
 
 	@o0_2
 	@Override
-	public GlideRequests s(h_2<Object> listener) {
-		return (GlideRequests) super.s(listener);
+	public GlideRequests addDefaultRequestListener(RequestListener<Object> listener) {
+		return (GlideRequests) super.addDefaultRequestListener(listener);
 	}
 
 	/**
@@ -68,8 +70,8 @@ public class GlideRequests extends RequestManager {
 	 */
 	@o0_2
 	@Override
-	public synchronized GlideRequests t(@o0_2 i_2 options) {
-		return (GlideRequests) super.t(options);
+	public synchronized GlideRequests applyDefaultRequestOptions(@o0_2 RequestOptions options) {
+		return (GlideRequests) super.applyDefaultRequestOptions(options);
 	}
 
 	/**
@@ -78,127 +80,127 @@ public class GlideRequests extends RequestManager {
 	 */
 	@o0_2
 	@Override
-	@j.j_2
-	public <ResourceType> GlideRequest<ResourceType> u(
+	@CheckResult
+	public <ResourceType> GlideRequest<ResourceType> as(
 			@o0_2 Class<ResourceType> resourceClass) {
-		return new GlideRequest<>(a, this, resourceClass, b);
+		return new GlideRequest<>(glide, this, resourceClass, context);
 	}
 
 	@o0_2
 	@Override
-	@j.j_2
-	public GlideRequest<Bitmap> v() {
-		return (GlideRequest<Bitmap>) super.v();
+	@CheckResult
+	public GlideRequest<Bitmap> asBitmap() {
+		return (GlideRequest<Bitmap>) super.asBitmap();
 	}
 
 	@o0_2
 	@Override
-	@j.j_2
-	public GlideRequest<Drawable> w() {
-		return (GlideRequest<Drawable>) super.w();
+	@CheckResult
+	public GlideRequest<Drawable> asDrawable() {
+		return (GlideRequest<Drawable>) super.asDrawable();
 	}
 
 	@o0_2
 	@Override
-	@j.j_2
-	public GlideRequest<File> x() {
-		return (GlideRequest<File>) super.x();
+	@CheckResult
+	public GlideRequest<File> asFile() {
+		return (GlideRequest<File>) super.asFile();
 	}
 
 	@o0_2
 	@Override
-	@j.j_2
-	public GlideRequest<kd.c_2> y() {
-		return (GlideRequest<kd.c_2>) super.y();
+	@CheckResult
+	public GlideRequest<GifDrawable> asGif() {
+		return (GlideRequest<GifDrawable>) super.asGif();
 	}
 
 	@o0_2
 	@Override
-	public synchronized GlideRequests B() {
-		return (GlideRequests) super.B();
+	public synchronized GlideRequests clearOnStop() {
+		return (GlideRequests) super.clearOnStop();
 	}
 
 	@o0_2
 	@Override
-	@j.j_2
-	public GlideRequest<File> D(@q0_2 Object model) {
-		return (GlideRequest<File>) super.D(model);
+	@CheckResult
+	public GlideRequest<File> download(@q0_2 Object model) {
+		return (GlideRequest<File>) super.download(model);
 	}
 
 	@o0_2
 	@Override
-	@j.j_2
-	public GlideRequest<File> E() {
-		return (GlideRequest<File>) super.E();
+	@CheckResult
+	public GlideRequest<File> downloadOnly() {
+		return (GlideRequest<File>) super.downloadOnly();
 	}
 
 	@o0_2
 	@Override
-	@j.j_2
-	public GlideRequest<Drawable> m(@q0_2 Bitmap bitmap) {
-		return (GlideRequest<Drawable>) super.m(bitmap);
+	@CheckResult
+	public GlideRequest<Drawable> load(@q0_2 Bitmap bitmap) {
+		return (GlideRequest<Drawable>) super.load(bitmap);
 	}
 
 	@o0_2
 	@Override
-	@j.j_2
-	public GlideRequest<Drawable> i(@q0_2 Drawable drawable) {
-		return (GlideRequest<Drawable>) super.i(drawable);
+	@CheckResult
+	public GlideRequest<Drawable> load(@q0_2 Drawable drawable) {
+		return (GlideRequest<Drawable>) super.load(drawable);
 	}
 
 	@o0_2
 	@Override
-	@j.j_2
-	public GlideRequest<Drawable> e(@q0_2 Uri uri) {
-		return (GlideRequest<Drawable>) super.e(uri);
+	@CheckResult
+	public GlideRequest<Drawable> load(@q0_2 Uri uri) {
+		return (GlideRequest<Drawable>) super.load(uri);
 	}
 
 	@o0_2
 	@Override
-	@j.j_2
-	public GlideRequest<Drawable> h(@q0_2 File file) {
-		return (GlideRequest<Drawable>) super.h(file);
+	@CheckResult
+	public GlideRequest<Drawable> load(@q0_2 File file) {
+		return (GlideRequest<Drawable>) super.load(file);
 	}
 
 	@o0_2
 	@Override
-	@j.j_2
-	public GlideRequest<Drawable> q(@q0_2 @v0_2 @v_2 Integer resourceId) {
-		return (GlideRequest<Drawable>) super.q(resourceId);
+	@CheckResult
+	public GlideRequest<Drawable> load(@q0_2 @RawRes @DrawableRes Integer resourceId) {
+		return (GlideRequest<Drawable>) super.load(resourceId);
 	}
 
 	@o0_2
 	@Override
-	@j.j_2
-	public GlideRequest<Drawable> p(@q0_2 Object model) {
-		return (GlideRequest<Drawable>) super.p(model);
+	@CheckResult
+	public GlideRequest<Drawable> load(@q0_2 Object model) {
+		return (GlideRequest<Drawable>) super.load(model);
 	}
 
 	@o0_2
 	@Override
-	@j.j_2
-	public GlideRequest<Drawable> r(@q0_2 String string) {
-		return (GlideRequest<Drawable>) super.r(string);
+	@CheckResult
+	public GlideRequest<Drawable> load(@q0_2 String string) {
+		return (GlideRequest<Drawable>) super.load(string);
 	}
 
 	@Override
-	@j.j_2
+	@CheckResult
 	@Deprecated
-	public GlideRequest<Drawable> d(@q0_2 URL url) {
-		return (GlideRequest<Drawable>) super.d(url);
+	public GlideRequest<Drawable> load(@q0_2 URL url) {
+		return (GlideRequest<Drawable>) super.load(url);
 	}
 
 	@o0_2
 	@Override
-	@j.j_2
-	public GlideRequest<Drawable> g(@q0_2 byte[] model) {
-		return (GlideRequest<Drawable>) super.g(model);
+	@CheckResult
+	public GlideRequest<Drawable> load(@q0_2 byte[] model) {
+		return (GlideRequest<Drawable>) super.load(model);
 	}
 
 	@o0_2
 	@Override
-	public synchronized GlideRequests Y(@o0_2 i_2 options) {
-		return (GlideRequests) super.Y(options);
+	public synchronized GlideRequests setDefaultRequestOptions(@o0_2 RequestOptions options) {
+		return (GlideRequests) super.setDefaultRequestOptions(options);
 	}
 
 }
