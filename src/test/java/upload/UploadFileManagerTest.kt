@@ -43,10 +43,10 @@ class UploadFileManagerTest {
         oss = OssService.install(server)
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
-        NetConfig.initialize(ApiPaths.baseUrl, app) {
-            addInterceptor(EncryptInterceptor())
-            setRequestInterceptor(HeaderInterceptor())
-            setConverter(ResponseConverter())
+        NetConfig.initialize(ApiPaths.baseUrl, app) { builder ->
+            builder.addInterceptor(EncryptInterceptor())
+            builder.setRequestInterceptor(HeaderInterceptor())
+            builder.setConverter(ResponseConverter())
         }
     }
 
