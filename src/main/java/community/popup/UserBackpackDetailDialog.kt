@@ -67,7 +67,7 @@ class UserBackpackDetailDialog(
         .toShow()
 
     private fun playVideo(video: String) {
-        VideoCacheLoader.Shared.get().load(URL(video), object : VideoCacheLoader.LoadCallback {
+        VideoCacheLoader.Shared.getInstance().loadFromUrl(URL(video), object : VideoCacheLoader.LoadCallback {
             override fun onLoaded(videoItem: EvaVideoEntity) {
                 val dir = videoItem.mCacheDir
                 // Playback starts only if the cache directory exists.
@@ -76,7 +76,7 @@ class UserBackpackDetailDialog(
                 }
             }
 
-            override fun onFailed() {
+            override fun onError() {
             }
         })
     }

@@ -56,4 +56,13 @@ public class V2TIMFriendshipManager {
         }
         IMThread.ok(callback, out);
     }
+
+    /** Every user a remark or friendship was stored for. */
+    public void getFriendList(V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {
+        List<V2TIMFriendInfo> out;
+        synchronized (this) {
+            out = new ArrayList<>(friends.values());
+        }
+        IMThread.ok(callback, out);
+    }
 }

@@ -126,4 +126,22 @@ public class V2TIMGroupManager {
         }
         IMThread.ok(callback, out);
     }
+
+    /** The groups and communities the logged-in user is a member of (topics are not groups of their own). */
+    public void getJoinedGroupList(V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        List<V2TIMGroupInfo> out = new ArrayList<>();
+        synchronized (im.lock) {
+            if (im.loginUser == null) {
+                IMThread.fail(callback, V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+                return;
+            }
+            for (Map.Entry<String, V2TIMGroupInfo> e : im.groups.entrySet()) {
+                if (V2TIMManager.isTopic(e.getKey())) continue;
+                java.util.Set<String> m = im.members.get(e.getKey());
+                if (m != null && m.contains(im.loginUser)) out.add(e.getValue().copy());
+            }
+        }
+        IMThread.ok(callback, out);
+    }
 }

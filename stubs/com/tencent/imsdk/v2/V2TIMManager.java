@@ -49,6 +49,7 @@ public class V2TIMManager {
     final Map<String, Map<String, V2TIMTopicInfo>> topics = new LinkedHashMap<>();
     final Map<String, V2TIMUserFullInfo> users = new LinkedHashMap<>();
     final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
+    final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
 
     protected V2TIMManager() {
     }
@@ -112,6 +113,14 @@ public class V2TIMManager {
             loginUser = null;
         }
         IMThread.ok(callback);
+    }
+
+    public void addIMSDKListener(V2TIMSDKListener listener) {
+        if (listener != null && !sdkListeners.contains(listener)) sdkListeners.add(listener);
+    }
+
+    public void removeIMSDKListener(V2TIMSDKListener listener) {
+        sdkListeners.remove(listener);
     }
 
     public String getLoginUser() {
