@@ -6,10 +6,10 @@ import app.common.AppExecutors
 import app.common.MemoryCache
 import app.data.AppRepository
 import com.game.play.mate.model.CaldetecOpt
-import m5.e_2
-import caldetec.CaldetecOptSources
-import caldetec.UserInfoSource
-import yh.b_2
+import androidx.core.util.Consumer as e_2
+import caldetec.CaldetecOptManager as CaldetecOptSources
+import caldetec.CaldetecOptSources as UserInfoSource
+import java.util.Optional
 
 class CaldetecOptManager {
 
@@ -53,7 +53,7 @@ class CaldetecOptManager {
             }
             return
         }
-        AppExecutors.getInstance().mainThread().execute { addListener(l) }
+        AppExecutors.getInstance().mainThread.execute { addListener(l) }
     }
 
     private fun loadMsgreOpt(userId:String) {
@@ -77,7 +77,7 @@ class CaldetecOptManager {
      * The listener is called on the diskIO thread, not the caller's.
      */
     private fun queryMsgreOpt(userId:String, listener: e_2<CaldetecOpt?>) {
-        AppExecutors.getInstance().diskIO().execute {
+        AppExecutors.getInstance().diskIO.execute {
             val userInfo = msgreOptDao.getMsgreOpt(userId)
             listener.accept(userInfo)
         }
@@ -90,9 +90,9 @@ class CaldetecOptManager {
     fun findMsgreOpt(userId: String): CaldetecOpt? {
         return if (TextUtils.isEmpty(userId)) {
             null
-        } else b_2.t<CaldetecOpt?>(memoryCache?.get(userId))
-            .o { it }
-            .v {
+        } else Optional.ofNullable<CaldetecOpt>(memoryCache?.get(userId))
+            .map { it }
+            .orElseGet {
                 loadMsgreOpt(userId)
                 null
             }
@@ -110,7 +110,7 @@ class CaldetecOptManager {
             }
             return;
         }
-        AppExecutors.getInstance().mainThread().execute { notifyListeners(caldetecOpt) }
+        AppExecutors.getInstance().mainThread.execute { notifyListeners(caldetecOpt) }
 
     }
 
@@ -118,7 +118,7 @@ class CaldetecOptManager {
         // The cache is updated at once so findMsgreOpt sees the new value before the queued insert
         // finishes.
         memoryCache?.put(caldetecOpt)
-        AppExecutors.getInstance().diskIO().execute { msgreOptDao.insert(caldetecOpt) }
+        AppExecutors.getInstance().diskIO.execute { msgreOptDao.insert(caldetecOpt) }
     }
 
     fun updateMsgreOpt(caldetecOpt:CaldetecOpt) {
@@ -131,6 +131,6 @@ class CaldetecOptManager {
             listeners?.remove(l)
             return
         }
-        AppExecutors.getInstance().mainThread().execute { removeListener(l) }
+        AppExecutors.getInstance().mainThread.execute { removeListener(l) }
     }
 }

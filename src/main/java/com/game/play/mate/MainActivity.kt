@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.game.play.mate
 
 import androidx.activity.ComponentActivity
@@ -228,7 +230,7 @@ class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activit
                 // dispatcher.
                 val response: Response = httpRequestBuilder.n().newCall(request).execute()
                 try {
-                    return ef.f_2.a(response.request())
+                    return ef.f_2.a(response.request)
                         .a(typeOf<MutableList<CommunityTopicModel>>().javaType, response) as MutableList<CommunityTopicModel>
                 } catch (e: CancellationException) {
                     // Cancellation passes through unwrapped so it is not reported as a conversion
