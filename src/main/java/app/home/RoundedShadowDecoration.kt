@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import androidx.recyclerview.widget.RecyclerView
-import app.common.dp
+import util.dp
 import com.game.play.mate.R
 import com.hjq.shape.layout.ShapeConstraintLayout
 

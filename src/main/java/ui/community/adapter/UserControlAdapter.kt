@@ -9,8 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 import com.game.play.mate.model.PerssmionKV
 import viewholder.BindingViewHolder
-import app.common.dp2px
-import app.common.dp2pxFloat
+import app.common.DimenUtils
 
 class UserControlAdapter : BaseQuickAdapter<PerssmionKV, BindingViewHolder<UserControllerMenuBinding>>() {
 
@@ -30,21 +29,21 @@ class UserControlAdapter : BaseQuickAdapter<PerssmionKV, BindingViewHolder<UserC
         // A lone item is rounded on all four corners and offset 8dp from the top.
         if (itemCount == 1) {
             holder.binding.root.layoutParams = (holder.binding.root.layoutParams as MarginLayoutParams).apply {
-                topMargin = dp2px(8)
+                topMargin = DimenUtils.dpToPx(8)
             }
             holder.binding.rootView.shapeDrawableBuilder
-                .setRadius(dp2pxFloat(12))
+                .setRadius(DimenUtils.dpToPx(12).toFloat())
                 .intoBackground()
         } else if (position == 0) {
             holder.binding.root.layoutParams = (holder.binding.root.layoutParams as MarginLayoutParams).apply {
-                topMargin = dp2px(8)
+                topMargin = DimenUtils.dpToPx(8)
             }
             holder.binding.rootView.shapeDrawableBuilder
-                .setRadius(dp2pxFloat(12), dp2pxFloat(12), 0f, 0f)
+                .setRadius(DimenUtils.dpToPx(12).toFloat(), DimenUtils.dpToPx(12).toFloat(), 0f, 0f)
                 .intoBackground()
         } else if (position == itemCount - 1) {
             holder.binding.rootView.shapeDrawableBuilder
-                .setRadius(0f, 0f, dp2pxFloat(12), dp2pxFloat(12))
+                .setRadius(0f, 0f, DimenUtils.dpToPx(12).toFloat(), DimenUtils.dpToPx(12).toFloat())
                 .intoBackground()
         }
     }
