@@ -19,7 +19,7 @@ import app.ui.adapter.ReportReasonAdapter
 import gf.NetJob
 import kf.scopeNet
 import kotlinx.coroutines.cancel
-import o4.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -47,12 +47,12 @@ class ReportDialog(
 
     override fun onDestroy() {
         super.onDestroy()
-        binding?.s1()
+        binding?.unbind()
     }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        binding = DataBindingUtil.a<ReportDialogBinding>(contentView)
+        binding = DataBindingUtil.bind<ReportDialogBinding>(contentView)
         binding?.rvReason?.adapter = adapter
         adapter.submitList(reasons)
         binding?.ivDismiss?.setOnClickListener(::dismissOnClick)
@@ -142,9 +142,9 @@ class ReportDialog(
                            onResult: (result:Boolean) -> Unit): NetJob {
         return scopeNet{
             val result = Post<Boolean>(ApiPaths.reportUserPath) {
-                r("to_user_id",toUserId)
-                s("reason",reason)
-                s("remark",remark)
+                param("to_user_id",toUserId)
+                param("reason",reason)
+                param("remark",remark)
             }.await()
             onResult(result)
             // Cancels this request's scope once the callback has run.
@@ -160,15 +160,15 @@ class ReportDialog(
                               onResult: (result:Boolean) -> Unit): NetJob {
         return scopeNet{
             val result = Post<Boolean>(ApiPaths.reportUserPath) {
-                r("to_user_id",toUserId)
-                s("reason",reason)
-                s("remark",remark)
-                r("msg_type",msgType)
-                s("msg_content",msgContent)
-                s("group_id",groupId)
-                s("topic_id",topicId)
-                r("ReqMsgSeq",msgSeq)
-                r("MsgTimeStamp",msgTime)
+                param("to_user_id",toUserId)
+                param("reason",reason)
+                param("remark",remark)
+                param("msg_type",msgType)
+                param("msg_content",msgContent)
+                param("group_id",groupId)
+                param("topic_id",topicId)
+                param("ReqMsgSeq",msgSeq)
+                param("MsgTimeStamp",msgTime)
             }.await()
             onResult(result)
             cancel()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemReportReasonBinding
-import app.viewholder.BindingViewHolder
+import viewholder.BindingViewHolder
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 

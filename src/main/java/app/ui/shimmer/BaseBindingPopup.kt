@@ -7,9 +7,9 @@ import android.view.animation.Animation
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import lv.c_2
-import lv.e_2
-import lv.i_2
+import razerdp.util.animation.AnimationHelper as c_2
+import razerdp.util.animation.Direction as e_2
+import razerdp.util.animation.TranslationConfig as i_2
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -19,7 +19,8 @@ import razerdp.basepopup.BasePopupWindow
 abstract class BaseBindingPopup<B : ViewDataBinding>(context: Context,   @LayoutRes layoutId: Int = 0) : BasePopupWindow(context) {
 
 
-    private var binding: B? = null
+    @get:JvmName("bindingField") @set:JvmName("bindingField")
+    protected var binding: B? = null
 
     init {
         setContentView(layoutId)
@@ -30,9 +31,9 @@ abstract class BaseBindingPopup<B : ViewDataBinding>(context: Context,   @Layout
     abstract fun initViews()
 
     override fun onCreateDismissAnimation(): Animation {
-        return c_2.a()
-            .e(i_2().h(200).A(e_2.BOTTOM))
-            .h()
+        return c_2.asAnimation()
+            .withTranslation(i_2().duration(200).to(e_2.BOTTOM))
+            .toDismiss()
     }
 
     /**
@@ -40,9 +41,9 @@ abstract class BaseBindingPopup<B : ViewDataBinding>(context: Context,   @Layout
      * gravity set in init.
      */
     override fun onCreateShowAnimation(): Animation {
-        return c_2.a()
-            .e(i_2().h(200).t(e_2.BOTTOM))
-            .h()
+        return c_2.asAnimation()
+            .withTranslation(i_2().duration(200).from(e_2.BOTTOM))
+            .toShow()
     }
 
     override fun setContentView(@LayoutRes layoutId: Int) {
