@@ -1,0 +1,88 @@
+package com.game.play.mate
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.data.AppRepository
+import com.game.play.mate.model.LoginModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.BackendServer
+import java.time.Duration
+
+/** The start as the manifest declares it: App, then the launcher, which decides where the user lands. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    companion object {
+        private var server: BackendServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = BackendServer.start(0)
+            System.setProperty("app.baseUrl", server!!.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server?.stop()
+            System.clearProperty("app.baseUrl")
+        }
+    }
+
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
+    /** Launches the manifest's launcher and follows what it starts until nothing more is started. */
+    private fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is App)
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val end = System.currentTimeMillis() + 3000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+            shadowOf(app).nextStartedActivity?.let { open(it) }
+        }
+        return opened.last { !it.get().isFinishing }.get()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        opened.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    @Test
+    fun withoutALoginRowTheLoginScreenOpens() {
+        val top = launch()
+        assertTrue(top.javaClass.name, top.javaClass.name.startsWith("com.game.play.mate.ui.login."))
+    }
+
+    @Test
+    fun withALoginRowTheMainScreenOpensAndTheBottomBarSwitchesTabs() {
+        AppRepository.getInstance().loginDao().insert(
+            LoginModel(user_id = 1001, nickname = "tester", access_token = "token-1001", im_token = "sig-1001")
+        )
+        val main = launch() as MainActivity
+        val pager = main.findViewById<ViewPager2>(R.id.viewPager)
+        val bar = main.findViewById<RecyclerView>(R.id.bottomBarList)
+        assertEquals(0, pager.currentItem)
+        for (tab in listOf(3, 1, 4, 2)) {
+            bar.findViewHolderForAdapterPosition(tab)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(tab, pager.currentItem)
+        }
+    }
+}
