@@ -6,10 +6,10 @@ import android.view.Gravity
 import android.view.View
 import android.view.animation.Animation
 import androidx.databinding.DataBindingUtil
-import animation.AnimationBuilder
-import animation.AnimationBuilder2
-import animation.SlideDirection
-import bus.ChannelBus
+import razerdp.util.animation.AnimationHelper as AnimationBuilder
+import razerdp.util.animation.TranslationConfig as AnimationBuilder2
+import razerdp.util.animation.Direction as SlideDirection
+import app.bus.ChannelBus
 import app.common.CommunityCache
 import com.blankj.utilcode.util.ActivityUtils
 import com.game.play.mate.R
@@ -27,7 +27,7 @@ import razerdp.basepopup.BasePopupWindow
 /**
  * 加入群组通用弹框
  */
-class JoinCommunityDialog(context: Context,private val cache: HashMap<Int,Boolean>): BasePopupWindow(context) {
+class JoinCommunityDialog(context: Context,private val cache: HashMap<Int?,Boolean>): BasePopupWindow(context) {
 
     private var binding: JoinCommunityDialogBinding? = null
 
@@ -53,7 +53,7 @@ class JoinCommunityDialog(context: Context,private val cache: HashMap<Int,Boolea
         // Type 2 goes through the voice-channel joiner. Every other type, null included, opens the
         // group chat.
         if (parsing.channel?.channel_type==2){
-            ActivityUtils.h(VideoRtcChannelActivity::class.java,true)
+            ActivityUtils.finishActivity(VideoRtcChannelActivity::class.java,true)
             parsing.channel?.let { channel ->
                 val model = TopicChannelModel().apply {
                     group_id=parsing.group?.id
@@ -65,8 +65,8 @@ class JoinCommunityDialog(context: Context,private val cache: HashMap<Int,Boolea
                 ChannelJoiner.sharedInstance.joinVoiceChannel(model,ActivityUtils.getTopActivity(),false)
             }
         }else{
-            ActivityUtils.h(AbsGroupChatActivity::class.java,true)
-            ActivityUtils.h(TUIGroupChatActivity::class.java,true)
+            ActivityUtils.finishActivity(AbsGroupChatActivity::class.java,true)
+            ActivityUtils.finishActivity(TUIGroupChatActivity::class.java,true)
             parsing.channel?.run {
                 val bundle = Bundle()
                 bundle.putString("chatId", parsing.imChannelId)
@@ -89,11 +89,11 @@ class JoinCommunityDialog(context: Context,private val cache: HashMap<Int,Boolea
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return AnimationBuilder.create().withTranslation(AnimationBuilder2().duration(200).to(SlideDirection.BOTTOM)).toShow()
+        return AnimationBuilder.asAnimation().withTranslation(AnimationBuilder2().duration(200).to(SlideDirection.BOTTOM)).toShow()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return AnimationBuilder.create().withTranslation(AnimationBuilder2().duration(200).from(SlideDirection.BOTTOM)).toShow()
+        return AnimationBuilder.asAnimation().withTranslation(AnimationBuilder2().duration(200).from(SlideDirection.BOTTOM)).toShow()
     }
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)

@@ -32,6 +32,9 @@ class CommunityManager private constructor() {
 
     fun isGroupJoined(communityId: Int?): Boolean = getCommunityInfo(communityId) != null
 
+    /** [isGroupJoined] under the name the chat link service uses. */
+    fun isGroupMuted(communityId: Int?): Boolean = isGroupJoined(communityId)
+
     /** Whether the user's role in [communityId] carries permission [slug]; null if not a member. */
     fun hasPermission(communityId: Int?, slug: String): Boolean? =
         getCommunityInfo(communityId)?.permissionSlugs?.contains(slug)
@@ -79,5 +82,12 @@ class CommunityManager private constructor() {
 
         @JvmStatic
         fun getInstance(): CommunityManager = shared
+
+        @get:JvmName("instanceValue")
+        val instance: CommunityManager get() = shared
+
+        /** The same instance, under the name the chat link service uses. */
+        @JvmStatic
+        fun get(): CommunityManager = shared
     }
 }

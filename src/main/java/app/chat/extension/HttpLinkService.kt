@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.chat.extension
 
 import android.content.Context
@@ -15,7 +17,7 @@ import app.community.MicApplyStatus
 import app.dialog.JoinCommunityDialog
 import app.userdata.CommunityManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.game.play.mate.R
@@ -50,7 +52,7 @@ import com.tencent.qcloud.tuikit.tuichat.config.classicui.TUIChatConfigClassic
 import ef.b_2
 import ef.d_2
 import ef.f_2
-import fe.ChannelBus
+import app.bus.ChannelBus
 import gf.e_2
 import kf.h_2
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -142,13 +144,13 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
                         topicModel.topicId = model.imChannelId
                         topicModel.name = model.channel_name
                         ChannelJoiner.getSharedInstance()
-                            .joinVoiceChannel(topicModel, a_2.P(), false)
+                            .joinVoiceChannel(topicModel, ActivityUtils.getTopActivity(), false)
                     } else {
-                          a_2.h(
+                          ActivityUtils.finishActivity(
                             AbsGroupChatActivity::class.java,
                             true
                         )
-                        a_2.h(
+                        ActivityUtils.finishActivity(
                             VideoRtcChannelActivity::class.java,
                             true
                         )
@@ -157,7 +159,7 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
             } else {
                 val dialog = JoinCommunityDialog(context,groupMuteMap)
                 dialog.setShareInfo(model)
-            KeyboardUtils.j( a_2.P())
+            KeyboardUtils.hideSoftInput( ActivityUtils.getTopActivity())
             dialog.showPopupWindow()
             }
         }
@@ -186,7 +188,7 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
         val newCall = builder.g()
         val execute = builder.n().newCall(newCall).execute()
         try {
-            return f_2.a(execute.request()).a(typeOf<List<ShareUrlParsing>>().javaType, execute) as List<ShareUrlParsing>
+            return f_2.a(execute.request).a(typeOf<List<ShareUrlParsing>>().javaType, execute) as List<ShareUrlParsing>
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: NetException) {
@@ -221,7 +223,7 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
         val newCall = builder.g()
         val execute = builder.n().newCall(newCall).execute()
         try {
-            return f_2.a(execute.request()).a(typeOf<Boolean>().javaType, execute) as Boolean
+            return f_2.a(execute.request).a(typeOf<Boolean>().javaType, execute) as Boolean
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: NetException) {
@@ -403,7 +405,7 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
                 return false
             }
 
-            extensionHandler.e(parentView, messageBean)
+            extensionHandler.bindLinkContent(parentView, messageBean)
             return true
         } else if (TextUtils.equals(extensionID, "InputView")) {
             val chatInfo = param["chatInfo"]

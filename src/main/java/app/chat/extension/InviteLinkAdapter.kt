@@ -5,11 +5,11 @@ import android.graphics.Color
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat.getColor
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingViewHolder
+import viewholder.BindingViewHolder
 import app.binding.MessageLinkBinding
 import app.common.DimenUtils
 import app.dialog.JoinCommunityDialog
-import app.glide.GlideApp
+import glide.GlideApp
 import app.userdata.CommunityManager
 import app.userdata.UserManager
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -19,7 +19,7 @@ import com.luck.picture.lib.utils.DoubleUtils
 import com.tencent.qcloud.tuicore.TUICore
 
 class InviteLinkAdapter :
-    BaseQuickAdapter<ShareUrlParsing?, BindingViewHolder<MessageLinkBinding>>() {
+    BaseQuickAdapter<ShareUrlParsing, BindingViewHolder<MessageLinkBinding>>() {
 
     /**
      * Joined state keyed by group id; the key is null when the item or group is missing. It is

@@ -35,7 +35,7 @@ open class LinkMessageLayoutProxy {
         return matches
     }
 
-    protected fun bindLinkContent(parent: ViewGroup, tuiMessageBean: TUIMessageBean) {
+    fun bindLinkContent(parent: ViewGroup, tuiMessageBean: TUIMessageBean) {
         // Only text messages with at least one link show the panel. All others hide the container.
         if (tuiMessageBean is TextMessageBean && extractLinks(tuiMessageBean.text).isNotEmpty()) {
 
