@@ -138,9 +138,9 @@ fun VipEditorUserInfoDialog(type: Int, viewModel: UserProfileViewModel) {
                 IconButton(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .heightIn(min = 53.dp),
+                        .heightIn(min = 53.dp)
+                        .clip(shape),
                     onClick = { viewModel.pickMedia(type, 1) },
-                    shape = shape
                 ) {
                     // The 53dp height matches the button's minimum height above, for the same
                     // reason.

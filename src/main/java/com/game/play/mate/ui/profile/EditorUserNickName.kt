@@ -28,7 +28,7 @@ class EditorUserNickName : BaseActivity<EditorNickNameBinding>(R.layout.activity
             // returns. Saving before then only shows the prompt to enter a nickname.
             binding.name = UserInfoRepository.getInstance().queryUserInfo(UserManager.getInstance().getUserId())?.nickname
         }
-        binding.etInputName.apply {
+        binding.nameEditText.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -36,10 +36,10 @@ class EditorUserNickName : BaseActivity<EditorNickNameBinding>(R.layout.activity
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // The clear icon is hidden only for empty text. A null CharSequence keeps it
                     // visible.
-                    binding.ivClear.visibility = if (s?.isEmpty() == true) View.INVISIBLE else View.VISIBLE
+                    binding.clearIcon.visibility = if (s?.isEmpty() == true) View.INVISIBLE else View.VISIBLE
                     // This moves the cursor to the end after every change, including edits made in
                     // the middle of the text.
-                    binding.etInputName.setSelection(s?.length ?: 0)
+                    binding.nameEditText.setSelection(s?.length ?: 0)
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -49,9 +49,9 @@ class EditorUserNickName : BaseActivity<EditorNickNameBinding>(R.layout.activity
 
         }
 
-        binding.ivClear.setOnClickListener {
+        binding.clearIcon.setOnClickListener {
             // Clearing the text fires onTextChanged, which hides the clear icon again.
-            binding.etInputName.setText("")
+            binding.nameEditText.setText("")
         }
 
     }

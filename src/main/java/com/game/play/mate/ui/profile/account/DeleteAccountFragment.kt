@@ -12,11 +12,11 @@ import com.game.play.mate.model.DeleteConditionModel
 import com.game.play.mate.model.DeleteConditionModelX
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.common.DimenUtils
-import movement.ClickableMovementMethod
+import com.drake.spannable.movement.ClickableMovementMethod
 import app.profile.UserProfileViewModel
 import com.therouter.TheRouter
-import span.ColoredClickableSpan
-import text.appendSpan
+import com.drake.spannable.span.HighlightSpan
+import com.drake.spannable.appendSpan
 import app.userdata.PrivacyPolicyManager
 
 class DeleteAccountFragment : BaseFragment<DeleteAccountBinding>(R.layout.fragment_delete_account) {
@@ -41,7 +41,7 @@ class DeleteAccountFragment : BaseFragment<DeleteAccountBinding>(R.layout.fragme
         binding.tvDeletePrivacy.movementMethod = ClickableMovementMethod.getInstance()
         binding.rvDeleteAccountCondition.adapter = adapter
         binding.tvDeletePrivacy.text = "我已阅读并同意".appendSpan(
-            "《ACME注销须知》", ColoredClickableSpan("#169BD5") { view -> openUserAgreement(view) }
+            "《ACME注销须知》", HighlightSpan("#169BD5") { view -> openUserAgreement(view) }
         )
         // The button state and its click listener are set only once this callback delivers data.
         viewModel.getDeleteCondition { data ->

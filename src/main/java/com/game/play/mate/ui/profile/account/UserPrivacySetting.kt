@@ -56,7 +56,7 @@ class UserPrivacySetting :
                 if (userInfo != null) {
                     var item = AccountSettingModel(
                         "是否允许非好友发送私信",
-                        null,
+                        "",
                         DimenUtils.dpToPx(4),
                         DimenUtils.dpToPx(12),
                         DimenUtils.dpToPx(12),
@@ -73,7 +73,7 @@ class UserPrivacySetting :
 
                     val item2 = SingleTitle("谁可以添加你为好友", DimenUtils.dpToPx(16))
                     val item3 = AccountSettingModel(
-                        "所有人", null,
+                        "所有人", "",
                         DimenUtils.dpToPx(10),
                         DimenUtils.dpToPx(12),
                         DimenUtils.dpToPx(12),
@@ -85,7 +85,7 @@ class UserPrivacySetting :
                     friendTypes0 = userInfo.userSet.friendTypes0
 
                     val item5 = AccountSettingModel(
-                        "社区成员", null,
+                        "社区成员", "",
                         0,
                         0,
                         0,
@@ -97,7 +97,7 @@ class UserPrivacySetting :
                     friendTypes1 = userInfo.userSet.friendTypes1
 
                     val item7 = AccountSettingModel(
-                        "好友的好友", null,
+                        "好友的好友", "",
                         0,
                         0,
                         0,

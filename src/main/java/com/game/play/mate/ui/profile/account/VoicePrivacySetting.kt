@@ -58,7 +58,7 @@ class VoicePrivacySetting :
                     )
 
                     var item2 = AccountSettingModel(
-                        "回音消除", null,
+                        "回音消除", "",
                         DimenUtils.dpToPx(10),
                         DimenUtils.dpToPx(12),
                         DimenUtils.dpToPx(12),
@@ -69,7 +69,7 @@ class VoicePrivacySetting :
                     item2.isChecked = userInfo.userSet.echoEliminate == 1
 
                     val item4 = AccountSettingModel(
-                        "智能降噪", null,
+                        "智能降噪", "",
                         0,
                         0,
                         0,
@@ -81,7 +81,7 @@ class VoicePrivacySetting :
 
 
                     val item6 = AccountSettingModel(
-                        "麦克风增强", null,
+                        "麦克风增强", "",
                         0,
                         0,
                         0,
