@@ -22,7 +22,7 @@ import coil.compose.rememberAsyncImagePainter
 import com.game.play.mate.model.HomeBanner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import theme.accentColor
+import theme.AccentColor
 
 /**
  * selectedPage is fixed per instance, so the accent border moves only when this is rebuilt with
@@ -52,7 +52,7 @@ class BannerPagerItem(
                 }
                 .border(
                     width = 1.dp,
-                    color = if (selectedPage == page) accentColor else Color.Black.copy(alpha = 0.55f),
+                    color = if (selectedPage == page) AccentColor else Color.Black.copy(alpha = 0.55f),
                     shape = RoundedCornerShape(10.dp)
                 ),
             contentAlignment = Alignment.Center

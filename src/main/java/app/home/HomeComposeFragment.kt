@@ -49,7 +49,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.bus.ChannelBus
-import app.theme.AccentColor
+import theme.AccentColor
 import app.util.UrlResolver
 import coil.compose.rememberAsyncImagePainter
 import com.game.play.mate.model.CommunityModel
@@ -206,10 +206,10 @@ fun LoopPagerSection(
     onPageChanged(currentPage)
   }
 
-  LoopPager(
-    items = data,
-    autoScroll = true,
-    indicator = {},
+  LoopHorizontalPager(
+    pagingItems = data,
+    showIndicator = true,
+    content = HomeComposeSingletons.lambda14,
   ) { page, count, bannerItems, state ->
     currentPage = page
     LazyRow(

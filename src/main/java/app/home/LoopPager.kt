@@ -15,7 +15,7 @@ import java.util.Timer
 import kotlin.math.absoluteValue
 
 @Composable
-fun <T> LoopHorizontalPager(
+fun <T : Any> LoopHorizontalPager(
     pagingItems: LazyPagingItems<T>?,
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(0.dp),
