@@ -2,12 +2,11 @@ package app.theme
 
 import androidx.compose.ui.graphics.Color
 
-// The accent roles of MyApplicationTheme's colour schemes: the app's green accent with two darker
-// companions in the light scheme, lighter tints of them in the dark scheme.
-val LightPrimary = Color(0xFF0BD58A)
-val LightSecondary = Color(0xFF087F55)
-val LightTertiary = Color(0xFF3C6E5A)
+// Accent colours of MyApplicationTheme's two schemes.
+val DarkPrimary = Color(0xFFD0BCFF)
+val DarkSecondary = Color(0xFFCCC2DC)
+val DarkTertiary = Color(0xFFEFB8C8)
 
-val DarkPrimary = Color(0xFF6FF0BD)
-val DarkSecondary = Color(0xFF9FDDC3)
-val DarkTertiary = Color(0xFFB7D3C6)
+val LightPrimary = Color(0xFF6650A4)
+val LightSecondary = Color(0xFF625B71)
+val LightTertiary = Color(0xFF7D5260)
