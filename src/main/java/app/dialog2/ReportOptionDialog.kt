@@ -35,7 +35,7 @@ class ReportOptionDialog(context: Context) : BasePopupWindow(context) {
         view: View,
         position: Int
     ) {
-        this.adapter.setSelectedPosition(position)
+        this.adapter.currentPosition = position
         // Every row is rebound with the same payload, so the previously selected row is cleared as
         // well as the new one marked.
         this.adapter.notifyItemRangeChanged(0, this.adapter.itemCount, 10003)

@@ -55,6 +55,7 @@ public class TUIChatService {
             public void onFriendInfoChanged(List<V2TIMFriendInfo> infoList) {
                 for (V2TIMFriendInfo f : infoList) {
                     for (C2CChatEventListener l : c2cListeners) l.onFriendNameChanged(f.getUserID(), f.getFriendRemark());
+                    for (C2CChatEventListener l : c2cListeners) l.onFriendRemarkChanged(f.getUserID(), f.getFriendRemark());
                 }
             }
         });

@@ -10,5 +10,6 @@ public abstract class C2CChatEventListener {
     public void onRecvNewMessage(TUIMessageBean message) {}
     public void onFriendNameChanged(String userId, String newName) {}
     public void onFriendFaceUrlChanged(String userId, String newFaceUrl) {}
+    public void onFriendRemarkChanged(String userId, String remarkName) {}
     public void onFriendFaceBackground(String userId, Map<String, byte[]> background) {}
 }
