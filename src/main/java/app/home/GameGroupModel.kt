@@ -236,7 +236,7 @@ class GameGroupModel @Inject constructor(
     private fun getTimeOptionFlow(): Flow<UiState<List<GroupTime>>> = flow {
         try {
             emit(UiState.Loading)
-            val data = repository.getTimeOption()
+            val data = repository.getTimeOption()!!
             emit(UiState.Success(data))
         } catch (e: Exception) {
             emit(UiState.Error(e.message ?: "Unknown Error"))
@@ -343,7 +343,7 @@ class GameGroupModel @Inject constructor(
         try {
             emit(UiState.Loading)
             val data =
-                repository.createGameGroup(gameGroupId, gameCategoryId, typeId, gameId, victoryWay, time, text)
+                repository.createGameGroup(gameGroupId, gameCategoryId, typeId, gameId, victoryWay, time, text)!!
             emit(UiState.Success(data))
         } catch (e: Exception) {
             emit(UiState.Error(e.message ?: "Unknown Error"))
@@ -363,7 +363,7 @@ class GameGroupModel @Inject constructor(
     private fun getChannelInfoFlow(gameTeamChannelId: Int): Flow<UiState<TopicInfo>> = flow {
         try {
             emit(UiState.Loading)
-            val data = repository.getChannelInfo(gameTeamChannelId)
+            val data = repository.getChannelInfo(gameTeamChannelId)!!
             emit(UiState.Success(data))
         } catch (e: Exception) {
             emit(UiState.Error(e.message ?: "Unknown Error"))
@@ -383,7 +383,7 @@ class GameGroupModel @Inject constructor(
         try {
             emit(UiState.Loading)
 
-            val headers = repository.stopGameTeam(gameTeamId)
+            val headers = repository.stopGameTeam(gameTeamId)!!
             emit(UiState.Success(headers))
         } catch (e: Exception) {
             emit(UiState.Error(e.message ?: "Unknown Error"))
@@ -401,7 +401,7 @@ class GameGroupModel @Inject constructor(
     fun gameCategoryFlow(): Flow<UiState<List<GameGroupCategory>>> = flow {
         try {
             emit(UiState.Loading)
-            val headers = repository.getGameCategory()
+            val headers = repository.getGameCategory()!!
             emit(UiState.Success(headers))
         } catch (e: Exception) {
             emit(UiState.Error(e.message ?: "Unknown Error"))
@@ -439,7 +439,7 @@ class GameGroupModel @Inject constructor(
     private fun getGameTeamInfoFlow(gameTeamId: Int): Flow<UiState<GameTeamInfo>> = flow {
         try {
             emit(UiState.Loading)
-            val headers = repository.getGameTeamInfo(gameTeamId)
+            val headers = repository.getGameTeamInfo(gameTeamId)!!
             emit(UiState.Success(headers))
         } catch (e: Exception) {
             emit(UiState.Error(e.message ?: "Unknown Error"))
@@ -487,7 +487,7 @@ class GameGroupModel @Inject constructor(
         try {
             emit(UiState.Loading)
             val headers =
-                repository.getGroupTeamList(page, gameId, gameTeamChannelId, gameCategoryId)
+                repository.getGroupTeamList(page, gameId, gameTeamChannelId, gameCategoryId)!!
             emit(UiState.Success(headers))
         } catch (e: Exception) {
             emit(UiState.Error(e.message ?: "Unknown Error"))
@@ -512,7 +512,7 @@ class GameGroupModel @Inject constructor(
         flow {
             try {
                 emit(UiState.Loading)
-                val headers = repository.updateMsgSeq(msgId, channelId, msgSeq)
+                val headers = repository.updateMsgSeq(msgId, channelId, msgSeq)!!
                 emit(UiState.Success(headers))
             } catch (e: Exception) {
                 emit(UiState.Error(e.message ?: "Unknown Error"))
