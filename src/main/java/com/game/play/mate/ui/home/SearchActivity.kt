@@ -87,7 +87,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(R.layout.activity_sea
         }
     }
 
-    private fun submitSuggestions(list: List<String?>) {
+    private fun submitSuggestions(list: List<String>) {
         suggestionAdapter.submitList(list)
     }
 
