@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentTransaction
 import app.AppViewModelFactory
 import app.LoginViewModel
 import auth.AuthManager
-import binding.LoginBinding
+import app.binding.LoginBinding3 as LoginBinding
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.AppUtils
 import com.drake.channel.receiveEvent
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseActivity
@@ -24,7 +24,7 @@ import com.therouter.TheRouter
 import app.userdata.LoadingDialog
 import app.userdata.PrivacyPolicyManager
 import app.userdata.UserManager
-import viewmodel.LoginResultViewModel
+import app.login.LoginViewModel2 as LoginResultViewModel
 
 class LoginActivity : BaseActivity<LoginBinding>(R.layout.activity_login), CustomAdapt {
 
@@ -96,7 +96,7 @@ class LoginActivity : BaseActivity<LoginBinding>(R.layout.activity_login), Custo
         var loginCheck: Boolean = SPUtils.getInstance().getBoolean("is_test",true)
 
         //切换测试环境后重启应用
-        binding.cbTest.setOnClickListener { view ->
+        binding.loginCheck.setOnClickListener { view ->
             if (loginCheck) {
                 // The third argument writes synchronously, so the value is stored before the calls
                 // below run.
@@ -109,14 +109,14 @@ class LoginActivity : BaseActivity<LoginBinding>(R.layout.activity_login), Custo
             //清除隐私政策弹窗
             PrivacyPolicyManager.getInstance().clearPrivacy()
             UserManager.getInstance().clear()
-            h_2.g0(true)
+            AppUtils.relaunchApp(true)
         }
 
-        binding.cbTest.visibility = View.INVISIBLE
+        binding.loginCheck.visibility = View.INVISIBLE
 
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
-        loginViewModel.getLoginModel().observe (this)  { model ->
+        loginViewModel.loginModel.observe (this)  { model ->
             accountViewModel.login(model.user_id.toString(),model.im_token) {
                 // is_new of 1 routes to profile completion. Any other value routes to the main
                 // screen.
