@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.binding.FindPasswordBinding
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseFragment
-import timer.CallbackData
+import com.drake.interval.Interval as CallbackData
 import app.ui.shimmer.SmsVerifyViewModel
 import java.util.concurrent.TimeUnit
 
@@ -26,7 +26,7 @@ class FindPasswordFragment : BaseFragment<FindPasswordBinding>(
     }
 
     override fun initView() {
-        resetViewModel.attachFocusListeners(binding.rootView)
+        resetViewModel.attachFocusListeners(binding.rootLayout)
         binding.backText.setOnClickListener { parentFragmentManager.popBackStack() }
         // A failed send returns early, so the button stays enabled and the user can retry at once.
         codeViewModel.codeResult.observe(this) { success ->
@@ -60,7 +60,7 @@ class FindPasswordFragment : BaseFragment<FindPasswordBinding>(
     }
 
     override fun onDestroyView() {
-        resetViewModel.clearFocusListeners(binding.rootView)
+        resetViewModel.clearFocusListeners(binding.rootLayout)
         super.onDestroyView()
         // Cancelled so no tick or finish callback touches the views after they are gone.
         countDownTimer?.cancel()

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseFragment
 import com.hjq.toast.Toaster
-import countdown.CallbackData
+import com.drake.interval.Interval as CallbackData
 import app.binding.FragmentPhoneLoginBinding
 import java.util.concurrent.TimeUnit
 import app.ui.shimmer.SmsVerifyViewModel
@@ -30,7 +30,7 @@ class PhoneLoginFragment : BaseFragment<FragmentPhoneLoginBinding>(R.layout.frag
     }
 
     override fun initView() {
-        loginViewModel.attachFocusListeners(binding.rootView)
+        loginViewModel.attachFocusListeners(binding.rootLayout)
 
         binding.btnLogin.setOnClickListener { onLoginClick(it) }
         binding.tvGetCode.setOnClickListener { onSendCodeClick(it) }
@@ -43,7 +43,7 @@ class PhoneLoginFragment : BaseFragment<FragmentPhoneLoginBinding>(R.layout.frag
     }
 
     override fun onDestroyView() {
-        loginViewModel.clearFocusListeners(binding.rootView)
+        loginViewModel.clearFocusListeners(binding.rootLayout)
 
         super.onDestroyView()
 
