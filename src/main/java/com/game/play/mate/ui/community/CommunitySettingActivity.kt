@@ -10,11 +10,12 @@ import com.game.play.mate.model.CommunityListModel
 import com.hjq.toast.Toaster
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.CommunityListItemBaseBinding
-import inject.InjectParam
+import com.therouter.router.Autowired as InjectParam
+import com.therouter.TheRouter
 import community.pop.DeleteCommunityDialog
 import community.adapter.CommunitySettingMenuAdapter
-import span.ImageSpanBuilder
-import spannable.appendSpan
+import com.drake.spannable.span.GlideImageSpan as ImageSpanBuilder
+import com.drake.spannable.appendSpan
 import app.userdata.CommunityManager
 import app.userdata.UserManager
 import app.common.DimenUtils
@@ -79,7 +80,7 @@ class CommunitySettingActivity : Hilt_CommunitySettingActivity<CommunityListItem
             "基本信息" ->
                 TheRouter
                     .build("community/info")
-                    .withObject("community", binding.getCommunity())
+                    .withObject("community", binding.getCommunity()!!)
                     .navigation()
 
             "成员管理" ->
@@ -156,7 +157,7 @@ class CommunitySettingActivity : Hilt_CommunitySettingActivity<CommunityListItem
                 "".appendSpan(
                     "image",
                     ImageSpanBuilder(binding.tvId, community?.vnImageUrl ?: 0)
-                        .size(
+                        .setDrawableSize(
                             DimenUtils.dpToPx(81.7),
                             DimenUtils.dpToPx(19),
                         ),
@@ -183,7 +184,7 @@ class CommunitySettingActivity : Hilt_CommunitySettingActivity<CommunityListItem
         receiveEvent<String>(
             *permissionKey,
         ) {
-            val communityInfo = CommunityManager.instance().getCommunityInfo(community?.id)
+            val communityInfo = CommunityManager.getInstance().getCommunityInfo(community?.id)
             // The id is hidden only when a slug list exists and lacks "community_id_view".
             // INVISIBLE keeps its layout space.
             binding.tvId.visibility =
@@ -218,7 +219,7 @@ class CommunitySettingActivity : Hilt_CommunitySettingActivity<CommunityListItem
         binding.setCommunity(community)
 
         val communityDetail =
-            CommunityManager.instance().getCommunityInfo(community?.id)
+            CommunityManager.getInstance().getCommunityInfo(community?.id)
         // The owner gets every tab unfiltered. For other users with no cached info, the list stays
         // empty until a permission refresh arrives.
         if (community != null && community?.owner_id == UserManager.getInstance().userId) {
