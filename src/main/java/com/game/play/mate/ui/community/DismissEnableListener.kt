@@ -9,6 +9,6 @@ class DismissEnableListener(
 ) : BasePopupWindow.OnDismissListener() {
     override fun onDismiss() {
         // The ref is read at dismiss time, so a later reassignment is honored.
-        menu.element.setEnable(true)
+        menu.element.enable = true
     }
 }
