@@ -33,6 +33,8 @@ public final class CommunityService {
         public String desc = "";
         /** user id -> role id, in joining order. */
         final Map<Integer, Integer> members = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** blacklisted user id -> remark, in the order they were added. */
+        final Map<Integer, String> blacklist = Collections.synchronizedMap(new LinkedHashMap<>());
 
         Community(int id, String name, int ownerId) {
             this.id = id;
@@ -43,6 +45,10 @@ public final class CommunityService {
 
         public Integer roleOf(int userId) {
             return members.get(userId);
+        }
+
+        public boolean isBlacklisted(int userId) {
+            return blacklist.containsKey(userId);
         }
     }
 
@@ -56,6 +62,14 @@ public final class CommunityService {
         server.route("api/ultragroup/ultragroup_quit", this::quit);
         server.route("api/ultragroup/my_ultragroup", this::myCommunities);
         server.route("api/ultragroup/my_group_permissions", this::myPermissions);
+        server.route("api/ultragroup/ultragroup_member_black_add", this::blacklistAdd);
+        server.route("api/ultragroup/ultragroup_member_black_remove", this::blacklistRemove);
+        server.route("api/ultragroup/ultragroup_black_list", this::blacklistPage);
+    }
+
+    /** Puts [userId] into community [id] with [role] (for seeding and tests). */
+    public void addMember(int id, int userId, int role) {
+        communities.get(id).members.put(userId, role);
     }
 
     /** Creates a community owned by [ownerId] (for seeding and tests); returns its id. */
@@ -83,6 +97,7 @@ public final class CommunityService {
     private Object join(BackendServer.Call call) {
         AccountService.User user = server.accounts.requireUser(call);
         Community community = requireCommunity(call);
+        if (community.isBlacklisted(user.id)) throw new BackendServer.Failure(BackendServer.FAILED, "你已被该社区拉黑");
         community.members.putIfAbsent(user.id, ROLE_MEMBER);
         return true;
     }
@@ -131,5 +146,76 @@ public final class CommunityService {
         info.put("permission_slugs", slugs);
         info.put("is_msg_block", 0);
         return info;
+    }
+
+    /** The caller must be an admin or the owner of the community. */
+    private Community requireManager(BackendServer.Call call) {
+        AccountService.User user = server.accounts.requireUser(call);
+        Community community = requireCommunity(call);
+        Integer role = community.roleOf(user.id);
+        if (role == null || role > ROLE_ADMIN) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
+        return community;
+    }
+
+    private static int targetUser(BackendServer.Call call) {
+        String raw = call.param("to_user_id");
+        try {
+            return Integer.parseInt(raw);
+        } catch (NumberFormatException | NullPointerException e) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "用户不存在");
+        }
+    }
+
+    /** Blacklists a member: out of the community, and refused when joining again. */
+    private Object blacklistAdd(BackendServer.Call call) {
+        Community community = requireManager(call);
+        int target = targetUser(call);
+        if (target == community.ownerId) throw new BackendServer.Failure(BackendServer.FAILED, "不能拉黑社区创建者");
+        String remark = call.param("black_remark");
+        community.members.remove(target);
+        community.blacklist.put(target, remark == null ? "" : remark);
+        return true;
+    }
+
+    private Object blacklistRemove(BackendServer.Call call) {
+        Community community = requireManager(call);
+        if (community.blacklist.remove(targetUser(call)) == null) throw new BackendServer.Failure(BackendServer.FAILED, "该用户不在黑名单中");
+        return true;
+    }
+
+    static final int PAGE_SIZE = 20;
+
+    /** One page (1-based, [PAGE_SIZE] a page) of the blacklist, remarks containing [search] only. */
+    private Object blacklistPage(BackendServer.Call call) {
+        Community community = requireManager(call);
+        String search = call.param("search");
+        int page;
+        try {
+            page = Math.max(1, Integer.parseInt(call.param("page")));
+        } catch (NumberFormatException | NullPointerException e) {
+            page = 1;
+        }
+        List<Map<String, Object>> all = new ArrayList<>();
+        synchronized (community.blacklist) {
+            for (Map.Entry<Integer, String> e : community.blacklist.entrySet()) {
+                String nickname = "用户" + e.getKey();
+                if (search != null && !search.isEmpty() && !nickname.contains(search) && !e.getValue().contains(search)) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", e.getKey());
+                row.put("nickname", nickname);
+                row.put("black_remark", e.getValue());
+                all.add(row);
+            }
+        }
+        int totalPages = (all.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("page", page);
+        data.put("content", all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
+        data.put("isFirst", page == 1);
+        data.put("isLast", page >= totalPages);
+        data.put("totalPages", totalPages);
+        data.put("totalElements", all.size());
+        return data;
     }
 }

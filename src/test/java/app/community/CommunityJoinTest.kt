@@ -123,4 +123,31 @@ class CommunityJoinTest {
         assertEquals("社区不存在", errors.single().message)
         assertNull(AppRepository.getInstance().communityInfoDao().getCommunityInfoById(424242))
     }
+
+    @Test
+    fun ownerBlacklistsAMemberAndTakesThemOffAgain() {
+        val id = communities.createCommunity(userId, "Owners")
+        communities.addMember(id, 777, CommunityService.ROLE_MEMBER)
+        val vm = CommunityViewModel()
+
+        var blacked: Boolean? = null
+        vm.blackAndRemoveMember(id, 777, "spam") { blacked = it }
+        waitFor { blacked != null }
+        assertEquals(true, blacked)
+        assertNull(communities.community(id).roleOf(777))
+
+        vm.fetchCommunityBlackList(1, id)
+        waitFor { vm.blackList.value != null }
+        val page = vm.blackList.value!!
+        assertEquals(1, page.totalElements)
+        assertEquals(777, page.content.single().id)
+        assertEquals("spam", page.content.single().blackRemark)
+
+        var removed: Boolean? = null
+        vm.updateGroupStatus(777, id) { removed = it }
+        waitFor { removed != null }
+        assertEquals(true, removed)
+        assertFalse(communities.community(id).isBlacklisted(777))
+        assertTrue(errors.isEmpty())
+    }
 }
