@@ -70,7 +70,7 @@ class GroupTopicItemAdapter : BaseMultiItemAdapter<Any>() {
                     if (item !is CommunityTopicModel) return
                     // Every full bind animates from the arrow's current angle, so a recycled row
                     // may visibly rotate to match its new item.
-                    animateArrow(holder.binding.ivArrow, isCollapsed = !item.isExpand, animate = true)
+                    animateArrow(holder.binding.arrowImage, isCollapsed = !item.isExpand, animate = true)
 
                     holder.binding.communityTopic = item
                     // A topic with id 0 is hidden by collapsing its row
@@ -281,7 +281,7 @@ class GroupTopicItemAdapter : BaseMultiItemAdapter<Any>() {
                     if (binding is ItemCommunityGroupBinding) {
                         if (item is CommunityTopicModel) {
                             animateArrow(
-                                view = binding.ivArrow,
+                                view = binding.arrowImage,
                                 isCollapsed = !item.isExpand,
                                 animate = true
                             )
