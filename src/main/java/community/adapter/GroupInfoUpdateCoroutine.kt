@@ -1,11 +1,11 @@
 package community.adapter
 
 import app.binding.ItemCommunityTopicGroupBinding
-import app.glide.a_2
+import com.bumptech.glide.Glide
 import com.game.play.mate.model.CommunityTopicInfo
-import common.dp
-import lf.h
-import of.b_2
+import util.dp
+import com.drake.spannable.appendSpan
+import com.drake.spannable.span.GlideImageSpan
 import viewholder.BindingViewHolder
 
 /**
@@ -27,13 +27,13 @@ fun groupInfoUpdate(
     }
     if (map.containsKey("receiveOption")) {
         // Any value other than 0, including a null value, stores 1; non-numeric text throws.
-        groupInfo?.communityInfo?.msgBlock = if (map["receiveOption"]?.toInt() == 0) 0 else 1
+        groupInfo?.communityInfo?.isMsgBlock = if (map["receiveOption"]?.toInt() == 0) 0 else 1
     }
     if (map.containsKey("groupFaceUrl")) {
         groupInfo?.communityInfo?.group?.icon = map["groupFaceUrl"] ?: ""
-        a_2.l(holder.binding.ivIcon)
-            .r(map["groupFaceUrl"])
-            .D1(holder.binding.ivIcon)
+        Glide.with(holder.binding.ivIcon)
+            .load(map["groupFaceUrl"])
+            .into(holder.binding.ivIcon)
     }
     if (map.containsKey("vn")) {
         // A null value is stored as the text "null" by toString().
@@ -43,9 +43,9 @@ fun groupInfoUpdate(
         val url = map["vn_Url"].toString()
         groupInfo?.communityInfo?.group?.vnImageUrl = map["vn_Url"].toString()
         holder.binding.tvCommunityId.setText(
-            "".h(
+            "".appendSpan(
                 "image",
-                b_2(holder.binding.tvCommunityId, url).p(
+                GlideImageSpan(holder.binding.tvCommunityId, url).setDrawableSize(
                     81.7.dp,
                     19.dp
                 )
@@ -61,9 +61,9 @@ fun groupInfoUpdate(
     }
     if (map.containsKey("background")) {
         groupInfo?.communityInfo?.group?.background = map["background"] ?: ""
-        a_2.l(holder.binding.ivCommunityBg)
-            .r(map["background"])
-            .D1(holder.binding.ivCommunityBg)
+        Glide.with(holder.binding.ivCommunityBg)
+            .load(map["background"])
+            .into(holder.binding.ivCommunityBg)
     }
 
 }
