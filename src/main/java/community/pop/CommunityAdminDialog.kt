@@ -24,7 +24,7 @@ import com.game.play.mate.model.CommunityListModel
 import com.game.play.mate.ui.community.CommunityCallback
 import com.therouter.TheRouter
 import kotlinx.coroutines.cancel
-import o4.e_2
+import androidx.core.content.ContextCompat
 import razerdp.basepopup.BasePopupWindow
 import ui.community.adapter.CommunityMenuAdapter
 
@@ -93,14 +93,14 @@ class CommunityAdminDialog(
         }
         if (channelInfo != null && messageCount > 0) {
             binding?.tvMessageRead?.setTextColor(
-                e_2.g(
+                ContextCompat.getColor(
                     context,
                     R.color.color_333333
                 )
             )
         } else {
             binding?.tvMessageRead?.setTextColor(
-                e_2.g(
+                ContextCompat.getColor(
                     context,
                     R.color.color_999999
                 )
@@ -125,9 +125,9 @@ class CommunityAdminDialog(
                 // permissionSlugs itself, so repeated binds append it again, and toSet collapses
                 // those duplicates.
                 if (permissions.roleId < 4) {
-                    list.add("community_setting")
+                    permissions.permissionSlugs = list + "community_setting"
                 }
-                val permissionSet = list.toSet()
+                val permissionSet = permissions.permissionSlugs.toSet()
                 val intersectKeys = (menuKeys.intersect(permissionSet))
                 // Filtering menuItems keeps the menu in its declared order, not the order of the
                 // permission list.
@@ -168,14 +168,14 @@ class CommunityAdminDialog(
 
                 "community_notify" -> {
                     if (channelInfo != null) {
-                        TheRouter.build("community/notify").withString("title", "社区设置通知").withParcelable("community", channelInfo).navigation()
+                        TheRouter.build("community/notify").withString("title", "社区设置通知").withObject("community", channelInfo).navigation()
                     }
                     return@setOnItemClickListener
                 }
             }
             // 设置页
             if (channelInfo != null) {
-                TheRouter.build("community/setting").withParcelable("community", channelInfo).navigation()
+                TheRouter.build("community/setting").withObject("community", channelInfo).navigation()
             }
         }
     }
