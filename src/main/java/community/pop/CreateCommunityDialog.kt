@@ -25,7 +25,7 @@ import com.therouter.TheRouter
 import java.util.Date
 import java.util.UUID
 
-import text.appendSpan
+import com.drake.spannable.appendSpan
 
 import kotlinx.coroutines.cancel
 
@@ -39,9 +39,9 @@ import app.userdata.PrivacyPolicyManager
 import upload.UploadFileManager
 import app.UltragroupPaths
 import upload.PictureHelper
-import image.GlideHelper
-import movement.LinkClickMovementMethod
-import span.ColorClickableSpan
+import com.bumptech.glide.Glide as GlideHelper
+import com.drake.spannable.movement.ClickableMovementMethod as LinkClickMovementMethod
+import com.drake.spannable.span.HighlightSpan as ColorClickableSpan
 
 /**
  * This is a bottom sheet for naming a community and choosing its icon and background. It hands the
@@ -109,7 +109,7 @@ class CreateCommunityDialog(context: Fragment, val listener: CommunityCreateList
         super.onViewCreated(contentView)
         binding = DataBindingUtil.bind(contentView)
 
-        binding?.btnClose?.setOnClickListener {
+        binding?.ivDismiss?.setOnClickListener {
             dismiss()
         }
         binding?.tvPrivacy?.setMovementMethod(LinkClickMovementMethod.getInstance())
