@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.game.play.mate.ui.community
 
 import android.view.View
@@ -14,9 +16,9 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.timcommon.util.NameCardManager
 import ef.a
 import ef.k
-import gf.e_2
+import com.drake.net.scope.NetCoroutineScope as e_2
 import java.util.concurrent.CancellationException
-import kf.u
+import com.drake.net.utils.scopeNetLife as u
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -51,7 +53,7 @@ class UserCommunityNickName : BaseActivity<NicknameBinding>(
         NameCardManager.getInstance().getNameCard(groupFormatId) { nameCard ->
             onNameCardLoaded(nameCard)
         }
-        this.bind.tvBtn.setOnClickListener {
+        this.binding.tvBtn.setOnClickListener {
             onSaveClick(it)
         }
     }
@@ -60,9 +62,9 @@ class UserCommunityNickName : BaseActivity<NicknameBinding>(
         if (nameCard.isEmpty()) {
             // If there is no login model, this is null and the field starts blank.
             val nickName = UserManager.getInstance().getLoginModel()?.nickname
-            this.bind.nickname = nickName
+            this.binding.setNickname(nickName)
         } else {
-            this.bind.nickname = nameCard
+            this.binding.setNickname(nameCard)
         }
 
     }
@@ -70,7 +72,7 @@ class UserCommunityNickName : BaseActivity<NicknameBinding>(
     private fun onSaveClick(view: View) {
         val modify = groupId
         // A cleared field is sent as "" rather than null.
-        val cardName = this.bind.getNickname() ?: ""
+        val cardName = this.binding.getNickname ?: ""
         saveCommunityNickName(modify, cardName) { success ->
             sendNameCardUpdate(success)
         }
@@ -79,7 +81,7 @@ class UserCommunityNickName : BaseActivity<NicknameBinding>(
     private fun sendNameCardUpdate(it: Boolean) {
         val info = V2TIMGroupMemberFullInfo()
         info.setUserID(V2TIMManager.getInstance().loginUser)
-        info.setNameCard(this.bind.getNickname() ?: "")
+        info.setNameCard(this.binding.getNickname ?: "")
         V2TIMManager.getGroupManager().setGroupMemberInfo(
             groupFormatId,
             info,
