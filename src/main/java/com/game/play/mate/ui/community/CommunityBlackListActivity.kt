@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.CommunityBlackListBinding
 import community.pop.RemoveBlackListDialog
 import kotlinx.coroutines.flow.distinctUntilChanged
-import app.common.dpToPx
+import app.common.DimenUtils.dpToPx
 import app.community.CommunityViewModel
 
 @AndroidEntryPoint
@@ -56,7 +56,7 @@ class CommunityBlackListActivity :
             }
         }
         binding.rvUserList.addItemDecoration(GridSpacingItemDecoration(1,
-            15.dpToPx,
+            15.dpToPx(),
             true))
         adapterHelper =
             QuickAdapterHelper.Builder(adapter)
