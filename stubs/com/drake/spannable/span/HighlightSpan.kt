@@ -1,6 +1,5 @@
-// Stand-in for drake Spannable's HighlightSpan (com.drake.spannable.span; the library is not
-// served by any registry): text drawn in a colour (and optional typeface), without underline,
-// that calls onClick when tapped (with a ClickableMovementMethod on the TextView).
+// Stand-in for drake Spannable's HighlightSpan (com.drake.spannable.span): text in [color] (with
+// an optional typeface) that runs [onClick] when tapped; needs a clickable movement method.
 package com.drake.spannable.span
 
 import android.graphics.Color
@@ -9,21 +8,21 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-open class HighlightSpan @JvmOverloads constructor(
-    val color: Int?,
-    val typeface: Typeface? = null,
-    val onClick: ((View) -> Unit)? = null,
+class HighlightSpan @JvmOverloads constructor(
+    private val color: Int?,
+    private val typeface: Typeface? = null,
+    private val onClick: ((View) -> Unit)? = null
 ) : ClickableSpan() {
 
-    /** color as "#RRGGBB" or "#AARRGGBB". */
     @JvmOverloads
     constructor(color: String, typeface: Typeface? = null, onClick: ((View) -> Unit)? = null) :
-        this(Color.parseColor(color), typeface, onClick)
+            this(Color.parseColor(color), typeface, onClick)
+
+    constructor(color: String, onClick: (View) -> Unit) : this(Color.parseColor(color), null, onClick)
 
     override fun updateDrawState(ds: TextPaint) {
         color?.let { ds.color = it }
         typeface?.let { ds.typeface = it }
-        ds.isUnderlineText = false
     }
 
     override fun onClick(widget: View) {
