@@ -142,18 +142,18 @@ class GameCategoryDialog(
         // pass without any tap.
         mData.forEach {
             selectedLevel1 = mData.first()
-            selectedLevel2=GameGroupCategory(name = "全部")
-            selectedLevel3=GameGroupCategory(name = "全部")
+            selectedLevel2=GameGroupCategory(title = "全部")
+            selectedLevel3=GameGroupCategory(title = "全部")
             // Only non-empty second-level lists get a leading "全部", which carries its own single
             // "全部" child.
             if (it.children.isNotEmpty())
-                it.children.add(0, GameGroupCategory(children= mutableListOf(GameGroupCategory(name = "全部")),
-                    name = "全部"))
+                it.children.add(0, GameGroupCategory(children= mutableListOf(GameGroupCategory(title = "全部")),
+                    title = "全部"))
             it.children.forEach {
                 // Third-level lists that already hold an item with id 0 are skipped, so no second
                 // leading "全部" is added to them.
                 if (it.children.isNotEmpty()&&it.children.find { it.id==0 }==null)
-                    it.children.add(0, GameGroupCategory(name = "全部"))
+                    it.children.add(0, GameGroupCategory(title = "全部"))
             }
         }
         // Starts the lists on the first top-level item, its children, and the children of its
