@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import app.userdata.UserManager
 import fe.ChannelBus
 import kotlinx.coroutines.cancel
-import ng.VoiceEngine
+import rtc.VoiceEngine
 import app.ApiPaths
 import app.common.AppConfig
 import xk.FloatWindowManager

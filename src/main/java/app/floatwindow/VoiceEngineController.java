@@ -2,8 +2,8 @@ package app.floatwindow;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.i2_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.game.play.mate.model.VoiceUser;
 
 import io.agora.rtc2.video.VideoCanvas;
@@ -139,9 +139,9 @@ public class VoiceEngineController extends RoomComponent {
 
             if (serviceManager.getCallbacks() != null) {
                 for (StreamListener callback : serviceManager.getCallbacks()) {
-                    // Each callback is handed to c2_2.s0 separately; the lambda captures that
+                    // Each callback is handed to runOnUiThread separately; the lambda captures that
                     // callback and the event values.
-                    c2_2.s0(() -> callback.onRemoteStateChanged(state, uid));
+                    ThreadUtils.runOnUiThread(() -> callback.onRemoteStateChanged(state, uid));
                 }
             }
         }
@@ -216,7 +216,7 @@ public class VoiceEngineController extends RoomComponent {
 
             if (serviceManager.getCallbacks() != null) {
                 for (StreamListener callback : serviceManager.getCallbacks()) {
-                    c2_2.s0(() -> callback.onVideoSize(uid, width, height));
+                    ThreadUtils.runOnUiThread(() -> callback.onVideoSize(uid, width, height));
                 }
             }
         }
@@ -240,7 +240,7 @@ public class VoiceEngineController extends RoomComponent {
         VoiceEngine rtc = this.getEngine();
 
         if (rtc != null) {
-            rtc.setAudioProcessing(enable, type);
+            rtc.setAinsMode(enable, type);
         }
     }
 
@@ -426,7 +426,7 @@ public class VoiceEngineController extends RoomComponent {
         // The user id is the current user's uid as a decimal string, e.g. 1024 becomes "1024".
         tokenParams.userId = String.valueOf(UserManager.getInstance().getUserId());
 
-        EngineHolder.getEngine().initialize(i2_2.a(), tokenParams, callback);
+        EngineHolder.getEngine().initialize(Utils.getApp(), tokenParams, callback);
     }
 
     public void requestToken(Runnable callback) {
