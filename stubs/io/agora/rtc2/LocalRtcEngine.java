@@ -252,8 +252,8 @@ final class LocalRtcEngine extends RtcEngineEx {
             IRtcEngineEventHandler.RtcStats stats = new IRtcEngineEventHandler.RtcStats();
             stats.totalDuration = (int) ((System.currentTimeMillis() - member.joinedAt) / 1000);
             stats.users = others.size() + 1;
-            h.onLeaveChannel(stats);
             h.onConnectionStateChanged(Constants.CONNECTION_STATE_DISCONNECTED, Constants.CONNECTION_CHANGED_LEAVE_CHANNEL);
+            h.onLeaveChannel(stats);
         });
         for (Member other : others) {
             post(() -> {
