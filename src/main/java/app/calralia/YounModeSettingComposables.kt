@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 object YounModeSettingComposables {
     //按钮正文部分
     val leadingContent: @Composable (RowScope.() -> Unit) = {
-        OpenYongStateForward()
+        OpenYongState()
     }
 
     /**
