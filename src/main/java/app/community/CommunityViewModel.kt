@@ -11,6 +11,8 @@ import com.game.play.mate.model.BaseTotalPageModel
 import com.game.play.mate.model.BlackListModel
 import com.game.play.mate.model.CommunityInfo
 import com.game.play.mate.model.CommunityListModel
+import com.game.play.mate.model.CommunityMemberModel
+import com.game.play.mate.model.CommunityPermission
 import com.game.play.mate.model.CommunityTopicInfo
 import com.game.play.mate.model.CreateCommunityModel
 import com.game.play.mate.model.GroupModel
@@ -42,9 +44,8 @@ class CommunityViewModel : ViewModel() {
     /** The community last opened, with its channels (getCommunityTopicInfo). */
     val topicInfo = MutableLiveData<CommunityTopicInfo>()
 
-    /** The blacklist pages loaded so far (fetchCommunityBlackList / loadMore). */
-    val blackList = MutableLiveData<List<BlackListModel>>()
-    private var blackListPage = 1
+    /** The blacklist page last loaded (fetchCommunityBlackList / loadMoreCommunityBlackList). */
+    val blackList = MutableLiveData<BaseTotalPageModel<BlackListModel>>()
 
     fun attachListener(listener: CommunityViewModelListener) {
         this.listener = listener
@@ -110,6 +111,21 @@ class CommunityViewModel : ViewModel() {
             updateCommunityPermission(groupId, roleId, permissionIds)
         }
 
+    /** Saves the permissions (comma-separated ids) of role [roleId] in community [groupId]. */
+    fun updateCommunityRemark(groupId: Int?, roleId: Int?, permissionIds: String?) =
+        updateCommunityPermission(groupId, roleId, permissionIds)
+
+    /** The permission groups of a role, with the granted ones selected (fetchCommunityPermission). */
+    val permissions = MutableLiveData<List<CommunityPermission>>()
+
+    /** Loads the permission groups of role [roleId] in community [groupId] into [permissions]. */
+    fun fetchCommunityPermission(groupId: Int?, roleId: Int?) = scopeNetLife {
+        permissions.value = Post<List<CommunityPermission>>(UltragroupPaths.ultragroupPermissionsPath) {
+            param("group_id", groupId)
+            param("role_id", roleId)
+        }.await()
+    }
+
     // ---- channels ----------------------------------------------------------------------------
 
     fun getTopicInfo(channelId: Int, callback: (TopicInfo) -> Unit) = scopeNetLife {
@@ -145,6 +161,15 @@ class CommunityViewModel : ViewModel() {
             callback, channelId, cateId, channelName, desc, msgSendLimit, notice, memberLimit,
             isOpenPass, password, banUserGroup2, banUserGroup3, banUserGroup4, micTime
         )
+    }
+
+    /** Renames channel category [groupId] to [name]. */
+    fun setAdminRole(groupId: Int?, name: String?, callback: (Boolean) -> Unit) = scopeNetLife {
+        val saved = Post<Boolean>(UltragroupPaths.busChannelCateEditPath) {
+            param("cate_id", groupId)
+            param("name", name)
+        }.await()
+        callback(saved)
     }
 
     /** Fills [model]'s unread count and do-not-disturb flag from the IM topic [info]. */
@@ -212,6 +237,21 @@ class CommunityViewModel : ViewModel() {
 
     // ---- members -----------------------------------------------------------------------------
 
+    /** The member page last loaded (loadMembers / searchMembers). */
+    val pages = MutableLiveData<BaseTotalPageModel<CommunityMemberModel>>()
+
+    /** Loads page [page] of community [groupId]'s members into [pages]. */
+    fun loadMembers(page: Int, groupId: Int?) = searchMembers(page, groupId, null)
+
+    /** Loads page [page] of the members of community [groupId] whose names match [search]. */
+    fun searchMembers(page: Int, groupId: Int?, search: String?) = scopeNetLife {
+        pages.value = Post<BaseTotalPageModel<CommunityMemberModel>>(UltragroupPaths.ultragroupMemberListPath) {
+            param("group_id", groupId)
+            param("page", page)
+            param("search", search)
+        }.await()
+    }
+
     fun getUserInfo(userId: Int?, groupId: Int?, callback: (UserInfoModel) -> Unit) =
         scopeNetLife {
             GetTargetUserJob(callback, userId, groupId).run(this)
@@ -233,29 +273,24 @@ class CommunityViewModel : ViewModel() {
         }
 
     /** Takes [userId] off community [groupId]'s blacklist. */
-    fun updateGroupStatus(groupId: Int?, userId: Int?, callback: (Boolean) -> Unit) = scopeNetLife {
+    fun updateGroupStatus(userId: Int?, groupId: Int?, callback: (Boolean) -> Unit) = scopeNetLife {
         removeCommunityBlackListCoroutine(callback, groupId, userId)
     }
 
-    /** Loads the first page of community [groupId]'s blacklist into [blackList]. */
-    fun fetchCommunityBlackList(groupId: Int?) = scopeNetLife {
-        blackListPage = 1
-        val page = loadBlackListPage(groupId, blackListPage)
-        blackList.value = page.content
+    /** Loads page [page] of community [groupId]'s blacklist (names matching [keyword]) into [blackList]. */
+    fun fetchCommunityBlackList(page: Int, groupId: Int?, keyword: String? = null) = scopeNetLife {
+        blackList.value = loadBlackListPage(groupId, page, keyword)
     }
 
-    /** Appends the next page of the blacklist. */
-    fun loadMoreCommunityBlackList(groupId: Int?) = scopeNetLife {
-        val page = loadBlackListPage(groupId, blackListPage + 1)
-        blackListPage++
-        blackList.value = blackList.value.orEmpty() + page.content
-    }
+    /** The next page of the blacklist; the screen appends it. */
+    fun loadMoreCommunityBlackList(page: Int, groupId: Int?) = fetchCommunityBlackList(page, groupId)
 
-    private suspend fun loadBlackListPage(groupId: Int?, page: Int): BaseTotalPageModel<BlackListModel> =
+    private suspend fun loadBlackListPage(groupId: Int?, page: Int, keyword: String?): BaseTotalPageModel<BlackListModel> =
         coroutineScope {
             fetchBlackListPage(UltragroupPaths.blackListPath, null) {
                 r("group_id", groupId)
                 r("page", page)
+                if (!keyword.isNullOrEmpty()) s("search", keyword)
             }
         }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 import app.binding.OptionReasonBinding
 import app.common.DimenUtils
-import app.holder.BindingViewHolder
+import viewholder.BindingViewHolder
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 
@@ -23,7 +23,7 @@ class ReasonOptionAdapter : BaseQuickAdapter<String, BindingViewHolder<OptionRea
         // The cast relies on RecyclerView row params, which extend MarginLayoutParams. Reassigning
         // them applies the 4dp gap above each option.
         val layoutParams = holder.binding.root.layoutParams as MarginLayoutParams
-        layoutParams.topMargin = DimenUtils.dp2px(4)
+        layoutParams.topMargin = DimenUtils.dpToPx(4)
         holder.binding.root.layoutParams = layoutParams
         // The picked option is filled light grey and the rest white. The background is always
         // rebuilt, so a recycled row never keeps an old highlight.
