@@ -6,9 +6,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.animation.Animation
 import androidx.databinding.DataBindingUtil
-import razerdp.util.animation.AnimationHelper as AnimationBuilder
-import razerdp.util.animation.TranslationConfig as AnimationBuilder2
-import razerdp.util.animation.Direction as SlideDirection
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.Direction
+import razerdp.util.animation.TranslationConfig
 import app.bus.ChannelBus
 import app.common.CommunityCache
 import com.blankj.utilcode.util.ActivityUtils
@@ -27,7 +27,7 @@ import razerdp.basepopup.BasePopupWindow
 /**
  * 加入群组通用弹框
  */
-class JoinCommunityDialog(context: Context,private val cache: HashMap<Int?,Boolean>): BasePopupWindow(context) {
+class JoinCommunityDialog(context: Context,private val cache: HashMap<Int,Boolean>): BasePopupWindow(context) {
 
     private var binding: JoinCommunityDialogBinding? = null
 
@@ -89,11 +89,11 @@ class JoinCommunityDialog(context: Context,private val cache: HashMap<Int?,Boole
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return AnimationBuilder.asAnimation().withTranslation(AnimationBuilder2().duration(200).to(SlideDirection.BOTTOM)).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig().duration(200).to(Direction.BOTTOM)).toShow()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return AnimationBuilder.asAnimation().withTranslation(AnimationBuilder2().duration(200).from(SlideDirection.BOTTOM)).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig().duration(200).from(Direction.BOTTOM)).toShow()
     }
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)

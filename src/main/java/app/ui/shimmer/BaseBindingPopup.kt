@@ -7,9 +7,9 @@ import android.view.animation.Animation
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import razerdp.util.animation.AnimationHelper as c_2
-import razerdp.util.animation.Direction as e_2
-import razerdp.util.animation.TranslationConfig as i_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.Direction
+import razerdp.util.animation.TranslationConfig
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -19,7 +19,8 @@ import razerdp.basepopup.BasePopupWindow
 abstract class BaseBindingPopup<B : ViewDataBinding>(context: Context,   @LayoutRes layoutId: Int = 0) : BasePopupWindow(context) {
 
 
-    @get:JvmName("bindingField") @set:JvmName("bindingField")
+    // Subclasses use the property; getBinding()/setBinding() below stay for Java callers.
+    @get:JvmName("bindingProperty") @set:JvmName("bindingProperty")
     protected var binding: B? = null
 
     init {
@@ -31,9 +32,9 @@ abstract class BaseBindingPopup<B : ViewDataBinding>(context: Context,   @Layout
     abstract fun initViews()
 
     override fun onCreateDismissAnimation(): Animation {
-        return c_2.asAnimation()
-            .withTranslation(i_2().duration(200).to(e_2.BOTTOM))
-            .toDismiss()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig().duration(200).to(Direction.BOTTOM))
+            .toShow()
     }
 
     /**
@@ -41,8 +42,8 @@ abstract class BaseBindingPopup<B : ViewDataBinding>(context: Context,   @Layout
      * gravity set in init.
      */
     override fun onCreateShowAnimation(): Animation {
-        return c_2.asAnimation()
-            .withTranslation(i_2().duration(200).from(e_2.BOTTOM))
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig().duration(200).from(Direction.BOTTOM))
             .toShow()
     }
 
