@@ -4,11 +4,11 @@ import android.content.Context
 import android.text.TextUtils
 import app.ApiPaths
 import app.dialog2.UserFriendControllerDialog
-import app.popup.ConfirmCallback
-import app.popup.ConfirmPopup
-import app.style.ColorStyle
-import app.text.TextSpans
-import com.blankj.utilcode.util.a_2
+import popup.ConfirmListener as ConfirmCallback
+import popup.ConfirmPopup
+import com.drake.spannable.span.ColorSpan as ColorStyle
+import com.drake.spannable.appendSpan
+import com.blankj.utilcode.util.ActivityUtils
 import com.drake.net.Post
 import com.drake.net.utils.scopeNet
 import com.game.play.mate.model.FriendListModel
@@ -63,7 +63,7 @@ class ChatMoreMenuExtension(val context: Context) : ITUIService, ITUIExtension,
                         if (null != chat.faceUrl) {
                             model.avatar = chat.faceUrl
                         }
-                        dialog.userInfo = model
+                        dialog.setUserInfo(model)
                         dialog.showPopupWindow()
                     }
                 }
@@ -83,18 +83,16 @@ class ChatMoreMenuExtension(val context: Context) : ITUIService, ITUIExtension,
         // action 2 removes the friend, any other action puts the friend on the blacklist
         val s: CharSequence =
             if (action == 2) {
-                TextSpans.appendText(TextSpans.appendSpan("确认删除好友", "[$remark]", ColorStyle("#0BD58A")), "?")
+                "确认删除好友".appendSpan("[$remark]", ColorStyle("#0BD58A")).appendSpan("?", null)
 
             } else {
-                TextSpans.appendText(
-                    TextSpans.appendSpan("确认将好友", "[$remark]", ColorStyle("#0BD58A")),
-                    "拉入黑名单?"
-                )
+                "确认将好友".appendSpan("[$remark]", ColorStyle("#0BD58A"))
+                    .appendSpan("拉入黑名单?", null)
             }
         val popup = ConfirmPopup(
             context, ConfirmDialogCallback(action, this, model)
         )
-        popup.setMessage(s, "确定")
+        popup.setContent(s, "确定")
         popup.showPopupWindow()
     }
 
@@ -105,13 +103,13 @@ class ChatMoreMenuExtension(val context: Context) : ITUIService, ITUIExtension,
         ConfirmCallback {
 
         private fun onAddedResult(isSuccess: Boolean) {
-            val homeActivity = a_2.P()
-            a_2.c(homeActivity)
+            val homeActivity = ActivityUtils.getTopActivity()
+            ActivityUtils.finishActivity(homeActivity)
         }
 
         private fun onDeletedResult(isSuccess: Boolean) {
-            val homeActivity = a_2.P()
-            a_2.c(homeActivity)
+            val homeActivity = ActivityUtils.getTopActivity()
+            ActivityUtils.finishActivity(homeActivity)
         }
 
         /**
