@@ -1,5 +1,3 @@
-// Waits for the code-login slice to enter the build (pom: it waits only for app.common.DimenUtils);
-// then move it to src/test/java/app/login/. Run and passing with the slice built.
 package app.login
 
 import android.app.Application

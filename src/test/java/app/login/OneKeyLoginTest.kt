@@ -1,4 +1,3 @@
-// Waits with CodeLoginTest (see there); passing with the slice built.
 package app.login
 
 import android.app.Application
