@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.binding.UserPersonalBinding
-import com.blankj.utilcode.util.v1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.game.play.mate.R
 import com.game.play.mate.data.db.entity.EvaVideoEntity
 import com.game.play.mate.model.FriendListModel
@@ -27,11 +27,11 @@ import app.common.VideoCacheLoader
 import dagger.hilt.android.AndroidEntryPoint
 import com.therouter.TheRouter
 import java.net.URL
-import lf.h
-import of.b_2
+import com.drake.spannable.addSpan
+import com.drake.spannable.span.GlideImageSpan
 import app.profile.UserProfileViewModel
 import app.ui.shimmer.ShimmerViewModel
-import uq.g0_2
+import com.bumptech.glide.Glide
 import app.userdata.UserInfoRepository
 import app.userdata.UserManager
 
@@ -72,22 +72,22 @@ class UserPersonalActivity : Hilt_UserPersonalActivity<UserPersonalBinding>(R.la
     @JvmField
     var groupId: Int? = 0
     override fun initView() {
-        getToolbar()?.setBackgroundColor(Color.TRANSPARENT)
-        getToolbar()?.setNavigationIconTint(Color.WHITE)
-        supportActionBar?.A0("")
+        toolbar?.setBackgroundColor(Color.TRANSPARENT)
+        toolbar?.setNavigationIconTint(Color.WHITE)
+        supportActionBar?.setTitle("")
         val layoutParams = binding.playerView.layoutParams
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
         layoutParams.width = -1
         // Both sizes go through the same px conversion, so the height is the 315:375 ratio times
-        // v1_2.i(). For example, if v1_2.i() returns 1080, the height is 0.84 × 1080 = 907.
-        layoutParams.height = (DimenUtils.dpToPx(315).toFloat() / DimenUtils.dpToPx(375) * v1_2.i()).toInt()
+        // ScreenUtils.getScreenWidth(). For example, for a 1080 px wide screen, the height is 0.84 × 1080 = 907.
+        layoutParams.height = (DimenUtils.dpToPx(315).toFloat() / DimenUtils.dpToPx(375) * ScreenUtils.getScreenWidth()).toInt()
         binding.playerView.layoutParams = layoutParams
         binding.playerView.setScaleType(ScaleType.FIT_CENTER)
         // A loop count of Int.MAX_VALUE keeps the profile video repeating for as long as the
         // screen stays open.
         binding.playerView.setLoop(Int.MAX_VALUE)
 
-        V2TIMManager.getInstance().getUsersInfo(g0_2.k(userId?.toString()), object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
+        V2TIMManager.getInstance().getUsersInfo(listOf(userId?.toString()), object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
             override fun onSuccess(t: List<V2TIMUserFullInfo>) {
                 println(t)
             }
@@ -109,7 +109,7 @@ class UserPersonalActivity : Hilt_UserPersonalActivity<UserPersonalBinding>(R.la
             binding.userInfo = userInfo
             friendListModel.id = userInfo.id
             userInfoViewModel.colors.value = userInfo.nickname_color
-            userInfoViewModel.offset.l(userInfo.isVip)
+            userInfoViewModel.offset.intValue = userInfo.isVip
             userInfoViewModel.text.value = userInfo.nickname
             friendListModel.remark = userInfo.friendRemark
             friendListModel.avatar = userInfo.avatar
@@ -118,16 +118,16 @@ class UserPersonalActivity : Hilt_UserPersonalActivity<UserPersonalBinding>(R.la
             if (userInfo.useProp.profileCtF.endsWith(".mp4")) {
                 playProfileVideo(userInfo.useProp.profileCtF)
             } else {
-                cg.a_2.n(this).r(userInfo.useProp.profileCtF).D1(binding.urlView)
+                Glide.with(this).load(userInfo.useProp.profileCtF).into(binding.urlView)
             }
             binding.remarkText.setOnClickListener {
                 TheRouter.build("friend/friend").withParcelable("friend", friendListModel).navigation()
             }
             // A non-empty vnM replaces the plain ID text with an 80×20 dp image.
             if (!TextUtils.isEmpty(userInfo.useProp.vnM)) {
-                binding.tvId.text = "".h("image", b_2(binding.tvId, userInfo.useProp.vnM).p(DimenUtils.dpToPx(80), DimenUtils.dpToPx(20)))
+                binding.idText.text = "".addSpan("image", GlideImageSpan(binding.idText, userInfo.useProp.vnM).setDrawableSize(DimenUtils.dpToPx(80), DimenUtils.dpToPx(20)))
             } else {
-                binding.tvId.text = "ID：" + userInfo.id
+                binding.idText.text = "ID：" + userInfo.id
             }
             binding.chatButton.setOnClickListener{
                 // Messaging is blocked only when the user is not a friend and also does not accept
