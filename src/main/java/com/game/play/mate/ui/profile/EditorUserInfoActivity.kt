@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
-import bus.ChannelBus
+import app.bus.ChannelBus
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.spannable.addSpan
@@ -39,9 +39,8 @@ import upload.UploadFileManager
 import app.userdata.UserInfoRepository
 import app.userdata.UserManager
 import app.profile.UserProfileViewModel
-import userprofile.VipUserInfoDialog
-import util.dpToPx
-import uq.E2
+import app.profile.VipUserInfoDialogState
+import app.common.DimenUtils.dpToPx
 
 @AndroidEntryPoint
 class EditorUserInfoActivity : Hilt_EditorUserInfoActivity<EditorUserInfoBinding>(R.layout.activity_editor_user_info), ITUINotification {
@@ -121,7 +120,7 @@ class EditorUserInfoActivity : Hilt_EditorUserInfoActivity<EditorUserInfoBinding
             if (binding.userInfo?.isVip == 1) {
                 profileViewModel.showLoading(0)
             } else MediaPicker.getInstance().pick(this, true, true, AspectRatio(null, 1f, 1f), 1
-            ) { sel -> profileViewModel.firstMedia.postValue(sel.E2()) }
+            ) { sel -> profileViewModel.firstMedia.postValue(sel.first()) }
         }
         profileViewModel.otherProfile.observe(this) { profile ->
             avatarViewModel.offset.intValue = profile.isVip
@@ -136,7 +135,7 @@ class EditorUserInfoActivity : Hilt_EditorUserInfoActivity<EditorUserInfoBinding
     override fun initData() {
 
         binding.composeView.setContent {
-            VipUserInfoDialog(profileViewModel)
+            VipUserInfoDialogState(profileViewModel)
         }
     }
 
