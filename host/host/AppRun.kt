@@ -2,6 +2,7 @@
 // acts as the user's hands and eyes. Actions, from the system property start.actions, one per line:
 //   tap:TARGET          click the view or Compose node whose id name or text is TARGET
 //   type:TARGET=TEXT    put TEXT into the field whose id name, hint or label is TARGET
+//                       (TEXT sms:PHONE is the SMS code the backend stand-in last sent to PHONE)
 //   back                press back
 //   wait:N              let N milliseconds pass (network answers arrive on real threads)
 // After the launch and after each action it prints the activity on top and the texts on screen;
@@ -63,16 +64,29 @@ class AppRun {
         val name = action.substringBefore(':')
         val arg = action.substringAfter(':', "")
         when (name) {
-            "tap" -> check(tapView(top.window.decorView, arg) || tapNode(arg)) { "nothing to tap called '$arg'" }
+            "tap" -> check(screens().any { tapView(it, arg) } || tapNode(arg)) { "nothing to tap called '$arg'" }
             "type" -> {
                 val target = arg.substringBefore('=')
-                val text = arg.substringAfter('=', "")
-                check(typeView(top.window.decorView, target, text) || typeNode(target, text)) { "no field called '$target'" }
+                val text = arg.substringAfter('=', "").let { if (it.startsWith("sms:")) smsCode(it.removePrefix("sms:")) else it }
+                check(screens().any { typeView(it, target, text) } || typeNode(target, text)) { "no field called '$target'" }
             }
             "back" -> (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
             else -> error("unknown action '$action'")
         }
+    }
+
+    /**
+     * The SMS code the backend stand-in last sent to [phone] (what the user reads off the phone's
+     * messages). The server runs outside Robolectric's sandbox, so it is reached through the
+     * JVM's own class loader.
+     */
+    private fun smsCode(phone: String): String {
+        val cls = ClassLoader.getSystemClassLoader().loadClass("server.BackendServer")
+        val server = cls.getMethod("running").invoke(null) ?: error("the backend stand-in is not running")
+        val accounts = cls.getField("accounts").get(server)
+        return accounts.javaClass.getMethod("smsCode", String::class.java).invoke(accounts, phone) as String?
+            ?: error("no SMS code was sent to $phone")
     }
 
     /** Lets time pass on the main looper and on the real threads, then opens what was started. */
@@ -111,11 +125,14 @@ class AppRun {
 
     private fun show(after: String) {
         println("---- after $after: ${top.javaClass.name}")
-        texts(top.window.decorView).forEach { println("  $it") }
-        composeRoots(top.window.decorView).forEach { root ->
+        screens().reversed().forEach { screen ->
+        if (screen !== top.window.decorView) println("  (dialog)")
+        texts(screen).forEach { println("  $it") }
+        composeRoots(screen).forEach { root ->
             nodes(root.semanticsOwner.unmergedRootSemanticsNode).forEach { node ->
                 label(node)?.let { println("  $it") }
             }
+        }
         }
         System.getProperty("start.png")?.takeIf { it.isNotBlank() }?.let { png(it) }
     }
@@ -159,6 +176,12 @@ class AppRun {
         return true
     }
 
+    /** The windows the user sees, the one in front first: a showing dialog, then the activity. */
+    private fun screens(): List<View> {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity.let { a -> a == null || a === top } }
+        return listOfNotNull(dialog?.window?.decorView, top.window.decorView)
+    }
+
     private fun composeRoots(root: View): List<ViewRootForTest> =
         views(root).filterIsInstance<ViewRootForTest>().toList()
 
@@ -182,7 +205,7 @@ class AppRun {
     }
 
     private fun tapNode(target: String): Boolean {
-        for (root in composeRoots(top.window.decorView)) {
+        for (root in screens().flatMap { composeRoots(it) }) {
             val all = nodes(root.semanticsOwner.unmergedRootSemanticsNode).toList()
             var node: SemanticsNode? = all.firstOrNull { matches(it, target) } ?: continue
             while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
@@ -192,7 +215,7 @@ class AppRun {
     }
 
     private fun typeNode(target: String, text: String): Boolean {
-        for (root in composeRoots(top.window.decorView)) {
+        for (root in screens().flatMap { composeRoots(it) }) {
             val field = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
                 .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
                 .firstOrNull { matches(it, target) || nodes(it).any { child -> matches(child, target) } }
