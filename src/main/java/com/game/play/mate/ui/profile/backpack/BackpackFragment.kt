@@ -93,7 +93,7 @@ class BackpackFragment :
                                         this@BackpackFragment
                                     )
                                 }
-                                popup?.bindProp(prop = data)
+                                popup?.bindProp(data)
                                 popup?.showPopupWindow()
                             }
 

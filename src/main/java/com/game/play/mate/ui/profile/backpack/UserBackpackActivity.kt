@@ -15,7 +15,7 @@ import com.hjq.toast.Toaster
 import app.common.DimenUtils
 import app.common.MagicIndicatorBinder
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.UserBackpackBinding
+import app.binding.UserBackPackBinding
 import app.userdata.LoadingDialog
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -27,7 +27,7 @@ import pager.createActivityAdapter
 import app.backpack.UserBackpackViewModel
 
 @AndroidEntryPoint
-class UserBackpackActivity: Hilt_UserBackpackActivity<UserBackpackBinding>(R.layout.activity_user_back_pack) {
+class UserBackpackActivity: Hilt_UserBackpackActivity<UserBackPackBinding>(R.layout.activity_user_back_pack) {
     private val viewModel by viewModels<UserBackpackViewModel>()
     private val fragments = ArrayList<Fragment>()
 
@@ -47,11 +47,11 @@ class UserBackpackActivity: Hilt_UserBackpackActivity<UserBackpackBinding>(R.lay
 
         // Sizes taken from an 812-high design, scaled to the screen
         val yOffset =
-            DimenUtils.dpToPx(6).toFloat() / DimenUtils.dpToPx(812) * ScreenUtils.g()
+            DimenUtils.dpToPx(6).toFloat() / DimenUtils.dpToPx(812) * ScreenUtils.getScreenHeight()
         val lineHeight =
-            DimenUtils.dpToPx(3).toFloat() / DimenUtils.dpToPx(812) * ScreenUtils.g()
+            DimenUtils.dpToPx(3).toFloat() / DimenUtils.dpToPx(812) * ScreenUtils.getScreenHeight()
         val lineWidth =
-            DimenUtils.dpToPx(16).toFloat() / DimenUtils.dpToPx(812) * ScreenUtils.g()
+            DimenUtils.dpToPx(16).toFloat() / DimenUtils.dpToPx(812) * ScreenUtils.getScreenHeight()
         // Collection lasts for the activity's lifecycle scope, and every Loading emission shows
         // the dialog again.
         lifecycleScope.launch {
@@ -74,7 +74,7 @@ class UserBackpackActivity: Hilt_UserBackpackActivity<UserBackpackBinding>(R.lay
                         list.forEach {
                             // Fragments follow the order of list, so page i and title i show the
                             // same category.
-                            fragments.add(BackpackFragment.newInstance(classify = it.id))
+                            fragments.add(BackpackFragment.create2(it.id))
                         }
                         // Keeps every category page alive, so switching tabs does not recreate it.
                         binding.viewPager.offscreenPageLimit = fragments.size
@@ -124,7 +124,7 @@ class UserBackpackActivity: Hilt_UserBackpackActivity<UserBackpackBinding>(R.lay
                         // The adapter is set first so the navigator builds its titles when
                         // attached.
                         binding.tabLayout.setNavigator(commonNavigator)
-                        binding.tabLayout.c(0)
+                        binding.tabLayout.onPageSelected(0)
                         // Links pager scrolling to the indicator so swipes move the selected tab.
                         MagicIndicatorBinder.bind(binding.tabLayout, binding.viewPager)
                         LoadingDialog.getInstance().dismiss()
