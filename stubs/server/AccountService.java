@@ -59,7 +59,10 @@ public final class AccountService {
     /** check_str handed out by sms_code_check -> phone */
     private final Map<String, String> checks = new ConcurrentHashMap<>();
 
+    private final BackendServer server;
+
     AccountService(BackendServer server) {
+        this.server = server;
         server.route("api/user/send_sms_code", this::sendSmsCode);
         server.route("api/user/sms_code_check", this::checkCode);
         server.route("api/user/sms_login", this::loginByCode);
@@ -120,6 +123,9 @@ public final class AccountService {
 
     private User create(String phone) {
         User user = new User(nextId.getAndIncrement(), phone);
+        // A new account starts with the server's default avatar (a URL, as the app's profile
+        // completion expects: it uploads only a local file).
+        user.avatar = server.baseUrl() + "static/avatar/default.png";
         usersByPhone.put(phone, user);
         usersById.put(user.id, user);
         return user;

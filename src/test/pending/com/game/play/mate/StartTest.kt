@@ -30,8 +30,9 @@ class StartTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
+            // The channel an installed APK carries; the app's request headers need one.
+            System.setProperty("app.channel", "local")
             server = BackendServer.start(0)
-            System.setProperty("app.baseUrl", server!!.baseUrl())
         }
 
         @AfterClass
@@ -39,6 +40,7 @@ class StartTest {
         fun stopBackend() {
             server?.stop()
             System.clearProperty("app.baseUrl")
+            System.clearProperty("app.channel")
         }
     }
 
@@ -76,8 +78,8 @@ class StartTest {
             LoginModel(user_id = 1001, nickname = "tester", access_token = "token-1001", im_token = "sig-1001")
         )
         val main = launch() as MainActivity
-        val pager = main.findViewById<ViewPager2>(R.id.viewPager)
-        val bar = main.findViewById<RecyclerView>(R.id.bottomBarList)
+        val pager = main.findViewById<ViewPager2>(R.id.view_pager)
+        val bar = main.findViewById<RecyclerView>(R.id.rv_bottom_menu)
         assertEquals(0, pager.currentItem)
         for (tab in listOf(3, 1, 4, 2)) {
             bar.findViewHolderForAdapterPosition(tab)!!.itemView.performClick()
