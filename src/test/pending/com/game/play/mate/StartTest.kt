@@ -68,6 +68,7 @@ class StartTest {
 
     @Test
     fun withoutALoginRowTheLoginScreenOpens() {
+        AppRepository.getInstance().loginDao().deleteLogin()
         val top = launch()
         assertTrue(top.javaClass.name, top.javaClass.name.startsWith("com.game.play.mate.ui.login."))
     }
