@@ -152,7 +152,8 @@ class AppRun {
     }
 
     private fun idName(v: View): String? =
-        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+        // Ids made at run time (View.generateViewId, below 0x01000000) name no resource.
+        if (v.id == View.NO_ID || v.id ushr 24 == 0) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
     private fun texts(root: View): List<String> = views(root).mapNotNull { v ->
         when {
