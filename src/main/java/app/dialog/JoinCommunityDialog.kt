@@ -27,7 +27,7 @@ import razerdp.basepopup.BasePopupWindow
 /**
  * 加入群组通用弹框
  */
-class JoinCommunityDialog(context: Context,private val cache: HashMap<Int,Boolean>): BasePopupWindow(context) {
+class JoinCommunityDialog(context: Context,private val cache: HashMap<Int?,Boolean>): BasePopupWindow(context) {
 
     private var binding: JoinCommunityDialogBinding? = null
 
