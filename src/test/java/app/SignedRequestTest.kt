@@ -25,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.game.play.mate.AppRouteTable
 import org.robolectric.annotation.Config
 import server.BackendServer
 
@@ -47,6 +49,7 @@ class SignedRequestTest {
         NetConfig.initialize(ApiPaths.baseUrl, app) { builder ->
             builder.addInterceptor(LogRecordInterceptor(false))
             builder.addInterceptor(EncryptInterceptor())
+            builder.addInterceptor(SessionExpiryInterceptor())
             builder.cookieJar(PersistentCookieJar(app))
             builder.setDebug(false)
             builder.setRequestInterceptor(HeaderInterceptor())
@@ -124,5 +127,19 @@ class SignedRequestTest {
             assertEquals("验证码错误或已过期", e.message)
         }
         assertNull(AppRepository.getInstance().loginDao().queryLogin())
+    }
+
+    @Test
+    fun expiredSessionLogsOutAndOpensTheLoginRoute() {
+        val app = RuntimeEnvironment.getApplication()
+        AppRouteTable.register(app)
+        AppRepository.getInstance().loginDao().insert(LoginModel(user_id = 9, access_token = "expired"))
+        try {
+            runBlocking { Post<UserInfoModel>(ApiPaths.getUserInfoPath()).await() }
+            fail("a request with an expired session succeeded")
+        } catch (e: ResponseException) {
+            assertEquals(BackendServer.SESSION_EXPIRED, e.tag)
+        }
+        assertEquals("com.game.play.mate.ui.login.OneKeyLoginActivity", shadowOf(app).nextStartedActivity?.component?.className)
     }
 }
