@@ -20,6 +20,10 @@ public class RangeSeekBar extends View {
   private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Paint thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+  private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+  private final SeekBar leftSeekBar = new SeekBar(this);
+  private java.text.DecimalFormat indicatorDecimalFormat;
+  private String indicatorStringFormat;
 
   public RangeSeekBar(Context context) {
     this(context, null);
@@ -35,6 +39,38 @@ public class RangeSeekBar extends View {
     progressPaint.setColor(Color.parseColor("#0BD58A"));
     thumbPaint.setColor(Color.WHITE);
     thumbPaint.setShadowLayer(2 * density, 0, density, Color.parseColor("#33000000"));
+    indicatorPaint.setColor(Color.parseColor("#333333"));
+    indicatorPaint.setTextSize(12 * density);
+    indicatorPaint.setTextAlign(Paint.Align.CENTER);
+  }
+
+  public SeekBar getLeftSeekBar() {
+    return leftSeekBar;
+  }
+
+  /** Pattern (java.text.DecimalFormat) of the progress shown above the thumb. */
+  public void setIndicatorTextDecimalFormat(String pattern) {
+    indicatorDecimalFormat = new java.text.DecimalFormat(pattern);
+    invalidate();
+  }
+
+  /** String.format pattern the formatted progress is put into ("%s人"). */
+  public void setIndicatorTextStringFormat(String format) {
+    indicatorStringFormat = format;
+    invalidate();
+  }
+
+  /** The text shown above the thumb: the fixed text, else the progress formatted as set. */
+  public String getIndicatorText() {
+    if (leftSeekBar.getIndicatorText() != null) {
+      return leftSeekBar.getIndicatorText();
+    }
+    if (indicatorDecimalFormat == null && indicatorStringFormat == null) {
+      return null;
+    }
+    String text = indicatorDecimalFormat != null
+        ? indicatorDecimalFormat.format(progress) : String.valueOf(progress);
+    return indicatorStringFormat != null ? String.format(indicatorStringFormat, text) : text;
   }
 
   public void setRange(float min, float max) {
@@ -95,6 +131,11 @@ public class RangeSeekBar extends View {
     canvas.drawLine(left, cy, right, cy, trackPaint);
     canvas.drawLine(left, cy, x, cy, progressPaint);
     canvas.drawCircle(x, cy, r, thumbPaint);
+    String indicator = getIndicatorText();
+    if (indicator != null) {
+      canvas.drawText(indicator, x, cy - r - 2 * getResources().getDisplayMetrics().density,
+          indicatorPaint);
+    }
   }
 
   @Override

@@ -132,7 +132,7 @@ class CommunityViewModel : ViewModel() {
         getChannelInfo(channelId, callback)
     }
 
-    fun fetchGroupList(groupId: Int?, callback: (List<GroupModel>) -> Unit) = scopeNetLife {
+    fun fetchGroupList(groupId: Int?, callback: (MutableList<GroupModel>) -> Unit) = scopeNetLife {
         getChannelGroupCoroutine(callback, groupId)
     }
 
@@ -293,4 +293,47 @@ class CommunityViewModel : ViewModel() {
                 if (!keyword.isNullOrEmpty()) s("search", keyword)
             }
         }
+
+    /**
+     * Whether a stored channel password is in its encoded form (Base64) rather than plain text.
+     * The screens that show a channel password call this before [decryptString].
+     */
+    fun isValidBase64(value: String): Boolean {
+        if (value.isEmpty() || value.length % 4 != 0) return false
+        if (!value.matches(Regex("^[A-Za-z0-9+/]*={0,2}$"))) return false
+        return try {
+            java.util.Base64.getDecoder().decode(value)
+            true
+        } catch (e: IllegalArgumentException) {
+            false
+        }
+    }
+
+    /**
+     * Turns a stored channel password back into the text shown to the user. The code only shows
+     * that it is Base64 (see [isValidBase64]); the cipher under it is not in the code, so this
+     * undoes the Base64 layer alone. A value that does not decode is returned as given.
+     */
+    fun decryptString(value: String?): String? {
+        if (value == null) return null
+        return try {
+            String(java.util.Base64.getDecoder().decode(value), Charsets.UTF_8)
+        } catch (e: IllegalArgumentException) {
+            value
+        }
+    }
+
+    /**
+     * Turns a picker's arrow: clockwise to 180 degrees while the picker is open, back to 0 when it
+     * closes; with animate, over 200 ms like the popup's slide.
+     */
+    fun rotateArrow(arrow: android.view.View, clockwise: Boolean, animate: Boolean) {
+        val angle = if (clockwise) 180f else 0f
+        if (animate) {
+            androidx.core.view.ViewCompat.animate(arrow).setDuration(200L)
+                .setInterpolator(android.view.animation.DecelerateInterpolator()).rotation(angle).start()
+        } else {
+            arrow.rotation = angle
+        }
+    }
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.getChannelGroupCoroutine(
-    callback: (data: List<GroupModel>) -> Unit,
+    callback: (data: MutableList<GroupModel>) -> Unit,
     groupId: Int?,
 ) {
     val path = UltragroupPaths.getBusChannelCateListPath()
     // SupervisorJob replaces the scope's Job as parent, so a failure surfaces only via await().
-    val list: List<GroupModel> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+    val list: MutableList<GroupModel> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         getGroupListPostRequest<MutableList<GroupModel>>(path,null, {
             addGroupIdParam(groupId, this)
         })

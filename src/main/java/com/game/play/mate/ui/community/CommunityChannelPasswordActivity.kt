@@ -8,7 +8,7 @@ import app.binding.CommunityChannelPasswordBinding
 import com.game.play.mate.R
 import com.hjq.toast.Toaster
 import dagger.hilt.android.AndroidEntryPoint
-import event.ChannelBus
+import app.bus.ChannelBus
 import app.community.CommunityViewModel
 
 @AndroidEntryPoint

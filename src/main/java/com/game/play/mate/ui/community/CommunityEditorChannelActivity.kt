@@ -27,7 +27,7 @@ import com.therouter.TheRouter
 
 @AndroidEntryPoint
 class CommunityEditorChannelActivity :
-    Hilt_CommunityEditorChannelActivity<ActivityCommunityEditorChannelBinding>(layoutRes = R.layout.activity_community_editor_channel) {
+    Hilt_CommunityEditorChannelActivity<ActivityCommunityEditorChannelBinding>(R.layout.activity_community_editor_channel) {
 
     private val channelViewModel by viewModels<CommunityViewModel>()
     val editorViewModel by viewModels<WaveRippleViewModel>()
@@ -73,18 +73,18 @@ class CommunityEditorChannelActivity :
 
                 // cateId is null until a group is picked in the popup.
                 channelViewModel.createOrUpdateCommunity(
-                    id = channelModel?.id,
+                    channelId = channelModel?.id,
                     cateId = selectedGroup?.id,
                     channelName = binding.etInputChannel.text.toString(),
-                    channelDesc = binding.etInputChannelDesc.text.toString(),
-                    channelNotice = binding.etInputCommunityNotice.text.toString(),
+                    desc = binding.etInputChannelDesc.text.toString(),
+                    notice = binding.etInputCommunityNotice.text.toString(),
                     memberLimit = memberLimit,
                     isOpenPass = openPass,
-                    adminMute = adminMute,
-                    guestMute = guestMute,
-                    memberMute = memberMute,
+                    banUserGroup2 = adminMute,
+                    banUserGroup3 = guestMute,
+                    banUserGroup4 = memberMute,
                     micTime = binding.etInputModeTime.text.toString(),
-                    password = password,
+                    password = password ?: "",
                     msgSendLimit = msgSendLimit,
                 ) { isSuccess ->
                     if (isSuccess) {
@@ -157,10 +157,10 @@ class CommunityEditorChannelActivity :
                 view.leftSeekBar.setIndicatorText(times[leftValue.toInt()].second)
             }
 
-            override fun onStartTouch(view: RangeSeekBar, isLeft: Boolean) {
+            override fun onStartTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
             }
 
-            override fun onStopTouch(view: RangeSeekBar, isLeft: Boolean) {
+            override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
             }
         })
 
@@ -171,10 +171,10 @@ class CommunityEditorChannelActivity :
                 memberLimit = leftValue.toInt()
             }
 
-            override fun onStartTouch(view: RangeSeekBar, isLeft: Boolean) {
+            override fun onStartTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
             }
 
-            override fun onStopTouch(view: RangeSeekBar, isLeft: Boolean) {
+            override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
             }
         })
 
@@ -354,7 +354,7 @@ class CommunityEditorChannelActivity :
                                     }
                                 })
                     }
-                    groupPopup?.setGroups(groups, selected = channelModel?.cate_id)
+                    groupPopup?.setGroups(groups, selectedId = channelModel?.cate_id)
                     groupPopup?.showPopupWindow(it)
                     // Dismissing rotates the arrow back. Opening rotates it forward just below.
                     groupPopup?.onDismissListener =

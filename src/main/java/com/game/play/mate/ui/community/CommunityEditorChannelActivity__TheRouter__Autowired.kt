@@ -28,7 +28,7 @@ object CommunityEditorChannelActivity__TheRouter__Autowired {
                         AutowiredItem("com.game.play.mate.model.TopicChannelModel", "", 0, "", "com.game.play.mate.ui.community.CommunityEditorChannelActivity" ,"channel", false, "")
                     ) as TopicChannelModel?
                     if (model != null) {
-                        obj.channel = model
+                        obj.channelModel = model
                     }
                 } catch (e: Exception) {
                     // A failure on one field does not stop the other fields or parsers. Traces
@@ -44,7 +44,7 @@ object CommunityEditorChannelActivity__TheRouter__Autowired {
                         AutowiredItem("com.game.play.mate.model.TopicChannelModel", "channel", 0, "", "com.game.play.mate.ui.community.CommunityEditorChannelActivity" ,"channel", false, "No desc.")
                     ) as TopicChannelModel?
                     if (model != null) {
-                        obj.channel = model
+                        obj.channelModel = model
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -60,7 +60,7 @@ object CommunityEditorChannelActivity__TheRouter__Autowired {
                         AutowiredItem("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.CommunityEditorChannelActivity" ,"communityId", false, "")
                     ) as Int?
                     if (id != null) {
-                        obj.communityId = id
+                        obj.channelId = id
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -74,7 +74,7 @@ object CommunityEditorChannelActivity__TheRouter__Autowired {
                         AutowiredItem("kotlin.Int", "communityId", 0, "", "com.game.play.mate.ui.community.CommunityEditorChannelActivity" ,"communityId", false, "No desc.")
                     ) as Int?
                     if (id != null) {
-                        obj.communityId = id
+                        obj.channelId = id
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

@@ -24,7 +24,7 @@ object CommunityInfoActivity__TheRouter__Autowired {
                     if (value != null) {
                         // A later non-null result overwrites an earlier one, so the last parser
                         // returning a value decides; null results leave community unchanged.
-                        obj.community = value
+                        obj.communityModel = value
                     }
                 } catch (e: Exception) {
                     // A parser that throws is skipped and the next lookup still runs; the trace
@@ -37,7 +37,7 @@ object CommunityInfoActivity__TheRouter__Autowired {
                     val value = it.parse("com.game.play.mate.model.CommunityListModel", obj, AutowiredItem("com.game.play.mate.model.CommunityListModel", "community", 0, "", "com.game.play.mate.ui.community.CommunityInfoActivity", "community", false, "No desc."))
                             as CommunityListModel?
                     if (value != null) {
-                        obj.community = value
+                        obj.communityModel = value
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

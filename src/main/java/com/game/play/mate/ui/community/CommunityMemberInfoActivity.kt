@@ -59,7 +59,7 @@ class CommunityMemberInfoActivity :
         }
 
         binding.tvKickCommunity.setOnClickListener {
-            viewModel.setMemberRole(
+            viewModel.removeCommunityMember(
                 communityId,
                 member?.id,
             ) {
@@ -169,7 +169,7 @@ class CommunityMemberInfoActivity :
     )
 
     override fun onRoleSelected(role: Int?) {
-        viewModel.joinCommunity(member?.id, communityId, role) { _ ->
+        viewModel.setMemberRole(communityId, member?.id, role) { _ ->
             member?.roleId = role ?: 0
             binding.communityMemberModel = member
             // The event is paired with eventType so receivers can tell which flow changed the
@@ -179,7 +179,7 @@ class CommunityMemberInfoActivity :
     }
 
     override fun onBlacklistConfirmed(reason: String?) {
-        viewModel.searchMembers(communityId, member?.id, reason) { _ ->
+        viewModel.blackAndRemoveMember(communityId, member?.id, reason) { _ ->
             Toaster.show("拉黑并踢出社区成功")
             member?.let { sendEvent(it) }
             this.finish()

@@ -31,7 +31,7 @@ public object CommunityMemberInfoActivity__TheRouter__Autowired {
             // A null result keeps whatever memberInfo already held, so a missing value never
             // clears it.
             if (tmpData != null) {
-              activity.memberInfo = tmpData
+              activity.member = tmpData
             }
           } catch (e: Exception) {
             // Each field has its own try, so a failed parse skips only that field. The stack trace
@@ -44,7 +44,7 @@ public object CommunityMemberInfoActivity__TheRouter__Autowired {
           try {
             val tmpData = injector.parse<CommunityMemberModel>("com.game.play.mate.model.CommunityMemberModel", activity, AutowiredItem("com.game.play.mate.model.CommunityMemberModel", "memberInfo", 0, "", "com.game.play.mate.ui.community.CommunityMemberInfoActivity", "memberInfo", false, "No desc."))
             if (tmpData != null) {
-              activity.memberInfo = tmpData
+              activity.member = tmpData
             }
           } catch (e: Exception) {
             if(TheRouter.isDebug) e.printStackTrace()
@@ -68,7 +68,7 @@ public object CommunityMemberInfoActivity__TheRouter__Autowired {
           try {
             val tmpData = injector.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.CommunityMemberInfoActivity", "position", false, ""))
             if (tmpData != null) {
-              activity.position = tmpData
+              activity.eventType = tmpData
             }
           } catch (e: Exception) {
             if(TheRouter.isDebug) e.printStackTrace()
@@ -90,7 +90,7 @@ public object CommunityMemberInfoActivity__TheRouter__Autowired {
           try {
             val tmpData = injector.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "position", 0, "", "com.game.play.mate.ui.community.CommunityMemberInfoActivity", "position", false, "No desc."))
             if (tmpData != null) {
-              activity.position = tmpData
+              activity.eventType = tmpData
             }
           } catch (e: Exception) {
             if(TheRouter.isDebug) e.printStackTrace()
