@@ -136,10 +136,45 @@ class CommunityViewModel : ViewModel() {
         getChannelGroupCoroutine(callback, groupId)
     }
 
+    /** The channels community [groupId] may open on (its default channel is picked from these). */
     fun fetchDefaultChannels(groupId: Int?, callback: (List<PickDefaultChannel>) -> Unit) =
+        scopeNetLife {
+            callback(Post<List<PickDefaultChannel>>(UltragroupPaths.selectDefaultChannelListPath) {
+                param("group_id", groupId)
+            }.await())
+        }
+
+    /** The channels of community [groupId] that may hold game-team recruiting. */
+    fun fetchDefaultChannelsWithoutTop(groupId: Int?, callback: (List<PickDefaultChannel>) -> Unit) =
         scopeNetLife {
             getCanUserChannelBlackListCoroutine(callback, groupId)
         }
+
+    /**
+     * Saves a community's name, icon, background, description, default channel and game-team
+     * channel; [callback] runs only when the server accepted the change.
+     */
+    fun updateCommunityInfo(
+        name: String,
+        icon: String?,
+        background: String?,
+        groupId: Int?,
+        desc: String,
+        defaultChannelId: Int,
+        gameTeamChannelId: Int,
+        callback: (Boolean) -> Unit
+    ) = scopeNetLife {
+        val saved = Post<Boolean>(UltragroupPaths.ultragroupEditPath) {
+            param("group_id", groupId)
+            param("name", name)
+            param("icon", icon)
+            param("background", background)
+            param("desc", desc)
+            param("group_default_channel_id", defaultChannelId)
+            param("game_team_channel_id", gameTeamChannelId)
+        }.await()
+        if (saved) callback(saved)
+    }
 
     fun createOrUpdateCommunity(
         channelId: Int?,

@@ -55,7 +55,7 @@ class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment() {
         receiveEvent<String>("Tourist") {
             // The "Tourist" payload arrives as a string, and its parsed group index replaces the
             // selected community.
-            viewModel.selectedCommunityId = AppConfig.parseGroupIndex(it)
+            viewModel.selectedCommunityId.value = AppConfig.parseGroupIndex(it)
         }
     }
 }

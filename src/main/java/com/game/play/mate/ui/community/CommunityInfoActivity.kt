@@ -68,7 +68,7 @@ class CommunityInfoActivity :
             }
         }
         groupDefaultAdapter.setOnItemClickListener { adapter, view, i ->
-            groupDefaultAdapter.currentPosition = i
+            groupDefaultAdapter.setCurrentPosition(i)
             // A missing item leaves the id at 0, which save then sends.
             groupDefaultChannelId = groupDefaultAdapter.getItem(i)?.id ?: 0
             binding.tvGroupChannelName.text = groupDefaultAdapter.getItem(i)?.name
@@ -82,7 +82,7 @@ class CommunityInfoActivity :
             groupDefaultPopup?.dismiss()
         }
         gameTeamAdapter.setOnItemClickListener { adapter, view, i ->
-            gameTeamAdapter.currentPosition = i
+            gameTeamAdapter.setCurrentPosition(i)
             gameTeamChannelId = gameTeamAdapter.getItem(i)?.id ?: 0
             binding.tvGroupChannelBlackName.text = gameTeamAdapter.getItem(i)?.name
             gameTeamAdapter.notifyItemRangeChanged(
@@ -103,7 +103,7 @@ class CommunityInfoActivity :
                 binding.tvGroupChannelBlackName.text = "未设置"
             } else {
                 // 选中当前频道
-                gameTeamAdapter.currentPosition = index
+                gameTeamAdapter.setCurrentPosition(index)
                 gameTeamAdapter.notifyItemRangeChanged(
                     0,
                     gameTeamAdapter.itemCount,
@@ -144,7 +144,7 @@ class CommunityInfoActivity :
                 binding.tvGroupChannelName.text = "未设置"
             } else {
                 // 选中当前频道
-                groupDefaultAdapter.currentPosition = index
+                groupDefaultAdapter.setCurrentPosition(index)
                 groupDefaultAdapter.notifyItemRangeChanged(
                     0,
                     groupDefaultAdapter.itemCount,
