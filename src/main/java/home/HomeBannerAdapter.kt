@@ -25,10 +25,10 @@ class HomeBannerAdapter :
         // 选中状态处理
         if (currentPosition == position) {
             holder.binding.gameIcon.setStrokeColorResource(R.color.color_00EBA6)
-            holder.binding.gameIcon.setStrokeWidth(DimenUtils.dpToPx(1))
+            holder.binding.gameIcon.setStrokeWidth(DimenUtils.dpToPx(1).toFloat())
         } else {
             holder.binding.gameIcon.setStrokeColorResource(R.color.white50)
-            holder.binding.gameIcon.setStrokeWidth(DimenUtils.dpToPx(0.5))
+            holder.binding.gameIcon.setStrokeWidth(DimenUtils.dpToPx(0.5).toFloat())
         }
         holder.binding.executePendingBindings() // 更新 UI
     }
@@ -47,10 +47,10 @@ class HomeBannerAdapter :
             if ((it as Int) == 10003) {
                 if (currentPosition == position) {
                     holder.binding.gameIcon.setStrokeColorResource(R.color.color_00EBA6)
-                    holder.binding.gameIcon.setStrokeWidth(DimenUtils.dpToPx(1))
+                    holder.binding.gameIcon.setStrokeWidth(DimenUtils.dpToPx(1).toFloat())
                 } else {
                     holder.binding.gameIcon.setStrokeColorResource(R.color.white50)
-                    holder.binding.gameIcon.setStrokeWidth(DimenUtils.dpToPx(0.5))
+                    holder.binding.gameIcon.setStrokeWidth(DimenUtils.dpToPx(0.5).toFloat())
                 }
             }
         }

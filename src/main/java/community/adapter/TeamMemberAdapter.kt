@@ -9,7 +9,7 @@ import com.game.play.mate.R
 import com.game.play.mate.data.db.entity.Member
 import viewholder.BindingViewHolder
 
-class TeamMemberAdapter : BaseQuickAdapter<Member, BindingViewHolder<ItemTeamMemberBinding>>() {
+open class TeamMemberAdapter : BaseQuickAdapter<Member, BindingViewHolder<ItemTeamMemberBinding>>() {
 
     /**
      * Set from outside. It is the full member total and may exceed the items shown.

@@ -165,7 +165,7 @@ class UserBackpackDetailDialog(
                     this@UserBackpackDetailDialog.getBinding()?.tvSelectCommunity?.visibility = View.VISIBLE
                     this@UserBackpackDetailDialog.getBinding()?.ivArrow?.visibility = View.GONE
                 } ?: run {
-                    val list: List<CommunityListModel> = AppRepository.global().local().getCommunitySelfList(UserManager.getInstance().userId)
+                    val list: List<CommunityListModel> = AppRepository.getInstance().communityInfoDao().getCommunityListOwner().mapNotNull { it.group }
                     adapter.submitList(list)
                     this@UserBackpackDetailDialog.getBinding()?.tvBindCommunity?.visibility = View.VISIBLE
                     this@UserBackpackDetailDialog.getBinding()?.tvSelectCommunity?.visibility = View.VISIBLE

@@ -18,8 +18,8 @@ public class PagerTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void a(int index, int totalCount) {
-        super.a(index, totalCount);
+    public void onDeselected(int index, int totalCount) {
+        super.onDeselected(index, totalCount);
         // Reset to normal size and plain typeface so an earlier bold style does not linger.
         setTextSize(normalSize);
         setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -27,8 +27,8 @@ public class PagerTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void c(int index, int totalCount) {
-        super.c(index, totalCount);
+    public void onSelected(int index, int totalCount) {
+        super.onSelected(index, totalCount);
         // Sizes and bold are read on each call, so setters take effect only at the next a or c
         // call.
         setTextSize(selectedSize);

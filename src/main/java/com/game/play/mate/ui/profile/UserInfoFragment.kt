@@ -6,9 +6,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
-import channel.receiveEvent
-import channel.sendEvent
-import click.onItemClick
+import com.drake.channel.receiveEvent
+import com.drake.channel.sendEvent
 import com.blankj.utilcode.util.ClipboardUtils
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseFragment
@@ -23,8 +22,10 @@ import kotlinx.coroutines.launch
 import app.profile.UserProfileViewModel
 import com.therouter.TheRouter
 import app.ui.shimmer.ShimmerViewModel
-import span.UrlImageSpan
-import spannable.replaceSpan
+import com.drake.spannable.span.GlideImageSpan as UrlImageSpan
+import com.drake.spannable.addSpan
+import androidx.compose.ui.unit.sp
+import app.ui.shimmer.TextShimmer
 import app.userdata.UserInfoRepository
 import app.userdata.UserManager
 import app.common.DimenUtils
@@ -38,8 +39,8 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
     private val activityAdapter = ProfileSettingsMenusAdapter()
 
     private val concatAdapter = ConcatAdapter()
-    private val profileViewModel: ShimmerViewModel by viewModels { this }
-    private val userInfoViewModel: UserProfileViewModel by viewModels { this }
+    private val profileViewModel: ShimmerViewModel by viewModels()
+    private val userInfoViewModel: UserProfileViewModel by viewModels()
 
     override fun initView() {
 
@@ -49,15 +50,15 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
         )
         activityMenus.add(
             ProfileMenu(
-                text = "",
-                img = R.mipmap.mybackpack,
+                name = "",
+                icon = R.mipmap.mybackpack,
                 router = "user/packback"
             )
         )
         activityMenus.add(
             ProfileMenu(
-                text = "",
-                img = R.mipmap.ic_profile_activity_center,
+                name = "",
+                icon = R.mipmap.ic_profile_activity_center,
                 router = "activity/center"
             )
         )
@@ -71,43 +72,43 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
 
         settingMenus.add(
             ProfileMenu(
-                text = "",
-                img = R.mipmap.ic_profile_diy_setting,
+                name = "",
+                icon = R.mipmap.ic_profile_diy_setting,
                 router = "app/torroRix"
             )
         )
         settingMenus.add(
             ProfileMenu(
-                text = "",
-                img = R.mipmap.ic_profile_privacy,
+                name = "",
+                icon = R.mipmap.ic_profile_privacy,
                 router = "privacy/setting"
             )
         )
         settingMenus.add(
             ProfileMenu(
-                text = "",
-                img = R.mipmap.ic_profile_voice,
+                name = "",
+                icon = R.mipmap.ic_profile_voice,
                 router = "voice/setting"
             )
         )
         settingMenus.add(
             ProfileMenu(
-                text = "",
-                img = R.mipmap.ic_profile_notifications,
+                name = "",
+                icon = R.mipmap.ic_profile_notifications,
                 router = "notify/setting"
             )
         )
         settingMenus.add(
             ProfileMenu(
-                text = "",
-                img = R.mipmap.ic_yong_model,
+                name = "",
+                icon = R.mipmap.ic_yong_model,
                 router = "app/yongMode"
             )
         )
         settingMenus.add(
             ProfileMenu(
-                text = "",
-                img = R.mipmap.ic_profile_about,
+                name = "",
+                icon = R.mipmap.ic_profile_about,
                 router = "user/about"
             )
         )
@@ -116,19 +117,19 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
 
         binding.ivSetting.setOnClickListener { openAccountSetting(it) }
         binding.tvEditor.setOnClickListener { openUserEditor(it) }
-        settingAdapter.onItemClick { _, _, p ->
+        settingAdapter.setOnItemClickListener { _, _, p ->
             val data = settingAdapter.getItem(p)
             TheRouter.build(data?.router).navigation()
         }
-        activityAdapter.onItemClick { _, _, p ->
+        activityAdapter.setOnItemClickListener { _, _, p ->
             val data = activityAdapter.getItem(p)
             TheRouter.build(data?.router).navigation()
         }
         binding.tvName.setContent {
-            FoxCountsComposable()
+            TextShimmer(true, 18.sp)
         }
         userInfoViewModel.userProfile.observe(this) { info ->
-            profileViewModel.byOffset.value = info.isVip
+            profileViewModel.offset.value = info.isVip
             profileViewModel.text.value = info.nickname
             profileViewModel.colors.value=info.nickNameColor
             lifecycleScope.launch(Dispatchers.IO) {
@@ -137,7 +138,7 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
             binding.setUserInfo(info)
             if (!TextUtils.isEmpty(info.useProp.vn)) {
                 binding.tvUserId.text =
-                    "".replaceSpan(
+                    "".addSpan(
                         "image",
                         UrlImageSpan(binding.tvUserId, info.useProp.vnM)
                             .setDrawableSize(DimenUtils.dpToPx(81.7), DimenUtils.dpToPx(19))
@@ -147,12 +148,12 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
             }
         }
         userInfoViewModel.otherProfile.observe(this) { info ->
-            profileViewModel.byOffset.value = info.isVip
+            profileViewModel.offset.value = info.isVip
             profileViewModel.text.value = info.nickname
             profileViewModel.colors.value=info.nickNameColor
             if (!TextUtils.isEmpty(info.useProp?.vn)) {
                 binding.tvUserId.text =
-                    "".replaceSpan(
+                    "".addSpan(
                         "image",
                         UrlImageSpan(binding.tvUserId, info.useProp.vnM)
                             .setDrawableSize(DimenUtils.dpToPx(81.7), DimenUtils.dpToPx(19))
@@ -164,7 +165,7 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
         }
         binding.tvUserId.setOnClickListener { copyUserId(it) }
 
-        receiveEvent {
+        receiveEvent<String> {
             userInfoViewModel.fetchUserProfile()
         }
         userInfoViewModel.fetchUserProfile()
@@ -188,7 +189,7 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
             val avtF = param[""]
             val cardF = param["cardF"]
             val vip = if (param["vip"] == "1") 1 else 0
-            profileViewModel.byOffset.value = vip
+            profileViewModel.offset.value = vip
             if (selfNickname != null) {
                 profileViewModel.text.value = selfNickname.toString()
             }
@@ -211,9 +212,9 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
     override fun onResume() {
         super.onResume()
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.w1(R.color.white)
-        immersionBar.V2(false)
-        immersionBar.c1()
+        immersionBar.statusBarColor(R.color.white)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
         this.lifecycleScope.launch(Dispatchers.IO) {
             val info =
                 UserInfoRepository.getInstance().queryUserInfo(UserManager.getInstance().getUserId())
