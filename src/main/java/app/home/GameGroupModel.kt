@@ -606,7 +606,7 @@ class GameGroupModel @Inject constructor(
 
 
                     // The role id is set even when the team status is 0.
-                    ChannelJoiner.getInstance().setRoleId(result.data.team.user_id)
+                    ChannelJoiner.getInstance().roleId = result.data.team.user_id
 
                     // A zero status clears the group info and skips restoring the form and
                     // starting polling.
@@ -679,7 +679,7 @@ class GameGroupModel @Inject constructor(
 
 
 
-                ChannelJoiner.getInstance().setRoleId(result.data.team.user_id)
+                ChannelJoiner.getInstance().roleId = result.data.team.user_id
 
                 Toaster.show("招募成功")
                 LoadingDialog.getInstance().dismiss()
