@@ -2,10 +2,10 @@ package app.profile;
 
 import com.game.play.mate.ui.profile.EditorUserInfoActivity;
 
-import en.InstallIn;
-import gn.ActivityComponent;
-import tn.OriginatingElement;
-import vn.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = EditorUserInfoActivity.class)
