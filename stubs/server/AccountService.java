@@ -70,6 +70,7 @@ public final class AccountService {
         server.route("api/user/register", this::register);
         server.route("api/user/password_reset", this::resetPassword);
         server.route("api/user/user_info", this::userInfo);
+        server.route("my/user/my_info", this::myInfo);
         server.route("my/user/my_info_edit", this::editMyInfo);
         server.route("api/user/logout", this::logout);
     }
@@ -217,6 +218,24 @@ public final class AccountService {
         info.put("pic_wall", user.picWall);
         info.put("is_online", sessions.containsValue(user.id) ? 1 : 0);
         info.put("is_friend", 0);
+        return info;
+    }
+
+    /** The signed-in user's own profile (the 我的 tab); wallet, VIP and props start empty. */
+    private Object myInfo(BackendServer.Call call) {
+        User me = requireUser(call);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", me.id);
+        info.put("phone", me.phone);
+        info.put("avatar", me.avatar);
+        info.put("nickname", me.nickname);
+        info.put("sex", me.sex);
+        info.put("sign", me.sign);
+        info.put("birthday", me.birthday);
+        info.put("pic_wall", me.picWall);
+        info.put("golds", 0);
+        info.put("star_coins", 0);
+        info.put("is_vip", 0);
         return info;
     }
 
