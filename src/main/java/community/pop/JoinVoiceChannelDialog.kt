@@ -91,7 +91,7 @@ class JoinVoiceChannelDialog(
     private fun onJoinClick(channelModel: TopicChannelModel?, view: View) {
         // Only a community that is found and has roleId 5 blocks joining. An unknown group_id lets
         // the join go ahead.
-        val currentCommunity = CommunityManager.instance().getCommunityById(channelModel?.group_id)
+        val currentCommunity = CommunityManager.getInstance().getCommunityById(channelModel?.group_id)
         if (currentCommunity != null) {
             if (currentCommunity.roleId == 5) {
                 Toaster.show("您还没有加入服务器")
@@ -130,7 +130,7 @@ class JoinVoiceChannelDialog(
      * 绑定语音频道数据
      */
     fun bindChannel(channelModel: TopicChannelModel?) {
-        val manager = CommunityManager.instance()
+        val manager = CommunityManager.getInstance()
         val community = manager.getCommunityById(channelModel?.group_id)
 
         // 设置频道标题

@@ -28,8 +28,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.serialization.builtins.nullable
 import app.UltragroupPaths
 import razerdp.basepopup.BasePopupWindow
-import app.common.JsonFactory
-import xk.FloatWindowManager
+import app.common.AppConfig as JsonFactory
+import com.lzf.easyfloat.EasyFloat as FloatWindowManager
 import community.pop.ExitApplyOrderPopup
 import community.pop.JoinVoiceChannelDialog
 import community.pop.VoicePasswordDialog
@@ -62,6 +62,8 @@ class ChannelJoiner :  JoinVoiceChannelDialog.VoiceJoinListener {
         fun getInstance(): ChannelJoiner {
             return instance
         }
+
+        val sharedInstance: ChannelJoiner get() = instance
     }
 
     var muted = false
@@ -96,13 +98,13 @@ class ChannelJoiner :  JoinVoiceChannelDialog.VoiceJoinListener {
                 channel?.let {
                     checkRoomPassword(it.id.toString(),password){ checkPasswordState->
 
-                        if (checkPasswordState.getCheckResult() == 0) {
+                        if (checkPasswordState.checkResult == 0) {
                             Toaster.show("密码错误")
                         } else {
                             // Room capacity is checked again after the password, since it may have
                             // changed while the user typed.
                             enterRoom() { entryResult ->
-                                if (entryResult.isFull() == 1) {
+                                if (entryResult.isFull == 1) {
                                     Toaster.show("当前频道人数已满")
                                 } else {
                                     passwordPopup?.dismiss()
@@ -172,7 +174,7 @@ class ChannelJoiner :  JoinVoiceChannelDialog.VoiceJoinListener {
         val message=MessageGenericModel<UpdateChannelCountMessage?>("VoiceChannelMemberUpdate", message)
         val json=JsonFactory.createJson()
         val encode=json.encodeToString(MessageGenericModel.serializer(UpdateChannelCountMessage.serializer().nullable), message)
-        sendGroupMessage(encode, channel?.formatGroupId)
+        sendGroupMessage(encode, channel?.group_id?.let { JsonFactory.buildTgsTopic(it) })
     }
 
 
@@ -224,9 +226,9 @@ class ChannelJoiner :  JoinVoiceChannelDialog.VoiceJoinListener {
      */
     override fun onConfirm(mute: Boolean, sound: Boolean) {
         enterRoom() { entryResult ->
-            if (entryResult.isFull() == 1) {
+            if (entryResult.isFull == 1) {
                 Toaster.show("当前频道人数已满")
-            } else if (entryResult.isNeedPass() == 1) {
+            } else if (entryResult.isNeedPass == 1) {
                 showPasswordPopup(mute, sound)
             } else {
                 joinChannel(mute, sound)
