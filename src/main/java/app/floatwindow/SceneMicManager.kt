@@ -64,7 +64,7 @@ class SceneMicManager(
 ) : RoomComponent(), MicEventDispatcher.Listener {
 
     /** 麦位用户列表（含屏幕分享项） */
-    private var voiceUsers: MutableList<VoiceUser> = ArrayList()
+    var voiceUsers: MutableList<VoiceUser> = ArrayList()
 
     /** 语音礼物特效消息列表 */
     private val messages = ArrayList<TUIMessageBean>()

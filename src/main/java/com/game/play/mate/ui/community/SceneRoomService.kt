@@ -12,7 +12,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.LogUtils
 import com.game.play.mate.R
 import com.game.play.mate.model.VoiceUser
 import com.kongzue.dialogx.dialogs.BottomDialog
@@ -20,7 +20,7 @@ import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupChatInfo
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatFragment
 
-import engine.RenderMode
+import rtc.RenderMode
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +55,7 @@ class SceneRoomService : Service() {
             get() = voiceManager?.enabledLiveData!!
 
         fun addMessageListener(stream: StreamListener) {
-            voiceManager?.removeCallback(stream)
+            voiceManager?.addCallback(stream)
         }
 
         fun resetChannel() {
@@ -98,9 +98,9 @@ class SceneRoomService : Service() {
                 }
                 setChatInfo(con)
             }
-            activity.supportFragmentManager.u()
-                .f(R.id.container, frag)
-                .r()
+            activity.supportFragmentManager.beginTransaction()
+                .replace(R.id.container, frag)
+                .commit()
         }
 
         fun updateSeatUser(
@@ -118,11 +118,11 @@ class SceneRoomService : Service() {
         }
 
         fun addRoomListener(joinListener: VoiceRoomListener) {
-            voiceManager?.removeRoomListener(joinListener)
+            voiceManager?.roomListener = joinListener
         }
 
         fun removeRoomListener(joinListener: VoiceRoomListener) {
-            voiceManager?.setRoomListener(joinListener)
+            voiceManager?.removeRoomListener(joinListener)
         }
 
         /**
@@ -148,7 +148,7 @@ class SceneRoomService : Service() {
          *  是否就已经在房间中了
          */
         fun isInRoom(): Boolean {
-            return voiceManager?.isEnabled == true
+            return voiceManager?.isEnabled() == true
         }
 
         fun getDialog() = dialog
@@ -201,7 +201,7 @@ class SceneRoomService : Service() {
             isMute: Boolean = false,
             runnable: Runnable
         ) {
-            o0_2.o("topicId", this@SceneRoomService.topicId)
+            LogUtils.d("topicId", this@SceneRoomService.topicId)
             this@SceneRoomService.roomId = userId
             val n1 = ChannelJoiner.sharedInstance.joinedChannelId
             if (n1 != null) {
@@ -241,7 +241,7 @@ class SceneRoomService : Service() {
             voiceManager?.voiceManager?.voiceUsers?.addAll(userList)
         }
 
-        fun getVoiceClient() = voiceManager?.rtcEngine2
+        fun getVoiceClient() = voiceManager?.rtcEngine
 
         fun sendMessage(fileMessage: TUIMessageBean) {
             voiceManager?.onMessage(fileMessage)
@@ -304,7 +304,7 @@ class SceneRoomService : Service() {
         }
 
         fun removeMessageListener(stream: StreamListener) {
-            voiceManager?.addCallback(stream)
+            voiceManager?.removeCallback(stream)
         }
 
         fun setSelfMuted(open: Boolean) {
@@ -356,7 +356,7 @@ class SceneRoomService : Service() {
         super.onCreate()
         // The manager is started before the binder exists, so every binder call finds it already
         // running.
-        voiceManager = SceneRoomManager(context)
+        voiceManager = SceneRoomManager(this)
         voiceManager?.onStart()
         notifier = SceneNotifier(context)
         // Created last so that onBind returns a binder whose voiceManager is set.
