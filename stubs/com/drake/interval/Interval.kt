@@ -87,6 +87,20 @@ open class Interval @JvmOverloads constructor(
         }
     }
 
+    /** Holds the count where it is; resume goes on from there. */
+    fun pause() {
+        if (!running) return
+        running = false
+        handler.removeCallbacks(tick)
+    }
+
+    /** Goes on counting after a pause, one `period` later. */
+    fun resume() {
+        if (running || count == end && start != end) return
+        running = true
+        handler.postDelayed(tick, unit.toMillis(period))
+    }
+
     /** Stops without calling the finish blocks. */
     fun cancel() {
         running = false

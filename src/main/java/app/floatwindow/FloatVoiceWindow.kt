@@ -8,10 +8,10 @@ import android.view.Gravity
 import android.view.View
 import app.common.AppConfig
 import app.common.DimenUtils
-import app.glide.ImageLoader
+import com.bumptech.glide.Glide
 import app.userdata.UserManager
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.v1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.game.play.mate.R
 import com.game.play.mate.model.VoiceUser
 import com.game.play.mate.ui.community.AbsGroupChatActivity
@@ -19,10 +19,12 @@ import com.game.play.mate.ui.community.PiPMovieActivity
 import com.game.play.mate.ui.community.VideoRtcChannelActivity
 import com.game.play.mate.widget.WaterWaveView
 import com.google.android.material.imageview.ShapeableImageView
-import xk.b_2
+import com.lzf.easyfloat.EasyFloat
+import com.lzf.easyfloat.enums.ShowPattern
+import com.lzf.easyfloat.enums.SidePattern
 
 class FloatVoiceWindow(private val context: Context?, private val parentManager: SceneRoomManager) : RoomComponent() {
-    private var floatView: b_2.a_2? = null
+    private var floatView: EasyFloat.Builder? = null
     private var chatName: String? = null
     private var chatId: String? = null
     private var channelId: Int? = null
@@ -39,32 +41,32 @@ class FloatVoiceWindow(private val context: Context?, private val parentManager:
      * dismissIfChatMatches.
      */
     private fun buildFloatWindow() {
-        floatView = b_2.R(
+        floatView = EasyFloat.with(
             ActivityUtils.getTopActivity()
-        ).I("minVoice")
-            .G(al.a_2.CURRENT_ACTIVITY)
-            .H(al.b_2.RESULT_SIDE) //设置最终吸附位置
-            .h(null)
-            .m(
+        ).setTag("minVoice")
+            .setShowPattern(ShowPattern.CURRENT_ACTIVITY)
+            .setSidePattern(SidePattern.RESULT_SIDE) //设置最终吸附位置
+            .setAnimator(null)
+            .setBorder(
                 0, 0,
-                v1_2.i() - DimenUtils.dpToPx(10),
-                v1_2.g() - DimenUtils.dpToPx(12)
+                ScreenUtils.getScreenWidth() - DimenUtils.dpToPx(10),
+                ScreenUtils.getScreenHeight() - DimenUtils.dpToPx(12)
             ) //设置超出边界距离 丢手后回弹都以此距离为基础
-            .t( //设置xy的偏移值
-                Gravity.BOTTOM, (v1_2.i() - DimenUtils.dpToPx(90)), DimenUtils.dpToPx(-100)
+            .setGravity( //设置xy的偏移值
+                Gravity.BOTTOM, (ScreenUtils.getScreenWidth() - DimenUtils.dpToPx(90)), DimenUtils.dpToPx(-100)
             )
-            .C(Gravity.END)
-            .q(
+            .setLayoutChangedGravity(Gravity.END)
+            .setFilter(
                 VideoRtcChannelActivity::class.java,
                 PiPMovieActivity::class.java,
                 AbsGroupChatActivity::class.java
             ) //指定页面指定显示与否
-            .x(R.layout.float_app_scale) { view: View? ->
+            .setLayout(R.layout.float_app_scale) { view: View? ->
             }
-            .e {
+            .registerCallback {
                 //设置每次创建view后的立即回调
-                a { muted, text, view ->
-                    val floatView = b_2.t("minVoice")
+                createResult { muted, text, view ->
+                    val floatView = EasyFloat.getFloatView("minVoice")
                     // Shows the signed-in user's avatar as an absolute URL. It is loaded only
                     // while context is non-null.
                     floatView?.let {
@@ -73,11 +75,11 @@ class FloatVoiceWindow(private val context: Context?, private val parentManager:
                         var avatarUrl = userInfo?.avatar
                         avatarUrl = AppConfig.toAbsoluteUrl(avatarUrl)
                         context?.let { context ->
-                            ImageLoader.k(context).r(avatarUrl).D1(avatar)
+                            Glide.with(context).load(avatarUrl).into(avatar)
                         }
                     }
 
-                    val fv = b_2.t("minVoice")
+                    val fv = EasyFloat.getFloatView("minVoice")
                     // Fields are read when the view is clicked, so the values set after
                     // buildFloatWindow in the show methods are the ones used.
                     fv?.setOnClickListener { v: View? ->
@@ -124,7 +126,7 @@ class FloatVoiceWindow(private val context: Context?, private val parentManager:
     fun onVoiceLevel(voiceUser: VoiceUser, level: Float) {
         var avatarUrl = AppConfig.toAbsoluteUrl(voiceUser.avatar)
 
-        val floatView = b_2.t("minVoice")
+        val floatView = EasyFloat.getFloatView("minVoice")
         floatView?.let {
             val waterView = it.findViewById<WaterWaveView>(R.id.water_view)
             val avatar = it.findViewById<ShapeableImageView>(R.id.avatar)
@@ -132,7 +134,7 @@ class FloatVoiceWindow(private val context: Context?, private val parentManager:
             // Otherwise the wave stops.
             if (level > 5) {
                 context?.let { context ->
-                    ImageLoader.k(context).r(avatarUrl).D1(avatar)
+                    Glide.with(context).load(avatarUrl).into(avatar)
                 }
                 waterView.startAnimation()
             } else {
@@ -150,7 +152,7 @@ class FloatVoiceWindow(private val context: Context?, private val parentManager:
     ) {
         // Each call rebuilds the window before showing it and then stores the room fields.
         buildFloatWindow()
-        floatView?.J()
+        floatView?.show()
         this.chatName = chatName
         this.chatId = chatId
         this.channelId = channelId
@@ -169,7 +171,7 @@ class FloatVoiceWindow(private val context: Context?, private val parentManager:
     ) {
         buildFloatWindow()
 
-        floatView?.J()
+        floatView?.show()
 
         this.chatName = chatName
         this.chatId = chatId
@@ -185,7 +187,7 @@ class FloatVoiceWindow(private val context: Context?, private val parentManager:
      */
     fun dismissIfChatMatches(targetChatId: String) {
         if (targetChatId == chatId) {
-            b_2.g("minVoice")
+            EasyFloat.dismiss("minVoice")
             parentManager.exitRoom()
         }
     }

@@ -10,17 +10,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i2_2
-import com.blankj.utilcode.util.v1_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ScreenUtils
 import com.game.play.mate.R
 import com.game.play.mate.model.VoiceUser
 import com.game.play.mate.ui.community.PiPMovieActivity
 import app.common.DimenUtils
-import floatcallback.FloatCallbacks.FloatCallbackBuilder
-import floating.FloatWindowManager
-import floatpattern.ShowPattern
-import floatpattern.SidePattern
+import com.lzf.easyfloat.interfaces.FloatCallbacks.Builder as FloatCallbackBuilder
+import com.lzf.easyfloat.EasyFloat as FloatWindowManager
+import com.lzf.easyfloat.enums.ShowPattern
+import com.lzf.easyfloat.enums.SidePattern
 import rtc.RenderMode
 
 /**
@@ -56,17 +56,17 @@ class MiniVideoWindow(
     ) {
         // The callbacks get the arguments passed in directly. The click handler reads voiceUser
         // and currentVoice from the fields when clicked, so those fields must be set by then.
-        FloatWindowManager.with(i2_2.a())
+        FloatWindowManager.with(Utils.getApp())
             .setTag("minVideo")
             .setShowPattern(ShowPattern.ALL_TIME)
             .setSidePattern(SidePattern.RESULT_SIDE)
             .setAnimator(null)
-            .setBorder(0, 0, v1_2.i() - DimenUtils.dpToPx(10), v1_2.g() - DimenUtils.dpToPx(12))
+            .setBorder(0, 0, ScreenUtils.getScreenWidth() - DimenUtils.dpToPx(10), ScreenUtils.getScreenHeight() - DimenUtils.dpToPx(12))
             .setGravity(
                 Gravity.CENTER,
-                v1_2.i() - DimenUtils.dpToPx(90),
+                ScreenUtils.getScreenWidth() - DimenUtils.dpToPx(90),
                 DimenUtils
-                    .dp2px(100)
+                    .dpToPx(100)
             )
             .setLayoutChangedGravity(Gravity.END)
             .setFilter(PiPMovieActivity::class.java)
@@ -92,11 +92,11 @@ class MiniVideoWindow(
     }
 
     private fun bindAvatar(uid: String?, textureView: TextureView?) {
-        parentManager.rtcSession.setupRemoteView(uid, textureView)
+        parentManager.rtcSession.removeRemoteVideoIfSame(uid, textureView)
     }
 
     private fun bindVideo(uid: String?, textureView: TextureView?) {
-        parentManager.rtcSession.setupRemoteVideo(uid, RenderMode.ASPECT_FILL, textureView)
+        parentManager.rtcSession.setRemoteVideoView(uid, RenderMode.ASPECT_FILL, textureView)
     }
 
     /**
@@ -115,7 +115,7 @@ class MiniVideoWindow(
         // A null voiceUser, or a different user leaving, does nothing.
         if (voiceUser != null && userId == voiceUser?.userId) {
             FloatWindowManager.dismiss("minVideo")
-            parentManager.rtcSession.enableRemoteVideo(userId, false)
+            parentManager.rtcSession.muteRemoteVideo(userId, true)
 
         }
     }
@@ -196,7 +196,7 @@ class MiniVideoWindow(
             originChannelId: Int?,
             v: View?
         ) {
-            val intent = Intent(a_2.P(), activityClass)
+            val intent = Intent(ActivityUtils.getTopActivity(), activityClass)
             // NEW_TASK lets the start succeed from a non-Activity context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val bundle = Bundle()
@@ -209,7 +209,7 @@ class MiniVideoWindow(
             bundle.putParcelable("voiceUser", instance.voiceUser)
             bundle.putParcelable("currentVoice", instance.currentVoice)
             intent.putExtras(bundle)
-            a_2.P().startActivity(intent)
+            ActivityUtils.getTopActivity().startActivity(intent)
 
         }
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.drake.net.Post
 import com.drake.net.scope.AndroidScope
 import com.drake.net.scope.NetCoroutineScope
-import com.drake.net.time.Interval
+import com.drake.interval.Interval
 import com.drake.net.utils.scopeNet
 import com.game.play.mate.R
 import com.game.play.mate.holder.message.VoiceUserMessageBean
@@ -43,7 +43,7 @@ import api.ApiUrls
 import app.common.AppConfig
 import app.userdata.CommunityManager
 import app.userdata.UserManager
-import event.HallMuteHelper
+import com.drake.channel.sendEvent
 
 import java.util.concurrent.TimeUnit
 
@@ -59,9 +59,9 @@ import kotlinx.serialization.json.jsonPrimitive
  * listeners are added in onCreate and removed in onDestroy, so events only arrive between the two.
  */
 class SceneMicManager(
-    private val parentManager: SceneRoomServiceManager,
+    private val parentManager: SceneRoomManager,
     private val context: Context?
-) : RoomComponent(), MicEventDispatcher.Listener {
+) : RoomComponent(), VoiceEngineController.ChannelListener {
 
     /** 麦位用户列表（含屏幕分享项） */
     var voiceUsers: MutableList<VoiceUser> = ArrayList()
@@ -178,9 +178,9 @@ class SceneMicManager(
                         // Only the user who was taken down leaves. The mic goes off before exiting
                         // the room, and the countdown is stopped last.
                         if (exitApplyModel.userId == UserManager.getInstance().userId) {
-                            parentManager.setMicEnabled(false)
+                            parentManager.setEngineActive(false)
                             parentManager.exitRoom()
-                            ChannelJoiner.sharedInstance.setInRoom(false)
+                            ChannelJoiner.sharedInstance.inRoom = false
                             callbackData?.cancel()
                         }
                     }
@@ -190,7 +190,7 @@ class SceneMicManager(
                     val body = content ?: return
                     val topicModel =
                         AppConfig.json.decodeFromJsonElement<BlockTopicMModel>(body)
-                    val topicId = parentManager.topicId
+                    val topicId = parentManager.channelName
                     // Compares topicId with the groupId in the payload, not with groupID.
                     if (topicId != null && topicId == topicModel.groupId) {
                         Toaster.show("当前频道已被封禁")
@@ -203,7 +203,7 @@ class SceneMicManager(
                         }
                     }
                     // Runs for every frozen topic, including ones that are not the current room.
-                    parentManager.channelMemberList.remove(groupID)
+                    parentManager.gameManager.dismissIfChatMatches(groupID)
                 }
                 //频道被踢出
                 "ExitChannel" -> {
@@ -212,9 +212,9 @@ class SceneMicManager(
                         AppConfig.json.decodeFromJsonElement<KickUser>(body)
                     // Both the group and the kicked user must match before leaving.
                     if (parentManager.channelName == groupID && model.userId == UserManager.getInstance().userId) {
-                        leaveChannel(parentManager.channelId, model.exitType)
-                        parentManager.channelMemberList.remove(groupID)
-                        parentManager.roomService.remove(groupID)
+                        leaveChannel(parentManager.currentUid, model.exitType)
+                        parentManager.gameManager.dismissIfChatMatches(groupID)
+                        parentManager.teamManager.onChatClosed(groupID)
                     }
                 }
                 //上麦时长更新
@@ -229,9 +229,9 @@ class SceneMicManager(
                         // A null info for the current user ends their seat, so the mic is turned
                         // off and the room is left.
                         if (update.userId == UserManager.getInstance().userId && update.info == null) {
-                            parentManager.setMicEnabled(false)
+                            parentManager.setEngineActive(false)
                             parentManager.exitRoom()
-                            ChannelJoiner.sharedInstance.setInRoom(false)
+                            ChannelJoiner.sharedInstance.inRoom = false
                         }
                     }
                 }
@@ -260,9 +260,9 @@ class SceneMicManager(
                     //频道密码修改
                     isOpenPass ?: return
                     // The numeric channelId is compared as a string, so 123 matches "123".
-                    if (parentManager.channelId == pass.channelId.toString()) {
+                    if (parentManager.currentUid == pass.channelId.toString()) {
                         //更新房间密码
-                        ChannelJoiner.sharedInstance.setOpenPass(isOpenPass)
+                        ChannelJoiner.sharedInstance.openPass = isOpenPass
                     }
                 }
                 //麦位模式变更
@@ -284,8 +284,8 @@ class SceneMicManager(
             topicIDList.forEach {
                 // Only leaves when one of the deleted topics is the current channel.
                 if (parentManager.channelName == it) {
-                    parentManager.channelMemberList.remove(groupID)
-                    parentManager.roomService.remove(groupID)
+                    parentManager.gameManager.dismissIfChatMatches(groupID)
+                    parentManager.teamManager.onChatClosed(groupID)
                     parentManager.leaveRoom()
                     ActivityUtils.finishActivity(VideoRtcChannelActivity::class.java, true)
                 }
@@ -325,7 +325,7 @@ class SceneMicManager(
                 val body = content ?: return
                 val hallMuteMessage =
                     AppConfig.json.decodeFromJsonElement<HallMuteMessage>(body)
-                HallMuteHelper.post(hallMuteMessage, "Mute")
+                sendEvent(hallMuteMessage, "Mute")
             }
 
             "VoiceChannelExt" -> {
@@ -342,13 +342,13 @@ class SceneMicManager(
                 if (indexItem != null) {
                     // The counting and system users are re-pointed at the current list object
                     // before the type check, so this also runs for join and leave events.
-                    val timeCountUser = parentManager.roomService.countingUser()
+                    val timeCountUser = parentManager.teamManager.voiceUser
                     if (timeCountUser != null && indexItem.userId == timeCountUser.userId) {
-                        parentManager.roomService.updateCountingUser(indexItem)
+                        parentManager.teamManager.voiceUser = indexItem
                     } else {
-                        val systemFpsUser = parentManager.roomService.systemFpsUser()
+                        val systemFpsUser = parentManager.teamManager.currentVoice
                         if (systemFpsUser != null && indexItem.userId == systemFpsUser.userId) {
-                            parentManager.roomService.updateSystemFpsUser(indexItem)
+                            parentManager.teamManager.currentVoice = indexItem
                         }
                     }
                 }
@@ -359,7 +359,7 @@ class SceneMicManager(
                     1 -> {
                         //加入麦位
                         if (indexItem != null) return
-                        parentManager.roomListener?.onVoiceUserAdded(null, voiceuser)
+                        parentManager.roomListener?.addVoiceUser(null, voiceuser)
                         return
                     }
 
@@ -387,13 +387,13 @@ class SceneMicManager(
                         voiceuser.itemType = 1
                         // The screen-share item is inserted at position 0, while joined seat users
                         // pass a null position.
-                        parentManager.roomListener?.onVoiceUserAdded(0, voiceuser)
+                        parentManager.roomListener?.addVoiceUser(0, voiceuser)
                     }
                 }
                 //同步系统封麦状态
                 if (indexItem?.banMaiStatus != voiceuser.banMaiStatus) {
                     scopeNet(Dispatchers.IO) {
-                        CommunityManager.instance.updateBanMaiStatus(parentManager.topicId, voiceuser.banMaiStatus)
+                        CommunityManager.getInstance().updateBanMaiStatus(parentManager.channelName, voiceuser.banMaiStatus)
                         cancel()
                     }
                     indexItem?.banMaiStatus = voiceuser.banMaiStatus
@@ -405,15 +405,15 @@ class SceneMicManager(
                         // A system ban disables the mic button and forces the mic off. Lifting the
                         // ban re-enables the button only when muteStatus is 0.
                         if (indexItem.banMaiStatus == 1) {
-                            HallMuteHelper.post(1, "SystemMute")
+                            sendEvent(1, "SystemMute")
                             //禁麦
-                            menu?.setEnable(false)
-                            parentManager.setMicEnabled(false)
-                            menu?.setDisableIcon(R.mipmap.ic_voice_room_system_mute)
+                            menu?.enable = false
+                            parentManager.setEngineActive(false)
+                            menu?.disableIcon = R.mipmap.ic_voice_room_system_mute
                         } else {
-                            HallMuteHelper.post(0, "SystemMute")
-                            menu?.setEnable(indexItem.muteStatus == 0)
-                            menu?.setDisableIcon(R.mipmap.ic_room_chat_voice_disable)
+                            sendEvent(0, "SystemMute")
+                            menu?.enable = indexItem.muteStatus == 0
+                            menu?.disableIcon = R.mipmap.ic_room_chat_voice_disable
                         }
                     }
                 }
@@ -422,7 +422,7 @@ class SceneMicManager(
                     indexItem?.isSpeaking = false
                 }
                 indexItem?.let {
-                    HallMuteHelper.post(it, "FPS")
+                    sendEvent(it, "FPS")
                 }
                 //用户禁麦状态
                 indexItem?.banMaiStatus = voiceuser.banMaiStatus
@@ -451,7 +451,7 @@ class SceneMicManager(
             object : V2TIMSendCallback<V2TIMMessage> {
                 // A sent message is handled locally in the same way as a received one.
                 override fun onSuccess(t: V2TIMMessage) {
-                    HallMuteHelper.onMessageSent(t)
+                    sendEvent(t)
                     handleCustomMessage(t)
                 }
 
@@ -472,14 +472,14 @@ class SceneMicManager(
         findItem?.isSpeaking = volume > 5.0f
     }
 
-    override fun onRelease() {
+    override fun onConnectionLost() {
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onStart() {
+        super.onStart()
         TUIChatService.getInstance().addC2CChatEventListener(c2cChatListener)
         TUIChatService.getInstance().addGroupChatEventListener(groupChatListener)
-        parentManager.micEventDispatcher.addListener(this)
+        parentManager.rtcSession.setChannelListener(this)
         // The order of these adds is the left-to-right order of the bottom bar. The tag ids run
         // 0–4, and tag 1 is voiceMenu.
         bottomMenus.add(ChannelVoiceBottomMenu(0,
@@ -505,7 +505,7 @@ class SceneMicManager(
             R.mipmap.ic_room_chat_exit,
         ))
         // The mic button starts disabled when the user is banned.
-        voiceMenu.setEnable(!ChannelJoiner.sharedInstance.isMicBanned())
+        voiceMenu.enable = !ChannelJoiner.sharedInstance.isMicBanned()
         //IM消息监听
         V2TIMManager.getMessageManager().addAdvancedMsgListener(messageListener)
         //IM群事件监听
@@ -515,13 +515,13 @@ class SceneMicManager(
     /**
      * Clears state and removes every listener that onCreate registered.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStop() {
+        super.onStop()
         voiceUsers.clear()
         bottomMenus.clear()
         messages.clear()
         callbackData?.cancel()
-        parentManager.micEventDispatcher.removeListener(this)
+        parentManager.rtcSession.removeChannelListener(this)
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(messageListener)
         V2TIMManager.getInstance().removeGroupListener(groupListener)
         TUIChatService.getInstance().removeC2CChatEventListener(c2cChatListener)

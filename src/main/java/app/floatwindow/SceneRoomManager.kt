@@ -13,12 +13,12 @@ import com.game.play.mate.ui.community.SceneRoomService
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import app.userdata.UserManager
-import fe.ChannelBus
+import app.bus.ChannelBus
 import kotlinx.coroutines.cancel
 import rtc.VoiceEngine
 import app.ApiPaths
 import app.common.AppConfig
-import xk.FloatWindowManager
+import com.lzf.easyfloat.EasyFloat as FloatWindowManager
 
 /**
  * Fronts one room service: delegates to the mic, engine and window controllers, and renews the
@@ -71,7 +71,7 @@ class  SceneRoomManager(private val service: SceneRoomService?): RoomComponent()
         }
     }
     fun leaveRoom(){
-        voiceManager.refreshUi()
+        voiceManager.refreshBottomMenu()
         engineManager.applyModes()
     }
 
@@ -176,7 +176,7 @@ class  SceneRoomManager(private val service: SceneRoomService?): RoomComponent()
         return enabled
     }
     fun joinChannel(channel : String?){
-        channel?.let { voiceManager.leaveChannelById(it) }
+        channel?.let { voiceManager.quitChannel(it) }
     }
 
     val enabledLiveData = MutableLiveData<Boolean>()

@@ -110,11 +110,11 @@ public class VoiceEngineController extends RoomComponent {
             // Any exception here, such as one from a null room listener, is dropped, and the
             // remaining steps for this report are skipped.
             try {
-                serviceManager.getVoiceManager().updateSpeakingVolume(UserManager.getInstance().getUserId(), soundLevel);
+                serviceManager.getVoiceManager().updateSpeaking(UserManager.getInstance().getUserId(), soundLevel);
                 serviceManager.getRoomListener().onVolumeChanged(UserManager.getInstance().getUserId(), soundLevel);
-                VoiceUser voiceUser = serviceManager.getVoiceManager().findVoiceUserById(UserManager.getInstance().getUserId());
+                VoiceUser voiceUser = serviceManager.getVoiceManager().findVoiceUser(UserManager.getInstance().getUserId());
                 if (voiceUser != null) {
-                    serviceManager.getGameManager().updateSoundLevel(voiceUser, soundLevel);
+                    serviceManager.getGameManager().onVoiceLevel(voiceUser, soundLevel);
                 }
             } catch (Exception ignored) {
 
@@ -135,7 +135,7 @@ public class VoiceEngineController extends RoomComponent {
         @Override
         public void onRemoteStateChanged(int state, int uid) {
             // The team manager gets onRemoteUserLeft for every state value.
-            serviceManager.getTeamManager().onRemoteUserLeft(uid);
+            serviceManager.getTeamManager().onUserLeft(uid);
 
             if (serviceManager.getCallbacks() != null) {
                 for (StreamListener callback : serviceManager.getCallbacks()) {
@@ -168,11 +168,11 @@ public class VoiceEngineController extends RoomComponent {
                         continue;
                     }
 
-                    serviceManager.getVoiceManager().updateSpeakingVolume(uid, soundLevel);
+                    serviceManager.getVoiceManager().updateSpeaking(uid, soundLevel);
                     serviceManager.getRoomListener().onVolumeChanged(uid, soundLevel);
-                    VoiceUser voiceUser = serviceManager.getVoiceManager().findVoiceUserById(uid);
+                    VoiceUser voiceUser = serviceManager.getVoiceManager().findVoiceUser(uid);
                     if (voiceUser != null) {
-                        serviceManager.getGameManager().updateSoundLevel(voiceUser, soundLevel);
+                        serviceManager.getGameManager().onVoiceLevel(voiceUser, soundLevel);
                     }
                 }
             }
@@ -210,7 +210,7 @@ public class VoiceEngineController extends RoomComponent {
         public void onVideoSize(int uid, int width, int height) {
             // Only the current team user's size is stored in the team manager; every callback
             // still gets every size.
-            if (serviceManager.getTeamManager().currentUser() != null && serviceManager.getTeamManager().currentUser().getUserId() == uid) {
+            if (serviceManager.getTeamManager().getVoiceUser() != null && serviceManager.getTeamManager().getVoiceUser().getUserId() == uid) {
                 serviceManager.getTeamManager().setVideoSize(width, height);
             }
 

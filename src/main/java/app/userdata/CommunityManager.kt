@@ -1,5 +1,6 @@
 package app.userdata
 
+import app.common.AppConfig
 import app.data.AppRepository
 import com.game.play.mate.data.db.dao.CommunityInfoDao
 import com.game.play.mate.model.CommunityInfo
@@ -64,6 +65,17 @@ class CommunityManager private constructor() {
     /** Edits the stored group of community [communityId] in place; nothing when it is not stored. */
     suspend fun updateCommunity(communityId: Int?, block: (CommunityListModel) -> Unit) {
         dao.updateGroupField(communityId, block)
+    }
+
+    /**
+     * Records the system mic ban ([status] 1 = banned) of the community that IM topic [topicId]
+     * (e.g. "@TGS#_12@TOPIC#_3") belongs to; nothing when that community is not stored.
+     */
+    suspend fun updateBanMaiStatus(topicId: String?, status: Int) {
+        val groupId = topicId?.let { AppConfig.findTgsTopic(it) }?.let { AppConfig.parseGroupIndex(it) } ?: return
+        val stored = dao.getCommunityInfoById(groupId) ?: return
+        stored.muteSystem = status
+        dao.update(stored)
     }
 
     suspend fun removeCommunityById(communityId: Int?) {

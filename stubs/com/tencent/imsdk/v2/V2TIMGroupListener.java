@@ -14,4 +14,5 @@ public abstract class V2TIMGroupListener {
     public void onGroupInfoChanged(String groupID, List<V2TIMGroupChangeInfo> changeInfos) {}
     public void onQuitFromGroup(String groupID) {}
     public void onReceiveRESTCustomData(String groupID, byte[] customData) {}
+    public void onTopicDeleted(String groupID, List<String> topicIDList) {}
 }

@@ -68,6 +68,10 @@ class ChannelJoiner :  JoinVoiceChannelDialog.VoiceJoinListener {
 
     var muted = false
 
+    /** Whether the system has muted the microphones of the joined channel's community. */
+    fun isMicBanned(): Boolean =
+        CommunityManager.getInstance().getCommunityInfo(channel?.group_id)?.muteSystem == 1
+
     var soundEnabled = true
 
     private var muteOnJoin = false
