@@ -24,7 +24,7 @@ import com.game.play.mate.model.MessageGenericModel
 import com.game.play.mate.model.UserProfileInfo
 import com.game.play.mate.model.VoiceUser
 import com.game.play.mate.util.Constant
-import com.game.play.mate.util.PermissionInterceptor
+import common.PermissionInterceptor
 import com.game.play.mate.widget.MovieView
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.Permission

@@ -68,7 +68,7 @@ import app.profile.UserProfileViewModel
 import com.therouter.TheRouter
 import util.Constant
 import app.common.DimenUtils
-import util.PermissionInterceptor
+import common.PermissionInterceptor
 import voice.AdminSeatPanel
 import voice.ChannelBottomView
 import voice.ChannelCenterView
