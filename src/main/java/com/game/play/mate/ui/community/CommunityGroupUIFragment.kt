@@ -27,7 +27,7 @@ class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment() {
         // The view is a ComposeView built from the shared CommunityComposables lambda, not an
         // inflated layout.
         return ComposeView(requireContext()).apply {
-            setContent(CommunityComposables.instance.topBarLambda)
+            setContent(CommunityComposables.topBarLambda)
         }
     }
 

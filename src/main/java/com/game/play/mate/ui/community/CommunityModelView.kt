@@ -198,4 +198,11 @@ class CommunityModelView @Inject constructor(
             )
         }
     }
+
+    /** The channel categories of community [communityId], each with its channels, as one state flow. */
+    fun topicListFlow(communityId: Int): Flow<UiState<List<com.game.play.mate.model.CommunityTopicModel>>> =
+        flow<UiState<List<com.game.play.mate.model.CommunityTopicModel>>> {
+            emit(UiState.Loading)
+            emit(UiState.Success(repository.getTopicChannels(communityId)))
+        }.catch { emit(UiState.Error(it.message ?: "")) }
 }

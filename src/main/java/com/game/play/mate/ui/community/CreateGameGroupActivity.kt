@@ -15,8 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.community.CreateGameGroupComposables
-import app.community.initCreateGameGroupScreen
-import com.blankj.utilcode.util.a_2
+import app.community.InitCreateGameGroupScreen
+import com.blankj.utilcode.util.ActivityUtils
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,7 +32,7 @@ class CreateGameGroupActivity: Hilt_CreateGameGroupActivity(){
     class BackCallback: OnBackPressedCallback(true){
         override fun handleOnBackPressed() {
             // Closes this screen instead of the default back handling
-            a_2.h(CreateGameGroupActivity::class.java, true)
+            ActivityUtils.finishActivity(CreateGameGroupActivity::class.java, true)
         }
     }
 
@@ -60,11 +60,11 @@ class CreateGameGroupActivity: Hilt_CreateGameGroupActivity(){
         fun Content(innerPadding: PaddingValues){
             // The fields are read here as plain values, not Compose state. Changing them after
             // composition does not redraw the screen.
-            initCreateGameGroupScreen(
-                groupId = activity.groupId,
-                channelId = activity.channelId,
+            InitCreateGameGroupScreen(
+                topId = activity.groupId,
+                categoryId = activity.channelId,
                 imTopicId = activity.imTopicId,
-                innerPadding = innerPadding
+                paddingValues = innerPadding
             )
         }
     }
