@@ -55,10 +55,10 @@ import app.home.GameGroupModel
 private fun TimeOptionState(
     viewModel: GameGroupModel
 ) {
-    val model by viewModel.getSelectedTimeFlow().collectAsState()
+    val model by viewModel.selectedTimeFlow.collectAsState()
     SelectionUI(
         "请选择招募等待时长",
-        model?.getTitle() ?: "",
+        model?.title ?: "",
         {
             openTimeOptions(viewModel)
         }
@@ -80,13 +80,13 @@ private fun openTimeOptions(
 private fun ChannelInfo(
     viewModel: GameGroupModel,
 ) {
-    val model by viewModel.getChannelInfoState().collectAsStateWithLifecycle()
+    val model by viewModel.channelInfo.collectAsStateWithLifecycle()
     // Channel id 0 means no community channel, so the post goes only to team recruiting.
     Text(
-        if (model.getInfo().getId() == 0)
+        if (model.info.id == 0)
             "招募信息将发布至组队"
         else
-            "招募信息将发布至组队及本社区 #${model.getInfo().getName()} 频道",
+            "招募信息将发布至组队及本社区 #${model.info.name} 频道",
         color = Color(0xFF999999),
         fontSize = 12.sp
     )
@@ -137,14 +137,14 @@ fun ContDownTimer(
 private fun CreateButton(
     model: GameGroupModel = hiltViewModel()
 ) {
-    val creating by model.getCreatingFlow().collectAsState()
+    val creating by model.canSubmitFlow.collectAsState()
     val groupInfo = model.getGroupInfo()
     val color =
         when {
             creating -> Color(0xFF0BD58A)
             // The button is orange only when the loaded group belongs to the logged-in user.
             // Another user's group gets the faded green.
-            groupInfo != null -> if (groupInfo.getUser_id() == UserManager.getInstance().getUserId())
+            groupInfo != null -> if (groupInfo.user_id == UserManager.getInstance().getUserId())
                 Color(0xFFFF913C) else Color(0xFF0BD58A).copy(alpha = 0.5f)
             else -> Color(0xFF0BD58A).copy(alpha = 0.5f)
         }
@@ -165,7 +165,7 @@ private fun CreateButton(
     ) {
         Text(
             text = when {
-                groupInfo != null && groupInfo.getUser_id() == UserManager.getInstance().getUserId() -> "停止招募"
+                groupInfo != null && groupInfo.user_id == UserManager.getInstance().getUserId() -> "停止招募"
                 else -> "发起招募"
             },
             fontSize = 17.sp
@@ -183,7 +183,7 @@ private fun onCreateClick(
     // click does nothing, which matches the faded green button.
     when {
         creating -> model.createGameGroup()
-        groupInfo != null && groupInfo.getUser_id() == UserManager.getInstance().getUserId() -> {
+        groupInfo != null && groupInfo.user_id == UserManager.getInstance().getUserId() -> {
             model.stopGameTeam()
         }
 
@@ -218,9 +218,9 @@ fun CreateGameGroupScreen(
     paddingValues: PaddingValues,
     viewModel: GameGroupModel,
 ) {
-    val category by viewModel.getGameCategory().collectAsState()
-    val gameFlow by viewModel.getSelectedGameFlow().collectAsState()
-    val firstMap = viewModel.getCategoryList().takeIf { it.isNotEmpty() }?.first()
+    val category by viewModel.selectedGameFlow.collectAsState()
+    val gameFlow by viewModel.selectedSubFlow.collectAsState()
+    val firstMap = viewModel.categoryList.takeIf { it.isNotEmpty() }?.first()
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -238,13 +238,13 @@ fun CreateGameGroupScreen(
         Spacer(modifier = Modifier.height(8.dp))
         // Play type always shows the first category's title and ignores clicks. With no categories
         // both strings are empty, so the row is blank.
-        SelectionUI("", firstMap?.getTitle() ?: "", {})
+        SelectionUI("", firstMap?.title ?: "", {})
 
         Spacer(modifier = Modifier.height(24.dp))
 
         Title(title = "选择地图")
         Spacer(modifier = Modifier.height(8.dp))
-        SelectionUI("请选择地图", category?.getTitle() ?: "", {
+        SelectionUI("请选择地图", category?.title ?: "", {
             onMapClick(viewModel)
         })
 
@@ -252,7 +252,7 @@ fun CreateGameGroupScreen(
 
         Title(title = "选择难度")
         Spacer(modifier = Modifier.height(8.dp))
-        SelectionUI("请选择难度", gameFlow?.getTitle() ?: "", {
+        SelectionUI("请选择难度", gameFlow?.title ?: "", {
             onDifficultyClick(viewModel, category)
         })
 
@@ -288,10 +288,10 @@ fun CreateGameGroupScreen(
 private fun onMapClick(
     model: GameGroupModel,
 ) {
-    if (model.getCategoryList().isNotEmpty() && model.getGroupInfo() == null) {
+    if (model.categoryList.isNotEmpty() && model.getGroupInfo() == null) {
         // The map sheet lists the children of the first top-level category. If that yields an
         // empty list, no sheet appears.
-        model.setCategoryList(model.getCategoryList().first().getChildren())
+        model.setCategoryList(model.categoryList.first().children)
     }
 }
 
@@ -306,7 +306,7 @@ private fun onDifficultyClick(
             Toaster.show("请先选择地图")
             return
         }
-        model.setCategoryList(mapCategory.getChildren() ?: emptyList())
+        model.setCategoryList(mapCategory.children ?: emptyList())
     }
 }
 
@@ -386,7 +386,7 @@ fun InputRemark(
 private fun InputState(
     model: GameGroupModel,
 ) {
-    val value = model.getInputText().value
+    val value = model.inputText.value
     // Once a group exists, the remark is both disabled and read-only, so it shows the stored text
     // without editing.
     val readOnly = model.getGroupInfo() != null
@@ -406,7 +406,7 @@ private fun onRemarkChanged(
     model: GameGroupModel,
     it: String,
 ) {
-    model.setRemark(it)
+    model.setInputText(it)
 }
 
 @Composable
@@ -428,7 +428,7 @@ private fun ItemCategory(
                 .background(Color(0xFFEDEDED))
         )
         Text(
-            category.getTitle(),
+            category.title,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 20.dp),
@@ -445,7 +445,7 @@ private fun onCategorySelected(
 ) {
     // Depth 2 items are maps and depth 3 items are difficulties. Any other depth is ignored but
     // still closes the sheet.
-    when (category.getDepth()) {
+    when (category.depth) {
         2 -> model.selectGameCategory(category)
         3 -> model.selectSubCategory(category)
         else -> {}
@@ -474,7 +474,7 @@ private fun ItemTimeOption(
                 .background(Color(0xFFEDEDED))
         )
         Text(
-            category.getTitle(),
+            category.title,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 20.dp),
@@ -585,7 +585,7 @@ private fun clearChildCategories(
 private fun ShowOptionDialogState(
     model: GameGroupModel = hiltViewModel(),
 ) {
-    val list by model.getCategoryListFlow().collectAsState()
+    val list by model.categoryListFlow.collectAsState()
     if (list.isNotEmpty()) {
         ShowOptionDialog(list = list)
     }
@@ -635,7 +635,7 @@ private fun ShowTimeOptionState(
 ) {
     // Loading here means "time sheet open". It is cleared both on dismiss and on picking an
     // option, so either path closes the sheet.
-    val showDialog by model.getLoadingFlow().collectAsState()
+    val showDialog by model.loadingFlow.collectAsState()
     if (showDialog) {
         ShowTimeOptionDialog()
     }
@@ -646,7 +646,7 @@ private fun TextLength(
     viewModel: GameGroupModel = hiltViewModel(),
 ) {
     Text(
-        text = "${viewModel.getInputText().value.length}/40",
+        text = "${viewModel.inputText.value.length}/40",
         color = Color(0xFF999999),
         fontSize = 12.sp,
     )
