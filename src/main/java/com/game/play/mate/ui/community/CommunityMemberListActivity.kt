@@ -184,7 +184,7 @@ class CommunityMemberListActivity : BaseActivity<CommunityMemberListBinding>(R.l
         }
     }
 
-    override fun onReasonSelected(reason: String?) {
+    override fun onBlacklistConfirmed(reason: String?) {
         // This uses the member saved when the dialog was opened, not the user passed to
         // onPermissionSelected.
         viewModel.addCommunityBlack(groupId,kickedUserId,reason){

@@ -195,7 +195,7 @@ class TopicMemberListActivity :
     }
 
 
-    override fun onReasonPicked(reason: String?) {
+    override fun onBlacklistConfirmed(reason: String?) {
         // This uses the page's own groupId and selectedUserId, not the group or user carried by
         // the menu's VoiceUser.
         viewModel.addCommunityBlack(
