@@ -70,6 +70,7 @@ public final class AccountService {
         server.route("api/user/register", this::register);
         server.route("api/user/password_reset", this::resetPassword);
         server.route("api/user/user_info", this::userInfo);
+        server.route("my/user/my_info", this::userInfo);
         server.route("my/user/my_info_edit", this::editMyInfo);
         server.route("api/user/logout", this::logout);
     }

@@ -218,7 +218,7 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
         this.lifecycleScope.launch(Dispatchers.IO) {
             val info =
                 UserInfoRepository.getInstance().queryUserInfo(UserManager.getInstance().getUserId())
-            userInfoViewModel.otherProfile.postValue(info)
+            if (info != null) userInfoViewModel.otherProfile.postValue(info)
         }
     }
 
