@@ -65,6 +65,8 @@ public final class CommunityService {
         server.route("api/ultragroup/ultragroup_member_black_add", this::blacklistAdd);
         server.route("api/ultragroup/ultragroup_member_black_remove", this::blacklistRemove);
         server.route("api/ultragroup/ultragroup_black_list", this::blacklistPage);
+        server.route("api/ultragroup/nav_banner_list", this::navBanners);
+        server.route("api/ultragroup/nav_community_list", this::navCommunities);
     }
 
     /** Puts [userId] into community [id] with [role] (for seeding and tests). */
@@ -212,6 +214,58 @@ public final class CommunityService {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("page", page);
         data.put("content", all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
+        data.put("isFirst", page == 1);
+        data.put("isLast", page >= totalPages);
+        data.put("totalPages", totalPages);
+        data.put("totalElements", all.size());
+        return data;
+    }
+
+    /** Every community, oldest first: what the home tab lists as hot communities. */
+    private List<Community> allCommunities() {
+        List<Community> all = new ArrayList<>(communities.values());
+        all.sort((a, b) -> Integer.compare(a.id, b.id));
+        return all;
+    }
+
+    /** The home tab's rotating banner: the first [BANNER_COUNT] communities with their pictures. */
+    static final int BANNER_COUNT = 5;
+
+    private Object navBanners(BackendServer.Call call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Community c : allCommunities()) {
+            if (list.size() == BANNER_COUNT) break;
+            Map<String, Object> banner = new LinkedHashMap<>();
+            banner.put("group", groupJson(c));
+            banner.put("group_id", c.id);
+            banner.put("content_pic", c.background);
+            banner.put("title_pic", c.icon);
+            list.add(banner);
+        }
+        return list;
+    }
+
+    /** One page (1-based; size from the request, else [PAGE_SIZE]) of the home tab's communities. */
+    private Object navCommunities(BackendServer.Call call) {
+        int page;
+        int size;
+        try {
+            page = Math.max(1, Integer.parseInt(call.param("page")));
+        } catch (NumberFormatException | NullPointerException e) {
+            page = 1;
+        }
+        try {
+            size = Math.max(1, Integer.parseInt(call.param("size")));
+        } catch (NumberFormatException | NullPointerException e) {
+            size = PAGE_SIZE;
+        }
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Community c : allCommunities()) all.add(groupJson(c));
+        int totalPages = (all.size() + size - 1) / size;
+        int from = Math.min(all.size(), (page - 1) * size);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("page", page);
+        data.put("content", all.subList(from, Math.min(all.size(), from + size)));
         data.put("isFirst", page == 1);
         data.put("isLast", page >= totalPages);
         data.put("totalPages", totalPages);

@@ -1,0 +1,90 @@
+package com.game.play.mate.ui.home
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.ApiPaths
+import app.EncryptInterceptor
+import app.HeaderInterceptor
+import app.ResponseConverter
+import com.blankj.utilcode.util.Utils
+import com.drake.net.NetConfig
+import com.drake.net.cookie.PersistentCookieJar
+import com.drake.net.okhttp.setConverter
+import com.drake.net.okhttp.setRequestInterceptor
+import com.game.play.mate.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+import server.CommunityService
+
+/**
+ * The home tab (views): it loads the banner and the first page of hot communities from the server
+ * and lists the communities by name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w360dp-h1600dp")
+class HomeTabTest {
+
+    private lateinit var server: BackendServer
+    private val errors = mutableListOf<Throwable>()
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start(0)
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        NetConfig.initialize(ApiPaths.baseUrl, app) { builder ->
+            builder.addInterceptor(EncryptInterceptor())
+            builder.cookieJar(PersistentCookieJar(app))
+            builder.setRequestInterceptor(HeaderInterceptor())
+            builder.setConverter(ResponseConverter())
+        }
+        NetConfig.errorHandler = { errors.add(it) }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView && view.isShown) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    @Test
+    fun listsTheHotCommunities() {
+        val communities = CommunityService(server)
+        communities.createCommunity(9001, "Alpha 社区")
+        communities.createCommunity(9002, "Beta 社区")
+
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_GamePlayMatetCN)
+        val activity = controller.setup().get()
+        val fragment = HomeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        var shown = emptyList<String>()
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shown = texts(fragment.requireView())
+            if (shown.contains("Alpha 社区") && shown.contains("Beta 社区")) break
+            Thread.sleep(20)
+        }
+        assertTrue("$shown $errors", shown.contains("Alpha 社区") && shown.contains("Beta 社区"))
+        assertTrue(errors.toString(), errors.isEmpty())
+    }
+}
