@@ -7,7 +7,9 @@ import annotation.NonNull;
  * controllers.
  */
 public interface StreamListener {
-    void onRemoteStateChanged(int state, int uid);
+    default void onRemoteStateChanged(int state, int uid) {
+        ListenerHelper.onRemoteStateChanged(this, uid, state);
+    }
 
     void onVideoSize(int uid, int width, int height);
 

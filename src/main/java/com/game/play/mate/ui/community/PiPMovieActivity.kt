@@ -38,10 +38,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import app.floatwindow.StreamListener
-import scope.launchLifecycle
 import app.userdata.UserManager
-import store.UserProfileRepository
-import video.RenderMode
+import app.userdata.UserInfoRepository
+import rtc.RenderMode
 import app.community.CommunityViewModel
 
 /**
@@ -100,7 +99,7 @@ class PiPMovieActivity : Hilt_PiPMovieActivity<ActivityPipMovieBinding>(R.layout
                         )
                         // Finish only after updateSeatUser, so the service already holds the
                         // users, stream and video size it needs to keep showing the stream.
-                        mActivity.finish()
+                        hostActivity.finish()
                     }
                 }
         }
@@ -128,7 +127,7 @@ class PiPMovieActivity : Hilt_PiPMovieActivity<ActivityPipMovieBinding>(R.layout
 
     override fun initView() {
         ImmersionBar.setTitleBar(this, binding.movieView.backView)
-        binding.movieView.movieListener = movieListener
+        binding.movieView.setMovieListener(movieListener)
         bindRoomService()
         // The mic counts as on only when there is a remote user and its muteStatus is 0. A null
         // remoteUser starts with the mic off and the talk button disabled.
@@ -184,10 +183,10 @@ class PiPMovieActivity : Hilt_PiPMovieActivity<ActivityPipMovieBinding>(R.layout
             videoSoundOn = !videoSoundOn
             if (videoSoundOn) {
                 // A null local user id falls back to 0.
-                roomService?.muteRemoteVideoAudio(localUser?.userId ?: 0, false)
+                roomService?.setSeatMuted(localUser?.userId ?: 0, false)
                 binding.movieView.videoSoundView.setImageResource(R.mipmap.ic_video_sound)
             } else {
-                roomService?.muteRemoteVideoAudio(localUser?.userId ?: 0, true)
+                roomService?.setSeatMuted(localUser?.userId ?: 0, true)
                 binding.movieView.videoSoundView.setImageResource(R.mipmap.ic_video_sound_disable)
             }
         }
@@ -204,7 +203,7 @@ class PiPMovieActivity : Hilt_PiPMovieActivity<ActivityPipMovieBinding>(R.layout
             }
             // Sends 1 when the mic is currently on, meaning a request to mute. micOn is not
             // changed here; setMuted and setMicStreaming update it.
-            vmCommunity.updateMuteStatus(targetUserId, if (micOn) 1 else 0) { _ ->
+            vmCommunity.setMuteStatus(targetUserId, if (micOn) 1 else 0) { _ ->
                 remoteUser?.let { user ->
                     if (voiceType == null || voiceType != 1) {
                         roomService?.setMicEnabled(!micOn)
@@ -222,9 +221,9 @@ class PiPMovieActivity : Hilt_PiPMovieActivity<ActivityPipMovieBinding>(R.layout
 
         binding.movieView.soundView.setOnClickListener {
             // 静音主播（麦克风）
-            vmCommunity.updateSoundStatus(targetUserId, if (!soundEnabled) 1 else 0) { _ ->
+            vmCommunity.setSoundStatus(targetUserId, if (!soundEnabled) 1 else 0) { _ ->
                 remoteUser?.let { user ->
-                    roomService?.switchRemoteAudio(!soundEnabled)
+                    roomService?.setSpeakerEnabled(!soundEnabled)
                     user.type = 0
                     user.soundStatus = if (soundEnabled) 1 else 0
                     user.muteStatus = if (!micOn) 1 else 0
@@ -246,7 +245,7 @@ class PiPMovieActivity : Hilt_PiPMovieActivity<ActivityPipMovieBinding>(R.layout
 
         lifecycleScope.launch(Dispatchers.IO) {
             val cacheInfo: UserProfileInfo? =
-                UserProfileRepository.instance.getUserProfile(UserManager.getInstance().getUserId())
+                UserInfoRepository.getInstance().queryUserInfo(UserManager.getInstance().getUserId())
             if (cacheInfo != null) {
                 // A profile voiceInputType of 1 maps to voiceType 0, and any other value maps to
                 // 1. Without a cached profile, the stored "VoiceType" is used, and -1 means none
@@ -291,7 +290,7 @@ class PiPMovieActivity : Hilt_PiPMovieActivity<ActivityPipMovieBinding>(R.layout
     /**
      * Same flow as backCallback, for the back button inside MovieView. Keep the two in step.
      */
-    private val movieListener = object : MovieView.MovieListener {
+    private val movieListener = object : MovieView.MovieListener() {
         override fun onBackClick() {
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 switchOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
@@ -314,7 +313,7 @@ class PiPMovieActivity : Hilt_PiPMovieActivity<ActivityPipMovieBinding>(R.layout
                             resolution,
                             frameRate
                         )
-                        mActivity.finish()
+                        hostActivity.finish()
                     }
                 }
         }
@@ -524,7 +523,7 @@ class PiPMovieActivity : Hilt_PiPMovieActivity<ActivityPipMovieBinding>(R.layout
         // s timer, so an earlier pending timer can return to sensor rotation sooner.
         requestedOrientation = orientation
         // 10 秒后恢复跟随传感器旋转
-        launchLifecycle {
+        lifecycleScope.launch {
             delay(10 * 1000L)
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
         }

@@ -28,7 +28,7 @@ public object PiPMovieActivity__TheRouter__Autowired {
         // printed only when TheRouter.isDebug is true and otherwise dropped.
         try {
           injector.parse<com.game.play.mate.model.VoiceUser>("com.game.play.mate.model.VoiceUser", activity, AutowiredItem("com.game.play.mate.model.VoiceUser", "", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "currentVoice", false, ""))?.let {
-              activity.currentVoice = it
+              activity.remoteUser = it
           }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
@@ -37,7 +37,7 @@ public object PiPMovieActivity__TheRouter__Autowired {
         }
         try {
           injector.parse<com.game.play.mate.model.VoiceUser>("com.game.play.mate.model.VoiceUser", activity, AutowiredItem("com.game.play.mate.model.VoiceUser", "", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "voiceUser", false, ""))?.let {
-              activity.voiceUser = it
+              activity.localUser = it
           }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
@@ -48,7 +48,7 @@ public object PiPMovieActivity__TheRouter__Autowired {
           // This pass uses the explicit key "currentVoice"; because it runs after the empty-key
           // pass, its value wins when both yield one. The same order holds for each field below.
           injector.parse<com.game.play.mate.model.VoiceUser>("com.game.play.mate.model.VoiceUser", activity, AutowiredItem("com.game.play.mate.model.VoiceUser", "currentVoice", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "currentVoice", false, "No desc."))?.let {
-              activity.currentVoice = it
+              activity.remoteUser = it
           }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
@@ -57,7 +57,7 @@ public object PiPMovieActivity__TheRouter__Autowired {
         }
         try {
           injector.parse<com.game.play.mate.model.VoiceUser>("com.game.play.mate.model.VoiceUser", activity, AutowiredItem("com.game.play.mate.model.VoiceUser", "voiceUser", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "voiceUser", false, "No desc."))?.let {
-              activity.voiceUser = it
+              activity.localUser = it
           }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
@@ -68,7 +68,7 @@ public object PiPMovieActivity__TheRouter__Autowired {
           // Int and String fields follow the same two passes, empty key first, then the field name
           // as key.
           injector.parse<kotlin.Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "originChannelId", false, ""))?.let {
-              activity.originChannelId = it
+              activity.targetUserId = it
           }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
@@ -77,7 +77,7 @@ public object PiPMovieActivity__TheRouter__Autowired {
         }
         try {
           injector.parse<kotlin.Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "originChannelId", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "originChannelId", false, "No desc."))?.let {
-              activity.originChannelId = it
+              activity.targetUserId = it
           }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
@@ -86,7 +86,7 @@ public object PiPMovieActivity__TheRouter__Autowired {
         }
         try {
           injector.parse<kotlin.String>("kotlin.String", activity, AutowiredItem("kotlin.String", "", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "chatId", false, ""))?.let {
-              activity.chatId = it
+              activity.streamId = it
           }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
@@ -95,7 +95,7 @@ public object PiPMovieActivity__TheRouter__Autowired {
         }
         try {
           injector.parse<kotlin.String>("kotlin.String", activity, AutowiredItem("kotlin.String", "chatId", 0, "", "com.game.play.mate.ui.community.PiPMovieActivity", "chatId", false, "No desc."))?.let {
-              activity.chatId = it
+              activity.streamId = it
           }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
