@@ -143,7 +143,7 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
                         topicModel.channel_type = model.channel!!.channel_type
                         topicModel.topicId = model.imChannelId
                         topicModel.name = model.channel_name
-                        ChannelJoiner.getSharedInstance()
+                        ChannelJoiner.sharedInstance
                             .joinVoiceChannel(topicModel, ActivityUtils.getTopActivity(), false)
                     } else {
                           ActivityUtils.finishActivity(
