@@ -7,7 +7,11 @@
 //   wait:N              let N milliseconds pass (network answers arrive on real threads)
 // After the launch and after each action it prints the activity on top and the texts on screen;
 // with -Dstart.png=FILE it also writes a picture of the window.
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package host
+
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 
 import android.app.Activity
 import android.content.Intent
@@ -37,6 +41,11 @@ import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 
+/** Suspends infinite animations for good, so they draw their first frame and stay there. */
+private object HoldInfiniteAnimations : androidx.compose.ui.platform.InfiniteAnimationPolicy {
+    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = kotlinx.coroutines.awaitCancellation()
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +55,12 @@ class AppRun {
 
     @Test
     fun run() {
+        // Infinite Compose animations (e.g. a shimmer) would ask for a frame at every instant of the
+        // paused clock and never let the looper go idle; as Compose's own test rule does, they are
+        // held still: every window's recomposer gets a policy that suspends them.
+        androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory { root ->
+            root.createLifecycleAwareWindowRecomposer(HoldInfiniteAnimations)
+        }
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
