@@ -1,8 +1,13 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.game.play.mate
 
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.data.AppRepository
@@ -10,6 +15,7 @@ import com.game.play.mate.model.LoginModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +51,15 @@ class StartTest {
     }
 
     private val opened = ArrayList<ActivityController<out Activity>>()
+
+    /** The 我的 tab's name shimmer is an infinite animation: held still, or the looper never idles. */
+    @Before
+    fun holdInfiniteAnimations() {
+        val hold = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = kotlinx.coroutines.awaitCancellation()
+        }
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(hold) }
+    }
 
     /** Launches the manifest's launcher and follows what it starts until nothing more is started. */
     private fun launch(): Activity {
