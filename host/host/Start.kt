@@ -6,6 +6,8 @@ package host
 
 import org.junit.runner.JUnitCore
 import server.BackendServer
+import server.CommunityService
+import server.OssService
 import kotlin.system.exitProcess
 
 object Start {
@@ -15,6 +17,9 @@ object Start {
         // request headers need one.
         if (System.getProperty("app.channel").isNullOrEmpty()) System.setProperty("app.channel", "local")
         val server = BackendServer.start(0)
+        // The whole backend: accounts come with the server; communities and the object store join it.
+        CommunityService(server)
+        OssService.install(server)
         System.setProperty("app.baseUrl", server.baseUrl())
         System.setProperty("start.actions", args.joinToString("\n"))
         println("backend stand-in on ${server.baseUrl()}")
