@@ -16,6 +16,11 @@ public class SeekBar {
     owner.invalidate();
   }
 
+  /** The thumb's current value (this stand-in has one thumb, the bar's progress). */
+  public float getProgress() {
+    return owner.getProgress();
+  }
+
   String getIndicatorText() {
     return indicatorText;
   }

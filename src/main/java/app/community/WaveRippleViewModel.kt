@@ -23,7 +23,9 @@ import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder
 import app.userdata.UserManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -53,7 +55,7 @@ class WaveRippleViewModel  @Inject constructor(
     // 群组ID
     var groupId: String? = null
 
-    private val voiceUsers = mutableListOf<VoiceUser>()
+    val voiceUsers = mutableListOf<VoiceUser>()
 
     private val memberList = mutableListOf<VoiceUser>()
 
@@ -488,6 +490,7 @@ class WaveRippleViewModel  @Inject constructor(
         // A full replace with no dedupe, unlike addVoiceUser, so duplicates in list are kept.
         voiceUsers.clear()
         voiceUsers.addAll(list)
+        _refreshEvent.tryEmit(Unit)
     }
 
     fun replaceMemberList(newMembers: List<VoiceUser>) {
@@ -525,6 +528,66 @@ class WaveRippleViewModel  @Inject constructor(
         _gameCardFlowCache
 
     fun replaceVoiceUsersOf(list: List<VoiceUser>) = replaceVoiceUsers(list)
+
+    /* Members the voice channel screen (VideoRtcChannelActivity) and its voice.* panels drive. */
+
+    private val _refreshEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Fires each time the room's voice users were reloaded, so the seat list redraws. */
+    val refreshEvent = _refreshEvent.asSharedFlow()
+
+    private val _roleId = MutableStateFlow(0)
+
+    /** The signed-in user's role in the community: 1 owner, 2 admin, others members. */
+    val roleIdFlow = _roleId.asStateFlow()
+
+    fun setRoleId(roleId: Int) { _roleId.value = roleId }
+
+    /** The channel id is the room id every seat request is made for. */
+    fun setChannelId(channelId: Int) { roomId = channelId }
+
+    /** The community (group) the channel belongs to. */
+    var communityId = 0
+        private set
+
+    fun setGroupId(id: Int) { communityId = id }
+
+    /** The channel's IM group, where seat and card messages are sent. */
+    fun setChatId(chatId: String?) { groupId = chatId }
+
+    fun setCardClicked(clicked: Boolean) = setCardVisible(clicked)
+
+    /** 0: a manager takes a seat directly; otherwise the user applies for one. */
+    fun joinSeat(type: Int) {
+        if (type == 0) manageEnterSeat() else setSeatApplying(true)
+    }
+
+    /** Stores the channel's mic mode (1 free, 2 hosted) where [micType] reads it. */
+    fun setMicType(type: Int) {
+        SPUtils.getInstance().put("micType", type)
+        selectOptionByMode(type)
+    }
+
+    fun setOnSeat(onSeat: Boolean) {
+        if (onSeat) markSeatActive() else markSeatInactive()
+    }
+
+    fun setVoiceUsers(list: List<VoiceUser>) = replaceVoiceUsers(list)
+
+    fun addApply(message: ApplyVoiceSeat) = addApplySeat(message)
+
+    fun removeApply(userId: Int) = removeApplySeat(userId)
+
+    fun loadApplyList() = launchNetScope()
+
+    private val _screenTipFlow = MutableStateFlow(false)
+
+    /** True while the "screen sharing opens in picture-in-picture only" tip is shown. */
+    val screenTipFlow = _screenTipFlow.asStateFlow()
+
+    fun showScreenTip() { _screenTipFlow.value = true }
+
+    fun dismissScreenTip() { _screenTipFlow.value = false }
 
     override fun onCleared() {
         // Unregisters the listener added in init, so the IM SDK stops calling into a cleared

@@ -1,6 +1,7 @@
 package app.userdata
 
 import app.data.AppRepository
+import com.blankj.utilcode.util.SPUtils
 import com.game.play.mate.data.db.dao.UserInfoDao
 import com.game.play.mate.model.UserProfileInfo
 
@@ -25,6 +26,12 @@ class UserInfoRepository  {
             return instance
         }
     }
+
+    /**
+     * The user's picture-in-picture switch for screen shares: 0 (the default) opens a shared screen
+     * in the small-window player, any other value shows a tip instead. Kept on the device.
+     */
+    fun getPipSwitch(userId: Int): Int = SPUtils.getInstance().getInt("pip_switch_$userId", 0)
 
     suspend fun updateProfileUrl(userId: Int, url: String?) {
         userInfoDao.updateProfileUrl(userId, url)

@@ -8,7 +8,7 @@ import com.game.play.mate.R
 import com.game.play.mate.model.PerssmionKV
 import com.jaygoo.widget.RangeSeekBar
 import viewholder.BindingViewHolder
-import wk.b_2
+import com.jaygoo.widget.OnRangeChangedListener
 
 class VoiceControlAdapter constructor(private val listener: VolumeListener) : BaseQuickAdapter<PerssmionKV, BindingViewHolder<ItemUserControllerVoiceBinding>>() {
 
@@ -39,21 +39,21 @@ class VoiceControlAdapter constructor(private val listener: VolumeListener) : Ba
                 sliderReset = true
             }
         }
-        holder.binding.progress.setOnRangeChangedListener(object : b_2 {
+        holder.binding.progress.setOnRangeChangedListener(object : OnRangeChangedListener {
 
-            override fun b(view: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
+            override fun onRangeChanged(view: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
                 // isFromUser is ignored, so setProgress calls also update the switch and notify
                 // the listener; a value of exactly 0 checks the switch.
                 holder.binding.btnSwitch.isChecked = leftValue == 0f
                 listener.onVolumeChanged(leftValue)
             }
 
-            override fun a(view: RangeSeekBar, isLeft: Boolean) {
+            override fun onStartTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
                 // Stores the left thumb's current value as the volume to restore later.
-                volume = view.leftSeekBar.v()
+                volume = view.leftSeekBar.progress
             }
 
-            override fun c(view: RangeSeekBar, isLeft: Boolean) {
+            override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
             }
 
         })

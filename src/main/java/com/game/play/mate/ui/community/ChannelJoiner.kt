@@ -76,6 +76,17 @@ class ChannelJoiner :  JoinVoiceChannelDialog.VoiceJoinListener {
 
     private var muteOnJoin = false
 
+    /** Java-style reads of the join state, as the voice channel screen calls them. */
+    fun isMuted(): Boolean = muted
+
+    fun isSoundEnabled(): Boolean = soundEnabled
+
+    fun getChannelId(): Int? = joinedChannelId
+
+    fun setChannelId(channelId: Int) {
+        joinedChannelId = channelId
+    }
+
     private fun showChannelPopup(newChannel: TopicChannelModel?) {
         val context: Activity = ActivityUtils.getTopActivity()
 

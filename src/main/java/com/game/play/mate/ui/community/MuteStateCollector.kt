@@ -1,6 +1,7 @@
 package com.game.play.mate.ui.community
 
 import kotlinx.coroutines.flow.FlowCollector
+import com.game.play.mate.ui.community.ChannelJoiner as JoinVoiceHelper
 
 class MuteStateCollector(
     private val activity: VideoRtcChannelActivity
@@ -16,7 +17,7 @@ class MuteStateCollector(
         val binder = VideoRtcChannelActivity.getRoomService(activity)
         if (isMuted) {
             // On true, the mic state follows the shared helper's mute flag, not the emitted value.
-            binder?.setMicEnabled(!JoinVoiceHelper.getSharedInstance().isMuted())
+            binder?.setMicEnabled(!JoinVoiceHelper.sharedInstance.isMuted())
         } else {
             binder?.setMicEnabled(false)
         }

@@ -23,7 +23,7 @@ import app.floatwindow.VoiceRoomListener
 import chat.ChatMessageManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.channel.receiveEvent
 import com.drake.channel.receiveTag
 import com.game.play.mate.R
@@ -50,9 +50,9 @@ import com.tencent.qcloud.tuikit.tuichat.TUIChatService
 import com.tencent.qcloud.tuikit.tuichat.config.TUIChatConfigs
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityVideoRtcChannelBinding
+import app.binding.VideoRtcChannelBinding as ActivityVideoRtcChannelBinding
 import ext.addOnDebouncedChildClick
-import floatwindow.FloatWindowManager
+import com.lzf.easyfloat.EasyFloat as FloatWindowManager
 import app.home.GameGroupModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -62,11 +62,11 @@ import app.userdata.UserInfoRepository
 import app.userdata.UserManager
 import community.pop.AdminMuteDialog
 import community.pop.BlackManagementPopup
-import pop.UserInfoDialog
+import community.pop.UserInfoExDialog as UserInfoDialog
 import community.pop.VoiceChannelSettingDialog
 import app.profile.UserProfileViewModel
 import com.therouter.TheRouter
-import util.Constant
+import app.common.AppConfig as Constant
 import app.common.DimenUtils
 import common.PermissionInterceptor
 import voice.AdminSeatPanel
@@ -74,9 +74,10 @@ import voice.ChannelBottomView
 import voice.ChannelCenterView
 import voice.ChannelTopView
 import app.community.CommunityViewModel
-import voice.CreateGameGroupButton
+import app.community.InitButton as CreateGameGroupButton
 import voice.MemberSeatPanel
 import app.community.WaveRippleViewModel
+import com.game.play.mate.ui.community.ChannelJoiner as JoinVoiceHelper
 
 /**
  * 语音聊天界面
@@ -95,6 +96,9 @@ class VideoRtcChannelActivity :
     var restore: Boolean = false
     @JvmField
     var groupId: Int? = null
+    /** Route extra "isMute": whether the user asked to join with the mic muted. */
+    @JvmField
+    var isMute: Boolean = false
     private var voiceType: Int? = null //0:自由麦 1:按住说话 -1:未设置
     private var settingDialog: VoiceChannelSettingDialog? = null
     private var userInfoDialog: UserInfoDialog? = null
@@ -122,9 +126,14 @@ class VideoRtcChannelActivity :
         }
     }
 
+    companion object {
+        /** The bound room service of [activity], or null before the service is connected. */
+        fun getRoomService(activity: VideoRtcChannelActivity): SceneRoomService.SceneBinder? = activity.binder
+    }
+
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            mActivity.finish()
+            hostActivity.finish()
             this@VideoRtcChannelActivity.binder?.showFloatWindow(
                 channelName, chatId, channelId, groupId, this@VideoRtcChannelActivity.javaClass
             )
@@ -149,13 +158,13 @@ class VideoRtcChannelActivity :
             }
         }
 
-        ImmersionBar.t2(this, binding.titleBar)
-        ImmersionBar.v3(this, false).apply {
-            s1(true)
-            c1()
+        ImmersionBar.setTitleBar(this, binding.chatTitleBar)
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            init()
         }
 
-        binding.titleBar.leftIcon.setOnClickListener {
+        binding.chatTitleBar.leftIcon.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
@@ -164,11 +173,11 @@ class VideoRtcChannelActivity :
                 voiceUserAdapter.notifyDataSetChanged()
             }
         }
-        binding.titleBar.leftTitle.maxWidth = DimenUtils.dpToPx(100)
-        binding.titleBar.setTitle(channelName, ITitleBarLayout.Position.LEFT)
+        binding.chatTitleBar.leftTitle.maxWidth = DimenUtils.dpToPx(100)
+        binding.chatTitleBar.setTitle(channelName, ITitleBarLayout.Position.LEFT)
 
         communityInfo = CommunityManager.getInstance().getCommunityInfo(groupId)
-        binding.layoutContent.setOnClickListener {
+        binding.container.setOnClickListener {
 
         }
 
@@ -191,13 +200,13 @@ class VideoRtcChannelActivity :
             channelViewModel.setCardClicked(true)
         }
 
-        binding.composeTop.setContent { ChannelTopView() }
+        binding.composeMode.setContent { ChannelTopView() }
 
-        binding.composeCenter.setContent { ChannelCenterView() }
+        binding.compose.setContent { ChannelCenterView() }
 
-        binding.composeGameGroup.setContent {
+        binding.composeCreateGroup.setContent {
             CreateGameGroupButton(channelId ?: 0, {
-                if (JoinVoiceHelper.getInstance().getRoomMode() == 1) {
+                if (channelViewModel.micType == 1) {
                     if (communityInfo?.roleId == 1) {
                         channelViewModel.joinSeat(0)
                     } else if (communityInfo?.roleId == 2) {
@@ -215,10 +224,10 @@ class VideoRtcChannelActivity :
             })
         }
 
-        binding.composeBottom.setContent { ChannelBottomView() }
+        binding.cardOptionCompose.setContent { ChannelBottomView() }
 
         binding.rvMenu.adapter = menuAdapter
-        binding.btnSpeak.isEnabled = !JoinVoiceHelper.getInstance().isMuted()
+        binding.btnVoice.isEnabled = !JoinVoiceHelper.getInstance().isMuted()
         menuAdapter.setOnItemClickListener { _, _, position ->
             var item = menuAdapter.getItem(position)
             if (item?.menuTagId == 2) {
@@ -229,7 +238,7 @@ class VideoRtcChannelActivity :
                     user.soundStatus = if (enable) 0 else 1
                     item.enable = !enable
                     viewModule.setSoundStatus(channelId, if (enable) 0 else 1) {
-                        JoinVoiceHelper.getInstance().setSoundEnabled(!enable)
+                        JoinVoiceHelper.getInstance().soundEnabled = !enable
                         SPUtils.getInstance().put("sound", !enable)
                         binder?.setSoundEnabled(!enable)
                         sendVoiceUserMessage(user, null)
@@ -250,9 +259,9 @@ class VideoRtcChannelActivity :
                         item.enable = enable == 0
                         viewModule.setMuteStatus(channelId, enable) {
                             val muted = enable != 0
-                            JoinVoiceHelper.getInstance().setMuted(muted)
+                            JoinVoiceHelper.getInstance().muted = muted
                             if (voiceType != 1) {
-                                if (channelViewModel.micType.value == 1) {
+                                if (channelViewModel.micType == 1) {
                                     binder?.setMicEnabled(!muted)
                                 }
                             } else {
@@ -278,7 +287,7 @@ class VideoRtcChannelActivity :
                 }
                 settingDialog?.showPopupWindow(binding.rvMenu)
             } else {
-                binding.layoutMore.visibility = View.VISIBLE
+                binding.bottomChatContainer.visibility = View.VISIBLE
             }
         }
 
@@ -295,8 +304,8 @@ class VideoRtcChannelActivity :
                 binder?.joinScreenChannel(it.channelId, it.token, JoinVoiceHelper.getInstance().isSoundEnabled())
                 if (UserInfoRepository.getInstance().getPipSwitch(UserManager.getInstance().getUserId()) == 0) {
                     TheRouter.build("community/PiPMovieActivity")
-                        .withObject("voiceUser", voiceUserAdapter.getItem(position))
-                        .withObject("currentVoice", currentVoiceUser)
+                        .withObject("voiceUser", voiceUserAdapter.getItem(position) ?: return@getAgoraToken)
+                        .withObject("currentVoice", currentVoiceUser ?: return@getAgoraToken)
                         .withInt("originChannelId", channelId ?: 0)
                         .withString("chatId", chatId)
                         .navigation()
@@ -311,10 +320,11 @@ class VideoRtcChannelActivity :
                 if (userInfoDialog == null) {
                     userInfoDialog = UserInfoDialog(this, false, binder, this)
                 }
-                userInfoDialog?.show(
-                    channelViewModel.micType.value, communityInfo,
+                userInfoDialog?.bindUser(
+                    channelViewModel.micType, communityInfo,
                     userInfo = it, voiceUser = voiceUserAdapter.getItem(position)
                 )
+                userInfoDialog?.showPopupWindow()
             }
         }
 
@@ -325,7 +335,7 @@ class VideoRtcChannelActivity :
                         it.userId == kickUser.userId
                     }
                     if (member != null) {
-                        onVoiceUserLeft(member)
+                        onVoiceUserRemoved(member)
                     }
 
                     if (kickUser.userId == UserManager.getInstance().getUserId()) {
@@ -338,43 +348,44 @@ class VideoRtcChannelActivity :
 
         receiveEvent<Boolean>("") {
             binder?.setUserMute(it, 0)
-            userProfileViewModel.updateUserSet(imUserMute = if (it) 1 else 0)
+            // No user setting holds this mute flag on the server; it is kept in SPUtils below.
+            // userProfileViewModel.updateUserSet(imUserMute = if (it) 1 else 0)
             SPUtils.getInstance().put("", it)
         }
 
         receiveEvent<Int>("VoiceType") {
-            userProfileViewModel.updateUserSet(imSpeakerType = if (it == 0) 1 else 2)
+            userProfileViewModel.updateUserSettings(voiceInputType = if (it == 0) 1 else 2)
             SPUtils.getInstance().put("VoiceType", it)
             updateVoiceType(it)
             if (it == 0) {
                 binder?.setMicEnabled(!JoinVoiceHelper.getInstance().isMuted())
             } else {
-                binding.btnSpeak.isEnabled = !JoinVoiceHelper.getInstance().isMuted()
+                binding.btnVoice.isEnabled = !JoinVoiceHelper.getInstance().isMuted()
                 binder?.setMicEnabled(false)
             }
         }
 
-        binding.btnSpeak.setOnTouchListener { v, event ->
+        binding.btnVoice.setOnTouchListener { v, event ->
             return@setOnTouchListener onSpeakTouch(event)
         }
 
         addCustomTitleLayout()
 
-        binding.viewMoreMask.setOnClickListener {
-            binding.layoutMore.visibility = View.INVISIBLE
+        binding.view.setOnClickListener {
+            binding.bottomChatContainer.visibility = View.INVISIBLE
         }
 
-        binding.layoutMore.setOnClickListener {
-            binding.layoutMore.visibility = View.INVISIBLE
+        binding.bottomChatContainer.setOnClickListener {
+            binding.bottomChatContainer.visibility = View.INVISIBLE
         }
     }
 
     private fun updateVoiceType(type: Int?) {
         if (type != -1) {
             if (type != 0) {
-                binding.btnSpeak.visibility = View.VISIBLE
+                binding.btnVoice.visibility = View.VISIBLE
             } else {
-                binding.btnSpeak.visibility = View.GONE
+                binding.btnVoice.visibility = View.GONE
             }
             voiceType = type
         }
@@ -400,19 +411,19 @@ class VideoRtcChannelActivity :
         ) {
             viewModule.getAgoraToken(channelId.toString()) {
                 binder?.joinChannel(it.channelId, it.token, JoinVoiceHelper.getInstance().isSoundEnabled())
-                if (UserInfoRepository.getInstance().getEnterSoundSwitch(UserManager.getInstance().getUserId()) == 1) {
+                if (UserInfoRepository.getInstance().queryChannelEnterRoom(UserManager.getInstance().getUserId()) == 1) {
                     SoundHelper.getInstance().play(R.raw.enter_channel_voice, 1.0f, 1.0f)
                 }
             }
         }
     }
 
-    override fun onRenderVideoFrame(uid: Int, width: Int, height: Int) {
-        o0_2.o("---------width:${width} height:${height}")
+    override fun onVideoSize(uid: Int, width: Int, height: Int) {
+        LogUtils.d("---------width:${width} height:${height}")
     }
 
     override fun initData() {
-        binding.rvVoiceUser.adapter = voiceUserAdapter
+        binding.rvVoiceVideo.adapter = voiceUserAdapter
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
         receiveTag {
             binder?.setRtcListener(this@VideoRtcChannelActivity)
@@ -422,8 +433,8 @@ class VideoRtcChannelActivity :
             val statusChanged = it
             if (statusChanged == 0) {
                 if (voiceType != 0) {
-                    binding.btnSpeak.isEnabled = !JoinVoiceHelper.getInstance().isMuted()
-                    binding.btnSpeak.text = ""
+                    binding.btnVoice.isEnabled = !JoinVoiceHelper.getInstance().isMuted()
+                    binding.btnVoice.text = ""
                     if (JoinVoiceHelper.getInstance().isMuted()) {
                         setNormalBackground()
                     } else {
@@ -436,14 +447,14 @@ class VideoRtcChannelActivity :
         }
     }
 
-    override fun onMicListCallback(voiceUsers: MutableList<VoiceUser>?, bottomMenus: MutableList<ChannelVoiceBottomMenu>) {
-        menuAdapter.submitList(bottomMenus)
+    override fun onBottomMenuChanged(voiceUsers: List<VoiceUser>?, bottomMenus: List<ChannelVoiceBottomMenu?>) {
+        menuAdapter.submitList(bottomMenus.filterNotNull())
         voiceUserAdapter.submitList(voiceUsers)
 
         binding.tvEmpty.visibility = if (voiceUserAdapter.items.isEmpty()) View.VISIBLE else View.GONE
 
         lifecycleScope.launch(Dispatchers.Main) {
-            val user = UserInfoRepository.getInstance().getUserProfile(UserManager.getInstance().getUserId())
+            val user = UserInfoRepository.getInstance().queryUserInfo(UserManager.getInstance().getUserId())
             if (user != null) {
                 voiceType = if (user.userSet.voiceInputType == 1) 0 else 1
             } else {
@@ -475,7 +486,7 @@ class VideoRtcChannelActivity :
                 } else {
                     voiceUser.soundStatus = 0
                 }
-                var menu = bottomMenus.find { it.menuTagId == 1 }
+                var menu = bottomMenus.find { it?.menuTagId == 1 }
 
                 if (communityInfo?.muteSystem == 1) {
                     menu?.disableIcon = R.mipmap.ic_voice_room_system_mute
@@ -492,8 +503,8 @@ class VideoRtcChannelActivity :
         }
     }
 
-    override fun onVoiceUserStatusChanged(voiceUser: VoiceUser) {
-        super.onVoiceUserStatusChanged(voiceUser)
+    override fun onVoiceUserChanged(voiceUser: VoiceUser) {
+        super.onVoiceUserChanged(voiceUser)
         val member = channelViewModel.voiceUsers.find { it.userId == voiceUser.userId }
         member?.let {
             it.soundStatus = voiceUser.soundStatus
@@ -502,7 +513,7 @@ class VideoRtcChannelActivity :
         }
     }
 
-    override fun onUserVolumeChanged(uid: Int?, volume: Float) {
+    override fun onVolumeChanged(uid: Int?, volume: Float) {
 
     }
 
@@ -524,8 +535,8 @@ class VideoRtcChannelActivity :
         currentVoiceUser = channelViewModel.voiceUsers.find { it.userId == UserManager.getInstance().getUserId() }
     }
 
-    override fun onApplyVoiceSeat(message: ApplyVoiceSeat) {
-        super.onApplyVoiceSeat(message)
+    override fun onApplySeat(message: ApplyVoiceSeat) {
+        super.onApplySeat(message)
         if (message.apply_state == 0) {
             channelViewModel.removeApply(message.user_id)
         } else {
@@ -533,8 +544,8 @@ class VideoRtcChannelActivity :
         }
     }
 
-    override fun onEnterSeatState(state: EnterSeatState) {
-        super.onEnterSeatState(state)
+    override fun onEnterSeatStateChanged(state: EnterSeatState) {
+        super.onEnterSeatStateChanged(state)
         if (state.optType == 0) {
             val member = voiceUserAdapter.items.find { it.userId == state.userId }
             member?.let {
@@ -564,13 +575,13 @@ class VideoRtcChannelActivity :
     }
 
     @Synchronized
-    override fun onVoiceUserJoined(index: Int?, voiceUser: VoiceUser) {
-        if (channelViewModel.micType.value == 1) {
+    override fun addVoiceUser(index: Int?, voiceUser: VoiceUser) {
+        if (channelViewModel.micType == 1) {
             if (index != null) {
                 voiceUserAdapter.add(index, voiceUser)
             } else {
                 voiceUserAdapter.add(voiceUser)
-                if (UserInfoRepository.getInstance().getEnterSoundSwitch(UserManager.getInstance().getUserId()) == 1) {
+                if (UserInfoRepository.getInstance().queryChannelEnterRoom(UserManager.getInstance().getUserId()) == 1) {
                     SoundHelper.getInstance().play(R.raw.enter_channel_voice, 1.0f, 1.0f)
                 }
             }
@@ -578,11 +589,11 @@ class VideoRtcChannelActivity :
         channelViewModel.addVoiceUser(voiceUser)
     }
 
-    override fun onReceiveTimMessage(tMessage: V2TIMMessage) {
+    override fun onMessageReceived(tMessage: V2TIMMessage) {
     }
 
     fun applyModelView() {
-        binding.composeApply.setContent {
+        binding.composeApplyUser.setContent {
             if (communityInfo?.roleId == 1 || communityInfo?.roleId == 2) {
                 AdminSeatPanel()
                 channelViewModel.loadApplyList()
@@ -593,7 +604,7 @@ class VideoRtcChannelActivity :
     }
 
     fun exitChannel() {
-        if (UserInfoRepository.getInstance().getLeaveSoundSwitch(UserManager.getInstance().getUserId()) == 1) {
+        if (UserInfoRepository.getInstance().queryChannelLeaveRoom(UserManager.getInstance().getUserId()) == 1) {
             SoundHelper.getInstance().play(R.raw.leave_channel_voice, 1.0f, 1.0f)
         }
         FloatWindowManager.dismiss("minVideo")
@@ -636,10 +647,10 @@ class VideoRtcChannelActivity :
         }
     }
 
-    override fun onPermissionSelect(msg: String?, voiceUser: VoiceUser?) {
+    override fun onPermissionSelected(msg: String?, voiceUser: VoiceUser?) {
         when (msg) {
             "KickSeat" -> { //踢下麦
-                channelViewModel.kickSeat(0, voiceUser?.userId ?: 0)
+                viewModule.kickSeat(voiceUser?.userId, channelId)
             }
             "black_management" -> {  //拉黑并踢出社区
                 blackTargetUser = voiceUser
@@ -691,13 +702,13 @@ class VideoRtcChannelActivity :
         }
     }
 
-    override fun onBlackReasonSelect(reason: String?) {
+    override fun onBlacklistConfirmed(reason: String?) {
         viewModule.blackAndRemoveMember(groupId, blackTargetUser?.userId, reason) {
             Toaster.show("拉黑并踢出社区成功")
         }
     }
 
-    override fun onVoiceUserLeft(voiceUser: VoiceUser) {
+    override fun onVoiceUserRemoved(voiceUser: VoiceUser) {
         val member = voiceUserAdapter.items.find { it.userId == voiceUser.userId }
         member?.let {
             voiceUserAdapter.remove(it)
@@ -706,18 +717,18 @@ class VideoRtcChannelActivity :
         channelViewModel.removeVoiceUser(voiceUser.userId)
 
         if (voiceUser.itemType == 0) {
-            if (UserInfoRepository.getInstance().getLeaveSoundSwitch(UserManager.getInstance().getUserId()) == 1) {
+            if (UserInfoRepository.getInstance().queryChannelLeaveRoom(UserManager.getInstance().getUserId()) == 1) {
                 SoundHelper.getInstance().play(R.raw.leave_channel_voice, 1.0f, 1.0f)
             }
         }
     }
 
-    override fun onNewMessages(list: List<TUIMessageBean>) {
-        super.onNewMessages(list)
+    override fun onMessagesReceived(list: List<TUIMessageBean>) {
+        super.onMessagesReceived(list)
     }
 
-    override fun onTimeChanged(time: Long) {
-        super.onTimeChanged(time)
+    override fun onTimeUpdated(time: Long) {
+        super.onTimeUpdated(time)
     }
 
     override fun onDestroy() {
@@ -730,12 +741,12 @@ class VideoRtcChannelActivity :
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.titleBar.rightGroup.removeAllViews()
+        binding.chatTitleBar.rightGroup.removeAllViews()
     }
 
     private fun addCustomTitleLayout() {
         var view = TUIChatConfigs.getTitleLayoutConfig().customTitleLayout
-        var group = binding.titleBar.rightGroup
+        var group = binding.chatTitleBar.rightGroup
         var parent = view.parent
         if (parent != null && parent is ViewGroup) {
             parent.removeAllViews()
@@ -762,7 +773,7 @@ class VideoRtcChannelActivity :
     }
 
     private fun setPressedBackground() {
-        binding.btnSpeak.shapeDrawableBuilder.setSolidColor(Color.parseColor("")).intoBackground()
+        binding.btnVoice.shapeDrawableBuilder.setSolidColor(Color.parseColor("")).intoBackground()
     }
 
     private fun stopSpeaking() {
@@ -771,39 +782,39 @@ class VideoRtcChannelActivity :
     }
 
     private fun setNormalBackground() {
-        binding.btnSpeak.shapeDrawableBuilder
+        binding.btnVoice.shapeDrawableBuilder
             .setSolidColor(ContextCompat.getColor(binding.root.context, R.color.color_0BD58A))
             .intoBackground()
     }
 
-    override fun onSystemMuteChanged(sysMute: Boolean) {
+    override fun setMuted(sysMute: Boolean) {
         if (sysMute) {
             setPressedBackground()
         } else {
             setNormalBackground()
         }
 
-        binding.btnSpeak.isEnabled = !sysMute
+        binding.btnVoice.isEnabled = !sysMute
         var item = menuAdapter.items.find { it.menuTagId == 1 }
         item?.enable = !sysMute
     }
 
-    override fun onSoundEnableChanged(enable: Boolean) {
+    override fun setPullStreaming(enable: Boolean) {
         val item = menuAdapter.items.find { it.menuTagId == 2 }
         item?.enable = enable
     }
 
-    override fun onMicEnableChanged(enable: Boolean) {
+    override fun setMicStreaming(enable: Boolean) {
         var user = voiceUserAdapter.items.find {
             it.userId == UserManager.getInstance().getUserId()
         }
         var item = menuAdapter.items.find { it.menuTagId == 1 }
         if (user != null) {
             if (user.banMaiStatus == 1) {
-                binding.btnSpeak.text = ""
-                binding.btnSpeak.shapeDrawableBuilder.setSolidColor(Color.parseColor("")).intoBackground()
+                binding.btnVoice.text = ""
+                binding.btnVoice.shapeDrawableBuilder.setSolidColor(Color.parseColor("")).intoBackground()
                 item?.enable = false
-                binding.btnSpeak.isEnabled = false
+                binding.btnVoice.isEnabled = false
                 return
             }
 
@@ -811,12 +822,12 @@ class VideoRtcChannelActivity :
                 item.enable = enable
             }
             setNormalBackground()
-            binding.btnSpeak.text = ""
+            binding.btnVoice.text = ""
         }
     }
 
-    override fun onStreamError(err: Int, uid: Int) {
-        super.onStreamError(err, uid)
+    override fun onRemoteStateChanged(err: Int, uid: Int) {
+        super.onRemoteStateChanged(err, uid)
         if (err == 5 || err == 7) {
             val user = voiceUserAdapter.items.find {
                 it.userId == uid

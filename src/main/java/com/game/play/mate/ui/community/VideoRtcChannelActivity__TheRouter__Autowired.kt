@@ -41,7 +41,7 @@ object VideoRtcChannelActivity__TheRouter__Autowired {
           if (TheRouter.isDebug) e.printStackTrace()
         }
         try {
-          service.parse<Any?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.VideoRtcChannelActivity", "originChannelId", false, ""))?.let { obj.originChannelId = it as Int }
+          service.parse<Any?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.game.play.mate.ui.community.VideoRtcChannelActivity", "originChannelId", false, ""))?.let { obj.channelId = it as Int }
         } catch (e: Exception) {
           if (TheRouter.isDebug) e.printStackTrace()
         }
@@ -51,7 +51,7 @@ object VideoRtcChannelActivity__TheRouter__Autowired {
           if (TheRouter.isDebug) e.printStackTrace()
         }
         try {
-          service.parse<Any?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "originChannelId", 0, "", "com.game.play.mate.ui.community.VideoRtcChannelActivity", "originChannelId", false, "No desc."))?.let { obj.originChannelId = it as Int }
+          service.parse<Any?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "originChannelId", 0, "", "com.game.play.mate.ui.community.VideoRtcChannelActivity", "originChannelId", false, "No desc."))?.let { obj.channelId = it as Int }
         } catch (e: Exception) {
           if (TheRouter.isDebug) e.printStackTrace()
         }
@@ -61,7 +61,7 @@ object VideoRtcChannelActivity__TheRouter__Autowired {
           if (TheRouter.isDebug) e.printStackTrace()
         }
         try {
-          service.parse<Any?>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.game.play.mate.ui.community.VideoRtcChannelActivity", "chatName", false, ""))?.let { obj.chatName = it as String }
+          service.parse<Any?>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.game.play.mate.ui.community.VideoRtcChannelActivity", "chatName", false, ""))?.let { obj.channelName = it as String }
         } catch (e: Exception) {
           if (TheRouter.isDebug) e.printStackTrace()
         }
@@ -71,7 +71,7 @@ object VideoRtcChannelActivity__TheRouter__Autowired {
           if (TheRouter.isDebug) e.printStackTrace()
         }
         try {
-          service.parse<Any?>("kotlin.String", obj, AutowiredItem("kotlin.String", "chatName", 0, "", "com.game.play.mate.ui.community.VideoRtcChannelActivity", "chatName", false, "No desc."))?.let { obj.chatName = it as String }
+          service.parse<Any?>("kotlin.String", obj, AutowiredItem("kotlin.String", "chatName", 0, "", "com.game.play.mate.ui.community.VideoRtcChannelActivity", "chatName", false, "No desc."))?.let { obj.channelName = it as String }
         } catch (e: Exception) {
           if (TheRouter.isDebug) e.printStackTrace()
         }
