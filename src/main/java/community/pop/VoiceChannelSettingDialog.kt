@@ -15,14 +15,14 @@ import app.binding.VoiceChannelSettingBinding
 import com.blankj.utilcode.util.SPUtils
 import com.game.play.mate.R
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import ext.dp
+import util.dp
 import kotlinx.coroutines.cancel
-import ns.j1_2
+import kotlinx.coroutines.Dispatchers
 import razerdp.basepopup.BasePopupWindow
-import repository.UserRepository
-import repository.UserSession
+import app.userdata.UserInfoRepository
+import app.userdata.UserManager
 import settings.putSetting
-import util.scope
+import com.drake.net.utils.scope
 
 class VoiceChannelSettingDialog(context: Context) : BasePopupWindow(context) {
 
@@ -52,8 +52,8 @@ class VoiceChannelSettingDialog(context: Context) : BasePopupWindow(context) {
 
         // Profile values override the list. voiceInputType 1 selects index 0, and any other value
         // selects index 1. noiseReduction 1 checks the switch.
-        scope(j1_2.c()) {
-            val queryUserInfo = UserRepository.instance.queryUserInfo(UserSession.instance.userId)
+        scope(Dispatchers.Main) {
+            val queryUserInfo = UserInfoRepository.getInstance().queryUserInfo(UserManager.getInstance().getUserId())
             if (queryUserInfo != null) {
                 binding?.btnSwitch?.isChecked = queryUserInfo.userSet.noiseReduction == 1
                 if (queryUserInfo.userSet.voiceInputType == 1) {

@@ -63,7 +63,10 @@ data class VoiceUser(
     @SerialName("channel_id")
     var channel_id: Int? = null,
     @SerialName("group_id")
-    var groupId: Int? = null
+    var groupId: Int? = null,
+    var resolution: Int = 0,
+    @SerialName("frame_rate")
+    var frame_rate: Int = 0
 ) : BaseObservable(), android.os.Parcelable {
 
     constructor(

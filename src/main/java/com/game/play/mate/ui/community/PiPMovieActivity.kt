@@ -209,7 +209,7 @@ class PiPMovieActivity : Hilt_PiPMovieActivity<ActivityPipMovieBinding>(R.layout
                         roomService?.setMicEnabled(!micOn)
                     } else {
                         roomService?.setMicEnabled(false)
-                        roomService?.updateMicStatus(micOn)
+                        roomService?.setSelfMuted(micOn)
                     }
                     user.type = 0
                     user.soundStatus = if (soundEnabled) 1 else 0
@@ -234,7 +234,7 @@ class PiPMovieActivity : Hilt_PiPMovieActivity<ActivityPipMovieBinding>(R.layout
         
         binding.movieView.stopVideoView.setOnClickListener {
             //停止屏幕共享
-            roomService?.stopScreenShare()
+            roomService?.destroyRoom()
             // Sets the "minVideo" flag before closing, so other screens can see the share ended
             // from here.
             AppCache.putBoolean("minVideo")
