@@ -5,18 +5,16 @@ package com.tencent.qcloud.tuikit.timcommon.component;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.ITitleBarLayout;
 
-/** A title bar: left, middle and right titles in one row. */
+/** A title bar: left, middle and right titles in one row, then a group for custom right-side views. */
 public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     private final TextView left;
     private final TextView middle;
     private final TextView right;
-    private final ImageView leftIcon;
     private final LinearLayout rightGroup;
 
     public TitleBarLayout(Context context) {
@@ -31,17 +29,11 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         middle = new TextView(context);
         middle.setGravity(Gravity.CENTER);
         right = new TextView(context);
-        leftIcon = new ImageView(context);
-        leftIcon.setImageResource(android.R.drawable.ic_media_previous);
-        leftIcon.setContentDescription("back");
-        rightGroup = new LinearLayout(context);
-        rightGroup.setOrientation(HORIZONTAL);
-        rightGroup.setGravity(Gravity.CENTER_VERTICAL);
-        int icon = (int) (40 * context.getResources().getDisplayMetrics().density);
-        addView(leftIcon, new LayoutParams(icon, icon));
         addView(left, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(middle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(right, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        rightGroup = new LinearLayout(context);
+        rightGroup.setGravity(Gravity.CENTER_VERTICAL);
         addView(rightGroup, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
@@ -57,8 +49,8 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     public TextView getLeftTitle() { return left; }
     public TextView getMiddleTitle() { return middle; }
     public TextView getRightTitle() { return right; }
-    /** The back icon at the start of the bar. */
-    public ImageView getLeftIcon() { return leftIcon; }
-    /** Holder at the end of the bar for custom views. */
     public LinearLayout getRightGroup() { return rightGroup; }
+
+    /** Taps on the left title (the back side of the bar). */
+    public void setOnLeftClickListener(OnClickListener listener) { left.setOnClickListener(listener); }
 }

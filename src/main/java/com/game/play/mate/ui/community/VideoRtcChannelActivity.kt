@@ -164,7 +164,7 @@ class VideoRtcChannelActivity :
             init()
         }
 
-        binding.chatTitleBar.leftIcon.setOnClickListener {
+        binding.chatTitleBar.setOnLeftClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
@@ -240,7 +240,7 @@ class VideoRtcChannelActivity :
                     viewModule.setSoundStatus(channelId, if (enable) 0 else 1) {
                         JoinVoiceHelper.getInstance().soundEnabled = !enable
                         SPUtils.getInstance().put("sound", !enable)
-                        binder?.setSoundEnabled(!enable)
+                        binder?.setSpeakerEnabled(!enable)
                         sendVoiceUserMessage(user, null)
                     }
                 }
@@ -266,7 +266,7 @@ class VideoRtcChannelActivity :
                                 }
                             } else {
                                 binder?.setMicEnabled(false)
-                                binder?.setMuted(muted)
+                                binder?.setSelfMuted(muted)
                             }
                             sendVoiceUserMessage(user, null)
                             SPUtils.getInstance().put("mute", muted)
@@ -301,7 +301,7 @@ class VideoRtcChannelActivity :
 
         voiceUserAdapter.addOnDebouncedChildClick(R.id.tv_shape_screen) { _, _, position ->
             viewModule.getAgoraToken(channelId.toString() + "_channel_ex") {
-                binder?.joinScreenChannel(it.channelId, it.token, JoinVoiceHelper.getInstance().isSoundEnabled())
+                binder?.startStream(it.channelId, it.token, JoinVoiceHelper.getInstance().isSoundEnabled())
                 if (UserInfoRepository.getInstance().getPipSwitch(UserManager.getInstance().getUserId()) == 0) {
                     TheRouter.build("community/PiPMovieActivity")
                         .withObject("voiceUser", voiceUserAdapter.getItem(position) ?: return@getAgoraToken)
@@ -347,7 +347,7 @@ class VideoRtcChannelActivity :
         }
 
         receiveEvent<Boolean>("") {
-            binder?.setUserMute(it, 0)
+            binder?.setRemoteMute(it, 0)
             // No user setting holds this mute flag on the server; it is kept in SPUtils below.
             // userProfileViewModel.updateUserSet(imUserMute = if (it) 1 else 0)
             SPUtils.getInstance().put("", it)
@@ -403,14 +403,14 @@ class VideoRtcChannelActivity :
 
     private fun initRoom() {
         binder?.addRoomListener(this)
-        binder?.addStreamListener(this)
+        binder?.addMessageListener(this)
         val groupName = SPUtils.getInstance().getString("groupName", "")
-        binder?.enterRoom(
+        binder?.enterChatRoom(
             VideoRtcChannelActivity::class.java, channelId.toString(), channelName, groupName, groupId, chatId,
-            this, restore
+            this, isMute
         ) {
             viewModule.getAgoraToken(channelId.toString()) {
-                binder?.joinChannel(it.channelId, it.token, JoinVoiceHelper.getInstance().isSoundEnabled())
+                binder?.joinVoiceChannel(it.channelId, it.token, JoinVoiceHelper.getInstance().isSoundEnabled())
                 if (UserInfoRepository.getInstance().queryChannelEnterRoom(UserManager.getInstance().getUserId()) == 1) {
                     SoundHelper.getInstance().play(R.raw.enter_channel_voice, 1.0f, 1.0f)
                 }
@@ -426,7 +426,7 @@ class VideoRtcChannelActivity :
         binding.rvVoiceVideo.adapter = voiceUserAdapter
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
         receiveTag {
-            binder?.setRtcListener(this@VideoRtcChannelActivity)
+            binder?.addRoomListener(this@VideoRtcChannelActivity)
         }
 
         receiveEvent<Int>("SystemMute") {
@@ -494,7 +494,7 @@ class VideoRtcChannelActivity :
                     binder?.setMicEnabled(false)
                 }
 
-                binder?.setSoundEnabled(JoinVoiceHelper.getInstance().isSoundEnabled())
+                binder?.setSpeakerEnabled(JoinVoiceHelper.getInstance().isSoundEnabled())
                 if (JoinVoiceHelper.getInstance().getChannelId() != channelId) {
                     sendVoiceUserMessage(voiceUser, "joinVoiceRoom")
                     JoinVoiceHelper.getInstance().setChannelId(channelId ?: 0)
@@ -521,16 +521,16 @@ class VideoRtcChannelActivity :
         super.onChannelChanged(model)
         channelViewModel.setMicType(model.micType)
         if (model.micType == 2) {
-            binder?.stopVoice()
+            binder?.setMicEnabled(false)
             channelViewModel.setOnSeat(false)
             binding.tvEmpty.visibility = View.VISIBLE
         } else {
             binding.tvEmpty.visibility = View.GONE
             channelViewModel.setOnSeat(true)
             channelViewModel.setVoiceUsers(emptyList())
-            binder?.updateSeats(channelViewModel.voiceUsers)
+            binder?.replaceUserList(channelViewModel.voiceUsers)
         }
-        voiceUserAdapter.submitList(binder?.getSeatUsers())
+        voiceUserAdapter.submitList(binder?.getUserList())
 
         currentVoiceUser = channelViewModel.voiceUsers.find { it.userId == UserManager.getInstance().getUserId() }
     }
@@ -734,7 +734,7 @@ class VideoRtcChannelActivity :
     override fun onDestroy() {
         super.onDestroy()
         blackTargetUser = null
-        binder?.getBottomDialog()?.dismiss()
+        binder?.getDialog()?.dismiss()
         backPressedCallback.remove()
         voiceUserAdapter.removeOnItemChildClickListener(R.id.iv_user_more_info)
     }
