@@ -434,7 +434,7 @@ class VideoRtcChannelActivity :
             if (statusChanged == 0) {
                 if (voiceType != 0) {
                     binding.btnVoice.isEnabled = !JoinVoiceHelper.getInstance().isMuted()
-                    binding.btnVoice.text = ""
+                    binding.btnVoice.text = "按住说话"
                     if (JoinVoiceHelper.getInstance().isMuted()) {
                         setNormalBackground()
                     } else {
@@ -773,7 +773,7 @@ class VideoRtcChannelActivity :
     }
 
     private fun setPressedBackground() {
-        binding.btnVoice.shapeDrawableBuilder.setSolidColor(Color.parseColor("")).intoBackground()
+        binding.btnVoice.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FF099E67")).intoBackground()
     }
 
     private fun stopSpeaking() {
@@ -811,8 +811,8 @@ class VideoRtcChannelActivity :
         var item = menuAdapter.items.find { it.menuTagId == 1 }
         if (user != null) {
             if (user.banMaiStatus == 1) {
-                binding.btnVoice.text = ""
-                binding.btnVoice.shapeDrawableBuilder.setSolidColor(Color.parseColor("")).intoBackground()
+                binding.btnVoice.text = "已被禁麦"
+                binding.btnVoice.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFC8C8C8")).intoBackground()
                 item?.enable = false
                 binding.btnVoice.isEnabled = false
                 return
@@ -822,7 +822,7 @@ class VideoRtcChannelActivity :
                 item.enable = enable
             }
             setNormalBackground()
-            binding.btnVoice.text = ""
+            binding.btnVoice.text = "按住说话"
         }
     }
 
