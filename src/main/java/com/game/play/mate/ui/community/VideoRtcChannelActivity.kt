@@ -55,6 +55,7 @@ import ext.addOnDebouncedChildClick
 import com.lzf.easyfloat.EasyFloat as FloatWindowManager
 import app.home.GameGroupModel
 import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import app.userdata.CommunityManager
@@ -281,9 +282,9 @@ class VideoRtcChannelActivity :
                     settingDialog?.setOnPopupWindowShowListener {
                         item.enable = false
                     }
-                    settingDialog?.setOnDismissListener {
-                        item.enable = true
-                    }
+                    settingDialog?.setOnDismissListener(DismissEnableListener(Ref.ObjectRef<ChannelVoiceBottomMenu>().apply {
+                        element = item
+                    }))
                 }
                 settingDialog?.showPopupWindow(binding.rvMenu)
             } else {
