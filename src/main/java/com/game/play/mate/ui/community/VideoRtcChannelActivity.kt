@@ -746,7 +746,7 @@ class VideoRtcChannelActivity :
     }
 
     private fun addCustomTitleLayout() {
-        var view = TUIChatConfigs.getTitleLayoutConfig().customTitleLayout
+        var view = TUIChatConfigs.getTitleLayoutConfig().customTitleLayout ?: return
         var group = binding.chatTitleBar.rightGroup
         var parent = view.parent
         if (parent != null && parent is ViewGroup) {
