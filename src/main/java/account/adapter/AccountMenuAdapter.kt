@@ -87,7 +87,18 @@ class AccountMenuAdapter : BaseMultiItemAdapter<Any>() {
             holder.binding.root.layoutParams =
                 (holder.binding.root.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     topMargin = accountSettingModel.marginTop
+                    marginStart = accountSettingModel.marginStart
+                    marginEnd = accountSettingModel.marginEnd
                 }
+            // A row's own paddings replace the layout's only where the model gives one.
+            holder.binding.rootLayout.apply {
+                setPaddingRelative(
+                    accountSettingModel.paddingStart.takeIf { it > 0 } ?: paddingStart,
+                    accountSettingModel.paddingTop.takeIf { it > 0 } ?: paddingTop,
+                    accountSettingModel.paddingEnd.takeIf { it > 0 } ?: paddingEnd,
+                    accountSettingModel.paddingBottom.takeIf { it > 0 } ?: paddingBottom
+                )
+            }
             // Applies the bindings now instead of on the next frame, so a recycled row never shows
             // the previous item's data.
             holder.binding.executePendingBindings()

@@ -105,6 +105,15 @@ public abstract class DeleteAccountCheckPhoneBinding extends androidx.databindin
         return mPhone;
     }
 
+    /**
+     * The code typed into etInputCode: the layout binds that field two-way to the "phone"
+     * variable, so this is the same value under the name the fragment reads it by.
+     */
+    @Nullable
+    public String getVerifyCode() {
+        return mPhone;
+    }
+
     public abstract void setPhone(@Nullable String phone);
 
 }

@@ -67,6 +67,16 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding {
         this.tvPhone = tvPhone;
     }
 
+    // The names ModifyPassword reads these views by (the screen's own names for the same ids).
+    public ShapeButton getConfirmButton() { return btnSave; }
+    public AppCompatTextView getSendCodeText() { return tvGetCode; }
+    public AppCompatTextView getPhoneHintText() { return tvPhone; }
+    public CheckBox getPasswordToggle() { return cbPasswordHide; }
+    public AppCompatTextView getPasswordErrorText() { return tvErrorPassword; }
+    public ShapeEditText getPasswordInput() { return etPassword; }
+    public AppCompatTextView getCodeErrorText() { return tvErrorMsg; }
+    public ShapeEditText getCodeInput() { return etInputCode; }
+
     public abstract void setPassword(@Nullable String Password);
 
     @Nullable

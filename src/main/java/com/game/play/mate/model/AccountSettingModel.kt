@@ -15,7 +15,9 @@ data class AccountSettingModel(
     var topLeftRadius: Int = 0,
     var bottomRightRadius: Int = 0,
     var bottomLeftRadius: Int = 0,
-    var hasSwitch: Boolean = false
+    var hasSwitch: Boolean = false,
+    // Row insets in px for the settings screens that name them (NotifySetting, AboutUsActivity).
+    var marginStart: Int = 0, var marginEnd: Int = 0, var paddingStart: Int = 0, var paddingEnd: Int = 0, var paddingTop: Int = 0, var paddingBottom: Int = 0
 ) : BaseObservable() {
 
     @get:Bindable

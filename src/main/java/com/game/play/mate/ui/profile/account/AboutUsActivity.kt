@@ -17,9 +17,9 @@ import com.game.play.mate.model.DriverModel
 import com.hjq.toast.Toaster
 import app.userdata.PrivacyPolicyManager
 import com.therouter.TheRouter
-import span.build
-import style.TextColorSpan
-import util.toPx
+import com.drake.spannable.appendSpans as build
+import com.drake.spannable.span.ColorSpan as TextColorSpan
+import app.common.DimenUtils.dpToPx as toPx
 
 class AboutUsActivity : BaseActivity<AboutUsBinding>(R.layout.activity_about_us) {
 
@@ -28,8 +28,8 @@ class AboutUsActivity : BaseActivity<AboutUsBinding>(R.layout.activity_about_us)
     val adapter = AccountMenuAdapter()
 
     override fun initView() {
-        getToolbar()?.setBackgroundColor(Color.TRANSPARENT)
-        binding.rv_about.adapter = adapter
+        toolbar?.setBackgroundColor(Color.TRANSPARENT)
+        binding.rvAbout.adapter = adapter
         adapter.submitList(
             listOf(
                 AccountSettingModel(
@@ -79,7 +79,7 @@ class AboutUsActivity : BaseActivity<AboutUsBinding>(R.layout.activity_about_us)
                     TheRouter.build("app/webView")
                         .withString(
                             "url",
-                            PrivacyPolicyManager.getInstance().userAgreement
+                            PrivacyPolicyManager.getInstance().getUserAgreement()
                         )
                         .navigation()
                 }
@@ -88,7 +88,7 @@ class AboutUsActivity : BaseActivity<AboutUsBinding>(R.layout.activity_about_us)
                     TheRouter.build("app/webView")
                         .withString(
                             "url",
-                            PrivacyPolicyManager.getInstance().privacyPolicy
+                            PrivacyPolicyManager.getInstance().getPrivacyPolicy()
                         )
                         .navigation()
                 }

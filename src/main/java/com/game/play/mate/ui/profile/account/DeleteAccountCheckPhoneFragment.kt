@@ -17,10 +17,9 @@ import kotlinx.coroutines.launch
 import app.login.LoginViewModel2
 import app.profile.UserProfileViewModel
 import com.therouter.TheRouter
-import span.appendSpan
-import span.appendText
-import style.SpanConfig
-import timer.CallbackData
+import com.drake.spannable.appendSpan
+import com.drake.spannable.span.ColorSpan as SpanConfig
+import com.drake.interval.Interval as CallbackData
 import app.userdata.CommunityManager
 import app.userdata.UserInfoRepository
 import app.userdata.UserManager
@@ -52,7 +51,7 @@ class DeleteAccountCheckPhoneFragment :
         // This is null unless the fragment was built through newInstance. It is passed on
         // unchanged to deleteAccount.
         checkCode = arguments?.getString("checkCode")
-        accountViewModel.sendCodeState.observe(this) { showed ->
+        accountViewModel.codeResult.observe(this) { showed ->
             if (showed) {
                 binding.tvGetCode.setTextColor(Color.parseColor("#C2C2C2"))
                 // The button stays disabled for the whole countdown, so repeated taps cannot
@@ -91,7 +90,7 @@ class DeleteAccountCheckPhoneFragment :
                     } else info.phone) + '\t',
                     SpanConfig("#0BD58A")
                 )
-                .appendText("绑定的账号")
+                .appendSpan("绑定的账号", null)
             binding.tvPhone.text = "给 " + (if (info.phone.length == 11) {
                 val hiddenPhone = info.phone.substring(0, 3) +
                         "****" + info.phone.substring(7)
@@ -100,7 +99,7 @@ class DeleteAccountCheckPhoneFragment :
             // The listener is attached only after the user info loads. Until then, tapping the
             // button does nothing.
             binding.tvGetCode.setOnClickListener {
-                accountViewModel.sendVerifyCode(
+                accountViewModel.sendCode(
                     info?.phone, "account_cancel"
                 )
             }

@@ -10,7 +10,7 @@ import com.game.play.mate.R
 import com.game.play.mate.base.BaseActivity
 import app.binding.ModifyPasswordBinding
 import java.util.concurrent.TimeUnit
-import timer.CallbackData
+import com.drake.interval.Interval as CallbackData
 import app.profile.UserProfileViewModel
 import app.common.PasswordValidator
 import util.dp
@@ -110,7 +110,7 @@ class ModifyPassword : BaseActivity<ModifyPasswordBinding>(R.layout.activity_mod
         )
     }
 
-    private fun onResetFinished(message: String, success: Boolean) {
+    private fun onResetFinished(message: String?, success: Boolean) {
         // The screen closes only on success. On failure it stays open for another try, and the
         // message is not shown here.
         if (success) {

@@ -10,14 +10,13 @@ import com.game.play.mate.model.AccountSettingModel
 import com.game.play.mate.model.SingleTitle
 import com.hjq.permissions.XXPermissions
 import common.PermissionInterceptor
-import common.dpToPx
+import app.common.DimenUtils.dpToPx
 import kotlinx.coroutines.launch
 import account.adapter.AccountMenuAdapter
-import ns.j1_2
-import profile.UserInfoViewModel
+import kotlinx.coroutines.Dispatchers
+import app.profile.UserProfileViewModel as UserInfoViewModel
 import app.userdata.UserInfoRepository
 import app.userdata.UserManager
-import uq.h0_2
 
 /**
  * 通知相关设置
@@ -31,10 +30,10 @@ class NotifySetting : BaseActivity<PrivacyBaseBinding>(R.layout.activity_user_pr
     }
 
     override fun initView() {
-        this.binding.btnStep.adapter = this.adapter
+        this.binding.recyclerView.adapter = this.adapter
         // The user record and both channel flags are read inside this coroutine, so the list stays
         // empty until all three reads finish.
-        lifecycleScope.launch(j1_2.e()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             val userInfo = UserInfoRepository.getInstance().queryUserInfo(UserManager.getInstance().getUserId())
 
 
@@ -44,7 +43,7 @@ class NotifySetting : BaseActivity<PrivacyBaseBinding>(R.layout.activity_user_pr
                 marginEnd = 12.dpToPx(),
                 paddingStart = 12.dpToPx(),
                 paddingEnd = 12.dpToPx(),
-                enable = true
+                hasSwitch = true
             ).apply {
                 // A missing user record or userSet leaves the switch off. Only a stored value of 1
                 // turns it on.
@@ -54,32 +53,32 @@ class NotifySetting : BaseActivity<PrivacyBaseBinding>(R.layout.activity_user_pr
 
             val settingVoiceNotify1 = AccountSettingModel(
                 title = "进入语音频道",
-                topMarginPx = 10.dpToPx(),
+                marginTop = 10.dpToPx(),
                 marginStart = 12.dpToPx(),
                 marginEnd = 12.dpToPx(),
                 paddingStart = 12.dpToPx(),
                 paddingEnd = 12.dpToPx(),
-                enable = true
+                hasSwitch = true
             ).apply {
                 isChecked = UserInfoRepository.getInstance()
-                    .getChannelEnterRoom(UserManager.getInstance().getUserId()) == 1
+                    .queryChannelEnterRoom(UserManager.getInstance().getUserId()) == 1
             }
             val settingVoiceNotify2 = AccountSettingModel(
                 title = "离开语音频道",
-                topMarginPx = 10.dpToPx(),
+                marginTop = 10.dpToPx(),
                 marginStart = 12.dpToPx(),
                 marginEnd = 12.dpToPx(),
                 paddingStart = 12.dpToPx(),
                 paddingEnd = 12.dpToPx(),
-                enable = true
+                hasSwitch = true
             ).apply {
                 isChecked = UserInfoRepository.getInstance()
-                    .getChannelLeaveRoom(UserManager.getInstance().getUserId()) == 1
+                    .queryChannelLeaveRoom(UserManager.getInstance().getUserId()) == 1
             }
             // The click handler depends on this row order: 0 is the notice switch, 1 the title, 2
             // the channel enter switch and 3 the channel leave switch.
             adapter.submitList(
-                h0_2.S(
+                listOf(*
                     arrayOf(
                         settingNotify , SingleTitle("通知声音管理",16.dpToPx()), settingVoiceNotify1 ,settingVoiceNotify2
                     )
@@ -98,7 +97,7 @@ class NotifySetting : BaseActivity<PrivacyBaseBinding>(R.layout.activity_user_pr
                         XXPermissions.with(this).permission(android.Manifest.permission.POST_NOTIFICATIONS)
                             .interceptor(PermissionInterceptor())
                             .request { permissions, allGranted ->
-                            this.viewModel.updateSetting(allowNotice = if (v.isChecked) 1 else 0)
+                            this.viewModel.updateUserSettings(isAllowNotice = if (v.isChecked) 1 else 0)
 
                         }
                     }
@@ -106,10 +105,10 @@ class NotifySetting : BaseActivity<PrivacyBaseBinding>(R.layout.activity_user_pr
                     2 -> {
                         // Settings are stored as 1 for on and 0 for off, which matches the == 1
                         // checks used when the list is built.
-                        this.viewModel.updateSetting(isChannelEnterRoom = if (v.isChecked) 1 else 0)
+                        this.viewModel.updateUserSettings(enterChannelNotice = if (v.isChecked) 1 else 0)
                     }
                     3 -> {
-                        this.viewModel.updateSetting(isChannelLeaveRoom = if (v.isChecked) 1 else 0)
+                        this.viewModel.updateUserSettings(exitChannelNotice = if (v.isChecked) 1 else 0)
                     }
                 }
 

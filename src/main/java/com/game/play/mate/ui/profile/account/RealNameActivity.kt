@@ -3,15 +3,15 @@ package com.game.play.mate.ui.profile.account
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.ActivityRealNameBinding
-import bus.ChannelBus
+import app.bus.ChannelBus
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseActivity
 import com.hjq.toast.Toaster
-import common.dpToPx
+import app.common.DimenUtils.dpToPx
 import image.ImageDrawable
 import kotlinx.coroutines.launch
-import ns.j1_2
-import profile.UserInfoViewModel
+import kotlinx.coroutines.Dispatchers
+import app.profile.UserProfileViewModel as UserInfoViewModel
 import span.SpanHelper
 import app.userdata.UserInfoRepository
 import app.userdata.UserManager
@@ -25,7 +25,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>(R.layout.activity
             this.viewModel.getRealNameStatus(this.binding.name, this.binding.getPhone()) {
                 Toaster.show("实名认证成功")
                 ChannelBus.post(it.isPass,"realName")
-                lifecycleScope.launch(j1_2.c()) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     val userId = UserManager.getInstance().getUserId()
                     UserInfoRepository.getInstance().updateRealAuthStatus(userId,it.isPass)
                     // finish() is called inside the coroutine, so the auth status is written

@@ -9,9 +9,9 @@ import com.game.play.mate.R
 import com.game.play.mate.base.BaseActivity
 import com.game.play.mate.model.GoldCoins
 import app.binding.WalletBinding
-import textstyle.TextSpanStyle
-import textutil.appendSpan
-import uq.S
+import com.drake.spannable.span.ColorSpan as TextSpanStyle
+import com.drake.spannable.appendSpan
+import kotlin.collections.listOf as S
 
 class WalletActivity : BaseActivity<WalletBinding>(R.layout.activity_wallet) {
     val goldCoinAdapter = GoldCoinsAdapter()
@@ -34,10 +34,10 @@ class WalletActivity : BaseActivity<WalletBinding>(R.layout.activity_wallet) {
         _helper = QuickAdapterHelper.Builder(goldCoinAdapter).build()
         // The RecyclerView gets the helper's adapter, not goldCoinAdapter, so the header and
         // footer added below show around the grid.
-        binding.rvGold.adapter = _helper.g()
+        binding.rvGold.adapter = _helper.adapter
         goldCoinAdapter.submitList(goldCoins)
-        _helper.d(WalletHeaderAdapter())
-        _helper.b(WalletFooterAdapter())
+        _helper.addBeforeAdapter(WalletHeaderAdapter())
+        _helper.addAfterAdapter(WalletFooterAdapter())
 
         // Only the agreement title gets the #169BD5 span; the leading prompt keeps the default
         // style.

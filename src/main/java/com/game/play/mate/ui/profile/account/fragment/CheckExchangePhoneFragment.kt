@@ -12,8 +12,8 @@ import app.userdata.UserManager
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseFragment
 import com.hjq.toast.Toaster
-import event.ChannelBus
-import timer.CallbackData
+import app.bus.ChannelBus
+import com.drake.interval.Interval as CallbackData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
@@ -62,7 +62,7 @@ class CheckExchangePhoneFragment : BaseFragment<CheckPhoneBinding>(R.layout.frag
 
     override fun initData() {
         binding.btnBindingStep.setOnClickListener {
-            viewModel.exchangePhone(binding.originPhone, binding.getCode, checkCode, this::onVerifyResult)
+            viewModel.exchangePhone(binding.originPhone, binding.code, checkCode, this::onVerifyResult)
         }
 
         viewModel.codeResult.observe(this) {
@@ -77,10 +77,10 @@ class CheckExchangePhoneFragment : BaseFragment<CheckPhoneBinding>(R.layout.frag
                 // 60 ticks of one second each
                 countDownTimer = CallbackData(0, 1, TimeUnit.SECONDS, 60)
                 countDownTimer?.start();
-                countDownTimer?.onTick { secondsLeft ->
+                countDownTimer?.subscribe { secondsLeft ->
                     binding.tvGetCode.setText(String.format("(%ss)后重新获取", secondsLeft))
                 }
-                countDownTimer?.onFinish {
+                countDownTimer?.finish {
                     binding.tvGetCode.setText("获取验证码");
                     countDownTimer?.cancel();
                     binding.tvGetCode.setTextColor(Color.parseColor("#00B2FF"));
@@ -97,7 +97,7 @@ class CheckExchangePhoneFragment : BaseFragment<CheckPhoneBinding>(R.layout.frag
         // receives null.
         checkCode = arguments?.getString("checkCode")
         binding.tvGetCode.setOnClickListener {
-            viewModel.sendCode(binding.originPhone, type = "phone_replace")
+            viewModel.sendCode(binding.originPhone, sms_type = "phone_replace")
         }
     }
 

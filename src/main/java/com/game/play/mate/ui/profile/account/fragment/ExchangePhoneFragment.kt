@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseFragment
 import event.postEvent
-import timer.CallbackData
-import util.dp2
+import com.drake.interval.Interval as CallbackData
+import util.dp as dp2
 import app.ui.shimmer.SmsVerifyViewModel
 import java.util.concurrent.TimeUnit
 
@@ -57,7 +57,7 @@ class ExchangePhoneFragment : BaseFragment<PhoneExchangeFragmentBinding>(R.layou
             }
 
         })
-        viewModel.getCodeResult.observe(this){
+        viewModel.codeResult.observe(this){
             if (it){
                 binding.tvGetCode.setTextColor(Color.parseColor("#C2C2C2"))
                 binding.tvGetCode.isEnabled = false
