@@ -117,6 +117,18 @@ public abstract class BindPhoneBinding3 extends ViewDataBinding {
     return getPhone;
   }
 
+  /** The phone typed in etInputPhone (the same value as getGetPhone), as BindPhoneFragment reads it. */
+  @Nullable
+  public String getPhone() {
+    return getPhone;
+  }
+
+  /** The code typed in etInputCode (the same value as getGetCode), as BindPhoneFragment reads it. */
+  @Nullable
+  public String getCode() {
+    return getCode;
+  }
+
   /**
    * Returns the field of the same name, null until setPassword has been called.
    */

@@ -14,14 +14,12 @@ import com.game.play.mate.R
 import com.game.play.mate.base.BaseFragment
 import com.game.play.mate.model.Extra
 import com.hjq.toast.Toaster
-import timer.CallbackData
+import com.drake.interval.Interval as CallbackData
 import com.therouter.TheRouter
 import java.util.concurrent.TimeUnit
-import navigator.navigation
-import span.ColorClickSpan
-import spannable.appendSpan
-import spannable.appendText
-import movement.ClickMovementMethod
+import com.drake.spannable.span.HighlightSpan as ColorClickSpan
+import com.drake.spannable.appendSpan
+import com.drake.spannable.movement.ClickableMovementMethod as ClickMovementMethod
 import razerdp.basepopup.BasePopupWindow
 
 class BindPhoneFragment : BaseFragment<BindPhoneBinding3>(R.layout.fragment_bind_phone) {
@@ -56,7 +54,7 @@ class BindPhoneFragment : BaseFragment<BindPhoneBinding3>(R.layout.fragment_bind
                     .withString("url", PrivacyPolicyManager.instance.getUserAgreement())
                     .navigation()
             }
-        ).appendText("以及").appendSpan(
+        ).appendSpan("以及", null).appendSpan(
             "《隐私权政策》", ColorClickSpan("#169BD5") {
                 TheRouter.build("app/webView")
                     .withString("url", PrivacyPolicyManager.instance.getPrivacyPolicy())
@@ -110,13 +108,13 @@ class BindPhoneFragment : BaseFragment<BindPhoneBinding3>(R.layout.fragment_bind
                 if (isSuccess) {
                     // When the extra reports isBindWx() as 1, login waits for the user to confirm
                     // in the dialog; otherwise it runs at once with the same arguments.
-                    if (extra != null && extra.isBindWx() == 1) {
+                    if (extra != null && extra.isBindWx == 1) {
                         val popup = BindDialog(this, object : BindDialog.Callback {
                             override fun onConfirm() {
                                 if (wxBind == true) {
-                                    phoneViewModel.loginWx(binding.getPhone(), unionId, msg)
+                                    phoneViewModel.loginWX(binding.getPhone(), unionId, msg)
                                 } else {
-                                    phoneViewModel.loginQq(binding.getPhone(), unionId, msg)
+                                    phoneViewModel.loginQQ(binding.getPhone(), unionId, msg)
                                 }
                             }
                         })
@@ -130,9 +128,9 @@ class BindPhoneFragment : BaseFragment<BindPhoneBinding3>(R.layout.fragment_bind
                         })
                     } else {
                         if (wxBind == true) {
-                            phoneViewModel.loginWx(binding.getPhone(), unionId, msg)
+                            phoneViewModel.loginWX(binding.getPhone(), unionId, msg)
                         } else {
-                            phoneViewModel.loginQq(binding.getPhone(), unionId, msg)
+                            phoneViewModel.loginQQ(binding.getPhone(), unionId, msg)
                         }
                     }
                 }

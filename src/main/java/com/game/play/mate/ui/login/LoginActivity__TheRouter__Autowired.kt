@@ -41,7 +41,7 @@ object LoginActivity__TheRouter__Autowired {
         // Null means this service has nothing for the field, so it keeps its current value.
         if (needValue != null) {
           // A non-Boolean result throws here and is caught below, leaving the field unchanged.
-          targetClass.isLauncher = needValue as Boolean
+          targetClass.hideBack = needValue as Boolean
         }
       } catch (e: Exception) {
         // Each field has its own try, so one failing lookup does not stop the rest. The trace is
@@ -63,7 +63,7 @@ object LoginActivity__TheRouter__Autowired {
           ""
         ))
         if (needValue != null) {
-          targetClass.showBack = needValue as Boolean
+          targetClass.loginPending = needValue as Boolean
         }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -85,7 +85,7 @@ object LoginActivity__TheRouter__Autowired {
           "No desc."
         ))
         if (needValue != null) {
-          targetClass.isLauncher = needValue as Boolean
+          targetClass.hideBack = needValue as Boolean
         }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -105,7 +105,7 @@ object LoginActivity__TheRouter__Autowired {
           "No desc."
         ))
         if (needValue != null) {
-          targetClass.showBack = needValue as Boolean
+          targetClass.loginPending = needValue as Boolean
         }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {

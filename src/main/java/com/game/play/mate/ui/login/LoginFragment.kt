@@ -1,15 +1,15 @@
 package com.game.play.mate.ui.login
 
 import android.content.Context
-import androidx.fragment.app.u0_2
+import androidx.fragment.app.createViewModelLazy
 import app.binding.FragmentLoginBinding
 import app.common.MagicIndicatorBinder
 import app.login.LoginViewModel2
 import app.userdata.LoadingDialog
 import app.userdata.PrivacyPolicyManager
-import app.view.ext.dpToPx
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.v1_2
+import app.common.DimenUtils.dpToPx
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseFragment
 import com.game.play.mate.widget.PagerTitleView
@@ -20,8 +20,14 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.therouter.TheRouter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import o4.e_2
+import androidx.core.content.ContextCompat
 import pager.createFragmentAdapter
+import com.drake.spannable.appendSpan
+import com.drake.spannable.movement.ClickableMovementMethod
+import com.drake.spannable.span.HighlightSpan
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Login page with two tabs, a terms checkbox and WeChat and QQ login buttons.
@@ -33,7 +39,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
      * Scoped to the host activity, so anything in the same activity that asks for LoginViewModel2
      * gets this instance. It must not be read before the fragment is attached.
      */
-    private val viewModel: LoginViewModel2 by u0_2.h(this, LoginViewModel2::class, {
+    private val viewModel: LoginViewModel2 by createViewModelLazy(LoginViewModel2::class, {
         requireActivity().viewModelStore
     }, {
         requireActivity().defaultViewModelCreationExtras
@@ -43,20 +49,20 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
 
 
     override fun initView() {
-        binding.tvPrivacy.setMovementMethod(nf.a_2.getInstance())
+        binding.tvPrivacy.setMovementMethod(ClickableMovementMethod.getInstance())
         // Builds the agreement sentence. Each bracketed title opens route app/webView with a "url"
         // extra from PrivacyPolicyManager.
         binding.tvPrivacy.setText(
-            lf.b_2.h(
-                lf.b_2.d(
-                    lf.b_2.h("我已阅读并同意", "《服务条款》", of.c_2("#169BD5") {
+            (
+                (
+                    "我已阅读并同意".appendSpan("《服务条款》", HighlightSpan("#169BD5") {
                         TheRouter.build("app/webView").withString(
                             "url",
                             PrivacyPolicyManager.getInstance().getUserAgreement()
                         ).navigation()
-                    }),
-                    "以及"
-                ), "《隐私权政策》", of.c_2("#169BD5") {
+                    })
+                ).appendSpan("以及", null)
+            ).appendSpan("《隐私权政策》", HighlightSpan("#169BD5") {
                     TheRouter.build("app/webView").withString(
                         "url",
                         PrivacyPolicyManager.getInstance().getPrivacyPolicy()
@@ -82,16 +88,16 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
 
         // Sizes scale with v1_2.g() against an 812dp reference. If v1_2.g() returns 1624, the
         // offset is 8/812 × 1624 = 16, the line height is 20 and the padding is 44.
-        val offset = (8.dpToPx() / 812.dpToPx()) * v1_2.g()
-        val lineHeight = (10.dpToPx() / 812.dpToPx()) * v1_2.g()
+        val offset = (8.dpToPx().toFloat() / 812.dpToPx()) * ScreenUtils.getScreenHeight()
+        val lineHeight = (10.dpToPx().toFloat() / 812.dpToPx()) * ScreenUtils.getScreenHeight()
         val paddingHorizontal =
-            (22.dpToPx() / 812.dpToPx()) * v1_2.g()
+            (22.dpToPx().toFloat() / 812.dpToPx()) * ScreenUtils.getScreenHeight()
         commonNavigator.adapter = object :
-            qt.a_2() {
+            CommonNavigatorAdapter() {
             // The tab count follows tabTitles. Keep it in the same length and order as the
             // fragments passed to createFragmentAdapter.
-            override fun a(): Int = tabTitles.size
-            override fun c(context: Context, index: Int): qt.d_2 {
+            override fun getCount(): Int = tabTitles.size
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = PagerTitleView(context)
                 simplePagerTitleView.setPadding(
                     paddingHorizontal.toInt(),
@@ -101,9 +107,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
                 )
                 simplePagerTitleView.text = tabTitles[index]
                 simplePagerTitleView.normalColor =
-                    e_2.g(context, R.color.color_999999)
+                    ContextCompat.getColor(context, R.color.color_999999)
                 simplePagerTitleView.selectedColor =
-                    e_2.g(context, R.color.color_333333)
+                    ContextCompat.getColor(context, R.color.color_333333)
                 simplePagerTitleView.selectedSize = 18
                 simplePagerTitleView.normalSize = 18
                 simplePagerTitleView.setOnClickListener {
@@ -112,14 +118,14 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
                 return simplePagerTitleView
             }
 
-            override fun b(context: Context): qt.c_2 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.lineHeight = lineHeight
                 linePagerIndicator.mode = 1
-                linePagerIndicator.roundRadius = 5.dpToPx()
+                linePagerIndicator.roundRadius = 5.dpToPx().toFloat()
                 linePagerIndicator.yOffset = offset
                 linePagerIndicator.setColors(
-                    e_2.g(
+                    ContextCompat.getColor(
                         context,
                         R.color.color_0BD58A
                     )
@@ -129,7 +135,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
         }
 
         binding.magicIndicator.setNavigator(commonNavigator)
-        binding.magicIndicator.c(0)
+        binding.magicIndicator.onPageSelected(0)
         MagicIndicatorBinder.bind(
             binding.magicIndicator,
             binding.viewPager
@@ -139,7 +145,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
         // Mirrors the checkbox into the view model. The login buttons below still read the
         // checkbox directly.
         binding.cbPrivacy.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setAgreedToTerms(isChecked)
+            viewModel.agreedToTerms = isChecked
         }
 
         binding.ivWxLogin.setOnClickListener {
@@ -154,7 +160,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
             if (binding.cbPrivacy.isChecked) {
                 // QQ login starts only if h_2.R returns true for the QQ package name; otherwise a
                 // toast reports the client is missing. WeChat has no such check.
-                if (h_2.R("com.tencent.mobileqq")) {
+                if (AppUtils.isAppInstalled("com.tencent.mobileqq")) {
                     loginWith(SHARE_MEDIA.QQ)
                 } else {
                     Toaster.show("未安装QQ客户端")
@@ -184,7 +190,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
                 override fun onComplete(p0: SHARE_MEDIA?, p1: Int, data: MutableMap<String, String>) {
                     // QQ results without an access_token are ignored.
                     if (p0 == SHARE_MEDIA.QQ && data.containsKey("access_token")) {
-                        viewModel.onQqLogin(
+                        viewModel.onQQLogin(
                             data["access_token"]
                         )
                     }
