@@ -27,6 +27,11 @@ public abstract class CheckUpdateDialogBinding extends ViewDataBinding {
     @annotation.NonNull
     public final AppCompatImageView updateRootIcon;
 
+    // The names CheckUpdateDialog reads these views by.
+    public AppCompatTextView getTvContent() { return descriptionText; }
+    public AppCompatTextView getTvUpdate() { return updateButton; }
+    public AppCompatImageView getBtnClose() { return dismissIcon; }
+
     /**
      * The parameter order (button, dismiss, root icon, progress, description) differs from the
      * field order. Positional callers must follow the parameters.

@@ -14,14 +14,14 @@ import android.widget.RemoteViews
 import androidx.databinding.DataBindingUtil
 import app.binding.CheckUpdateDialogBinding
 import app.common.AppExecutors
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.AppUtils
 import com.drake.net.Get
 import com.game.play.mate.R
 import com.hjq.permissions.XXPermissions
 import com.hjq.toast.Toaster
 import razerdp.basepopup.BasePopupWindow
-import ze.c_2
-import ve.a_2
+import com.drake.net.interfaces.ProgressListener
+import com.drake.net.component.Progress
 import java.io.File
 
 class CheckUpdateDialog(
@@ -48,7 +48,7 @@ class CheckUpdateDialog(
                 if (!apkUrl.isNullOrEmpty()) {
                     // 已下载过则直接安装，否则开始下载
                     apkFile?.run {
-                        h_2.L(this)
+                        AppUtils.installApp(this)
                     } ?: kotlin.run {
                         downloadApk(
                             apkUrl,
@@ -65,7 +65,7 @@ class CheckUpdateDialog(
 
 
     fun resolveApkPath() {
-        apkPath = UpdateUtils.getDownloadPath(context, h_2.l())
+        apkPath = UpdateUtils.getDownloadPath(context, AppUtils.getAppName())
     }
 
 
@@ -76,21 +76,21 @@ class CheckUpdateDialog(
 
     fun downloadApk(url: String, apkPath: String?) = kf.h_2.p {
         apkFile = Get<File>(url) {
-            E(h_2.G() + ".apk")
-            D(apkPath!!)
-            K()
-            M()
-            a(object : c_2() {
-                override fun d(p: a_2) {
+            setDownloadFileName(AppUtils.getAppPackageName() + ".apk")
+            setDownloadDir(apkPath!!)
+            setDownloadFileNameConflict()
+            setDownloadTempFile()
+            addDownloadListener(object : ProgressListener() {
+                override fun onProgress(p: Progress) {
                     AppExecutors.getInstance().mainThread.execute {
-                        if (p.c()) {
-                            h_2.L(apkFile)
+                        if (p.finish) {
+                            AppUtils.installApp(apkFile)
                             binding?.progressBar?.visibility = View.GONE
                             binding?.tvUpdate?.text = "立即安装"
                         } else {
-                            showNotification(p.i())
+                            showNotification(p.progress())
                             binding?.progressBar?.visibility = View.VISIBLE
-                            binding?.progressBar?.progress = p.i()
+                            binding?.progressBar?.progress = p.progress()
                             binding?.tvUpdate?.text = "下载中..."
                         }
                     }

@@ -5,6 +5,9 @@ package com.drake.net.convert
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import okhttp3.Response
+import android.os.SystemClock
+import com.drake.net.component.Progress
+import com.drake.net.request.DownloadOptions
 import okio.ByteString
 import java.io.File
 import java.lang.reflect.Type
@@ -39,10 +42,40 @@ interface NetConverter {
         }
 
         private fun download(response: Response): File {
-            val name = response.request.url.pathSegments.lastOrNull { it.isNotEmpty() } ?: "download"
-            val dir = File(NetConfig.app.cacheDir, "net-download").apply { mkdirs() }
-            val file = File(dir, name)
-            response.body!!.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            val options = response.request.tag(DownloadOptions::class.java) ?: DownloadOptions()
+            val name = options.fileName?.takeIf { it.isNotEmpty() }
+                ?: response.request.url.pathSegments.lastOrNull { it.isNotEmpty() } ?: "download"
+            val dir = (options.dir?.let(::File) ?: File(NetConfig.app.cacheDir, "net-download")).apply { mkdirs() }
+            var file = File(dir, name)
+            if (options.conflictRename) {
+                var n = 1
+                while (file.exists()) file = File(dir, "${name.substringBeforeLast('.')}(${n++})" +
+                        (if ('.' in name) "." + name.substringAfterLast('.') else ""))
+            }
+            val target = if (options.tempFile) File(dir, file.name + ".net-download") else file
+            val body = response.body!!
+            val progress = Progress(totalByteCount = body.contentLength())
+            body.byteStream().use { input ->
+                target.outputStream().use { output ->
+                    val buffer = ByteArray(8192)
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        progress.currentByteCount += read
+                        val now = SystemClock.elapsedRealtime()
+                        options.listeners.forEach {
+                            if (now - it.lastCall >= it.interval) {
+                                it.lastCall = now
+                                it.onProgress(progress)
+                            }
+                        }
+                    }
+                }
+            }
+            if (target != file) target.renameTo(file)
+            progress.finish = true
+            options.listeners.forEach { it.onProgress(progress) }
             return file
         }
     }

@@ -92,10 +92,38 @@ abstract class BaseRequest {
         okHttpRequest.setGroup(group)
     }
 
+    /** Download settings, used when the result type is File. */
+    val downloadOptions = DownloadOptions()
+
+    /** The file name a download is saved under (else the last path segment of the address). */
+    fun setDownloadFileName(name: String?) {
+        downloadOptions.fileName = name
+    }
+
+    /** The folder a download is saved in (else the app's cache folder). */
+    fun setDownloadDir(dir: String) {
+        downloadOptions.dir = dir
+    }
+
+    /** When a file of that name exists, save as "name(1).ext", "name(2).ext", ... instead. */
+    fun setDownloadFileNameConflict(enabled: Boolean = true) {
+        downloadOptions.conflictRename = enabled
+    }
+
+    /** Write to "name.net-download" first and rename when complete. */
+    fun setDownloadTempFile(enabled: Boolean = true) {
+        downloadOptions.tempFile = enabled
+    }
+
+    fun addDownloadListener(listener: com.drake.net.interfaces.ProgressListener) {
+        downloadOptions.listeners.add(listener)
+    }
+
     open fun buildRequest(): Request {
         return okHttpRequest.method(method.name, null)
             .url(httpUrl.build())
             .setConverter(converter)
+            .tag(DownloadOptions::class.java, downloadOptions)
             .build()
     }
 
