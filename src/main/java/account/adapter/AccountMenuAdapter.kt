@@ -69,6 +69,8 @@ class AccountMenuAdapter : BaseMultiItemAdapter<Any>() {
     class ContentItemBinder :
         BaseMultiItemAdapter.OnMultiItemAdapterListener<Any, BindingViewHolder<ItemAccountSettingContentBinding>> {
 
+        private val layoutPaddings = java.util.WeakHashMap<android.view.View, IntArray>()
+
         override fun onBind(
             holder: BindingViewHolder<ItemAccountSettingContentBinding>,
             position: Int,
@@ -90,13 +92,15 @@ class AccountMenuAdapter : BaseMultiItemAdapter<Any>() {
                     marginStart = accountSettingModel.marginStart
                     marginEnd = accountSettingModel.marginEnd
                 }
-            // A row's own paddings replace the layout's only where the model gives one.
+            // A row's own paddings replace the layout's where the model gives one; the layout's
+            // are remembered per view, so a recycled row gets them back.
             holder.binding.rootLayout.apply {
+                val base = layoutPaddings.getOrPut(this) { intArrayOf(paddingStart, paddingTop, paddingEnd, paddingBottom) }
                 setPaddingRelative(
-                    accountSettingModel.paddingStart.takeIf { it > 0 } ?: paddingStart,
-                    accountSettingModel.paddingTop.takeIf { it > 0 } ?: paddingTop,
-                    accountSettingModel.paddingEnd.takeIf { it > 0 } ?: paddingEnd,
-                    accountSettingModel.paddingBottom.takeIf { it > 0 } ?: paddingBottom
+                    accountSettingModel.paddingStart.takeIf { it > 0 } ?: base[0],
+                    accountSettingModel.paddingTop.takeIf { it > 0 } ?: base[1],
+                    accountSettingModel.paddingEnd.takeIf { it > 0 } ?: base[2],
+                    accountSettingModel.paddingBottom.takeIf { it > 0 } ?: base[3]
                 )
             }
             // Applies the bindings now instead of on the next frame, so a recycled row never shows
