@@ -159,13 +159,13 @@ class VideoRtcChannelActivity :
             }
         }
 
-        ImmersionBar.setTitleBar(this, binding.chatTitleBar)
+        ImmersionBar.setTitleBar(this, binding.titleBar)
         ImmersionBar.with(this, false).apply {
             statusBarDarkFont(true)
             init()
         }
 
-        binding.chatTitleBar.setOnLeftClickListener {
+        binding.titleBar.setOnLeftClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
@@ -174,11 +174,11 @@ class VideoRtcChannelActivity :
                 voiceUserAdapter.notifyDataSetChanged()
             }
         }
-        binding.chatTitleBar.leftTitle.maxWidth = DimenUtils.dpToPx(100)
-        binding.chatTitleBar.setTitle(channelName, ITitleBarLayout.Position.LEFT)
+        binding.titleBar.leftTitle.maxWidth = DimenUtils.dpToPx(100)
+        binding.titleBar.setTitle(channelName, ITitleBarLayout.Position.LEFT)
 
         communityInfo = CommunityManager.getInstance().getCommunityInfo(groupId)
-        binding.container.setOnClickListener {
+        binding.layoutContent.setOnClickListener {
 
         }
 
@@ -201,11 +201,11 @@ class VideoRtcChannelActivity :
             channelViewModel.setCardClicked(true)
         }
 
-        binding.composeMode.setContent { ChannelTopView() }
+        binding.composeTop.setContent { ChannelTopView() }
 
-        binding.compose.setContent { ChannelCenterView() }
+        binding.composeCenter.setContent { ChannelCenterView() }
 
-        binding.composeCreateGroup.setContent {
+        binding.composeGameGroup.setContent {
             CreateGameGroupButton(channelId ?: 0, {
                 if (channelViewModel.micType == 1) {
                     if (communityInfo?.roleId == 1) {
@@ -225,10 +225,10 @@ class VideoRtcChannelActivity :
             })
         }
 
-        binding.cardOptionCompose.setContent { ChannelBottomView() }
+        binding.composeBottom.setContent { ChannelBottomView() }
 
         binding.rvMenu.adapter = menuAdapter
-        binding.btnVoice.isEnabled = !JoinVoiceHelper.getInstance().isMuted()
+        binding.btnSpeak.isEnabled = !JoinVoiceHelper.getInstance().isMuted()
         menuAdapter.setOnItemClickListener { _, _, position ->
             var item = menuAdapter.getItem(position)
             if (item?.menuTagId == 2) {
@@ -288,7 +288,7 @@ class VideoRtcChannelActivity :
                 }
                 settingDialog?.showPopupWindow(binding.rvMenu)
             } else {
-                binding.bottomChatContainer.visibility = View.VISIBLE
+                binding.layoutMore.visibility = View.VISIBLE
             }
         }
 
@@ -361,32 +361,32 @@ class VideoRtcChannelActivity :
             if (it == 0) {
                 binder?.setMicEnabled(!JoinVoiceHelper.getInstance().isMuted())
             } else {
-                binding.btnVoice.isEnabled = !JoinVoiceHelper.getInstance().isMuted()
+                binding.btnSpeak.isEnabled = !JoinVoiceHelper.getInstance().isMuted()
                 binder?.setMicEnabled(false)
             }
         }
 
-        binding.btnVoice.setOnTouchListener { v, event ->
+        binding.btnSpeak.setOnTouchListener { v, event ->
             return@setOnTouchListener onSpeakTouch(event)
         }
 
         addCustomTitleLayout()
 
-        binding.view.setOnClickListener {
-            binding.bottomChatContainer.visibility = View.INVISIBLE
+        binding.viewMoreMask.setOnClickListener {
+            binding.layoutMore.visibility = View.INVISIBLE
         }
 
-        binding.bottomChatContainer.setOnClickListener {
-            binding.bottomChatContainer.visibility = View.INVISIBLE
+        binding.layoutMore.setOnClickListener {
+            binding.layoutMore.visibility = View.INVISIBLE
         }
     }
 
     private fun updateVoiceType(type: Int?) {
         if (type != -1) {
             if (type != 0) {
-                binding.btnVoice.visibility = View.VISIBLE
+                binding.btnSpeak.visibility = View.VISIBLE
             } else {
-                binding.btnVoice.visibility = View.GONE
+                binding.btnSpeak.visibility = View.GONE
             }
             voiceType = type
         }
@@ -424,7 +424,7 @@ class VideoRtcChannelActivity :
     }
 
     override fun initData() {
-        binding.rvVoiceVideo.adapter = voiceUserAdapter
+        binding.rvVoiceUser.adapter = voiceUserAdapter
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
         receiveTag {
             binder?.addRoomListener(this@VideoRtcChannelActivity)
@@ -434,8 +434,8 @@ class VideoRtcChannelActivity :
             val statusChanged = it
             if (statusChanged == 0) {
                 if (voiceType != 0) {
-                    binding.btnVoice.isEnabled = !JoinVoiceHelper.getInstance().isMuted()
-                    binding.btnVoice.text = "按住说话"
+                    binding.btnSpeak.isEnabled = !JoinVoiceHelper.getInstance().isMuted()
+                    binding.btnSpeak.text = "按住说话"
                     if (JoinVoiceHelper.getInstance().isMuted()) {
                         setNormalBackground()
                     } else {
@@ -594,7 +594,7 @@ class VideoRtcChannelActivity :
     }
 
     fun applyModelView() {
-        binding.composeApplyUser.setContent {
+        binding.composeApply.setContent {
             if (communityInfo?.roleId == 1 || communityInfo?.roleId == 2) {
                 AdminSeatPanel()
                 channelViewModel.loadApplyList()
@@ -742,12 +742,12 @@ class VideoRtcChannelActivity :
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.chatTitleBar.rightGroup.removeAllViews()
+        binding.titleBar.rightGroup.removeAllViews()
     }
 
     private fun addCustomTitleLayout() {
         var view = TUIChatConfigs.getTitleLayoutConfig().customTitleLayout ?: return
-        var group = binding.chatTitleBar.rightGroup
+        var group = binding.titleBar.rightGroup
         var parent = view.parent
         if (parent != null && parent is ViewGroup) {
             parent.removeAllViews()
@@ -774,7 +774,7 @@ class VideoRtcChannelActivity :
     }
 
     private fun setPressedBackground() {
-        binding.btnVoice.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FF099E67")).intoBackground()
+        binding.btnSpeak.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FF099E67")).intoBackground()
     }
 
     private fun stopSpeaking() {
@@ -783,7 +783,7 @@ class VideoRtcChannelActivity :
     }
 
     private fun setNormalBackground() {
-        binding.btnVoice.shapeDrawableBuilder
+        binding.btnSpeak.shapeDrawableBuilder
             .setSolidColor(ContextCompat.getColor(binding.root.context, R.color.color_0BD58A))
             .intoBackground()
     }
@@ -795,7 +795,7 @@ class VideoRtcChannelActivity :
             setNormalBackground()
         }
 
-        binding.btnVoice.isEnabled = !sysMute
+        binding.btnSpeak.isEnabled = !sysMute
         var item = menuAdapter.items.find { it.menuTagId == 1 }
         item?.enable = !sysMute
     }
@@ -812,10 +812,10 @@ class VideoRtcChannelActivity :
         var item = menuAdapter.items.find { it.menuTagId == 1 }
         if (user != null) {
             if (user.banMaiStatus == 1) {
-                binding.btnVoice.text = "已被禁麦"
-                binding.btnVoice.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFC8C8C8")).intoBackground()
+                binding.btnSpeak.text = "已被禁麦"
+                binding.btnSpeak.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFC8C8C8")).intoBackground()
                 item?.enable = false
-                binding.btnVoice.isEnabled = false
+                binding.btnSpeak.isEnabled = false
                 return
             }
 
@@ -823,7 +823,7 @@ class VideoRtcChannelActivity :
                 item.enable = enable
             }
             setNormalBackground()
-            binding.btnVoice.text = "按住说话"
+            binding.btnSpeak.text = "按住说话"
         }
     }
 
