@@ -1,0 +1,47 @@
+package app.community
+
+import android.app.Application
+import com.blankj.utilcode.util.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The voice channel's seat rules: a member asks for a seat (the application is pending) while a
+ * manager takes one; the channel's mic mode is kept where the screen reads it and picks the
+ * matching option.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VoiceSeatTest {
+
+    private lateinit var viewModel: WaveRippleViewModel
+
+    @Before
+    fun setUp() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        viewModel = WaveRippleViewModel(ChatRoomRepository())
+    }
+
+    @Test
+    fun memberAppliesForASeat() {
+        assertFalse(viewModel.seatApplyingFlow.value)
+        viewModel.joinSeat(1)
+        assertTrue(viewModel.seatApplyingFlow.value)
+    }
+
+    @Test
+    fun hostedModeIsKeptAndSelected() {
+        viewModel.setMicType(2)
+        assertEquals(2, viewModel.micType)
+        assertEquals("主持模式" to 2, viewModel.selectedOption)
+        viewModel.setMicType(1)
+        assertEquals("自由模式" to 1, viewModel.selectedOption)
+    }
+}
