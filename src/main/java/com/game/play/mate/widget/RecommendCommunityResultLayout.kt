@@ -10,7 +10,7 @@ import com.game.play.mate.model.CommunityModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.binding.RecommendCommunityBinding
 import home.RecommendCommunityAdapter
-import router.ChannelBus
+import app.bus.ChannelBus
 import app.common.DimenUtils
 
 class RecommendCommunityResultLayout(context: Context) : ConstraintLayout(context) {
@@ -27,12 +27,12 @@ class RecommendCommunityResultLayout(context: Context) : ConstraintLayout(contex
 
         // Set before the binding line below, which reads rootView.
         rootView.setTag("layout/recommend_community_layout_0")
-        binding = DataBindingUtil.a(rootView) as RecommendCommunityBinding?
+        binding = DataBindingUtil.bind(rootView) as RecommendCommunityBinding?
         binding?.rvSearch?.setAdapter(adapter)
         // Two columns, 13dp spacing, outer edges included.
         binding?.rvSearch?.addItemDecoration(GridSpacingItemDecoration(2, DimenUtils.dpToPx(13), true))
         adapter.setOnItemClickListener { _, _, position ->
-            ChannelBus.openCommunity(adapter.getItem(position)?.formattedId ?: "", "Tourist")
+            ChannelBus.openCommunity(adapter.getItem(position)?.getFormattedId() ?: "", "Tourist")
         }
     }
 

@@ -10,7 +10,7 @@ import com.game.play.mate.model.CommunityModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.binding.SearchResultBinding2
 import home.SearchResultAdapter
-import router.ChannelBus
+import app.bus.ChannelBus
 import app.common.DimenUtils
 
 class SearchResultLayout(context: Context) : ConstraintLayout(context) {
@@ -23,14 +23,14 @@ class SearchResultLayout(context: Context) : ConstraintLayout(context) {
     init {
 
         rootView.setTag("layout/search_result_layout_0")
-        binding = DataBindingUtil.a(rootView) as SearchResultBinding2?
+        binding = DataBindingUtil.bind(rootView) as SearchResultBinding2?
         adapter.isStateViewEnable = true
         // One column, 10dp spacing, edges included.
         binding?.rvSearch?.addItemDecoration(GridSpacingItemDecoration(1, DimenUtils.dpToPx(10), true))
         binding?.rvSearch?.adapter = adapter
         adapter.setStateViewLayout(context, R.layout.searhc_empty)
         adapter.addOnItemChildClickListener(R.id.btn_look) { _, _, position ->
-            ChannelBus.openCommunity(adapter.getItem(position)?.formattedId ?: "", "Tourist")
+            ChannelBus.openCommunity(adapter.getItem(position)?.getFormattedId() ?: "", "Tourist")
         }
 
     }

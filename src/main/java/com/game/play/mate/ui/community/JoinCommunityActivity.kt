@@ -2,13 +2,13 @@ package com.game.play.mate.ui.community
 
 import androidx.activity.viewModels
 import app.binding.ActivityJoinCommunityBinding
-import channel.ChannelBus
+import app.bus.ChannelBus
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseActivity
 import com.hjq.toast.Toaster
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.common.DimenUtils
-import home.CommunityAdapter
+import home.HomeCommunityAdapter as CommunityAdapter
 import app.home.HomeViewModel
 
 class JoinCommunityActivity : BaseActivity<ActivityJoinCommunityBinding>(R.layout.activity_join_community)  {
@@ -31,8 +31,8 @@ class JoinCommunityActivity : BaseActivity<ActivityJoinCommunityBinding>(R.layou
         // Span count 2 must match the list's grid columns; 13 is converted to pixels for the gap,
         // with edges included.
         binding.communityList.addItemDecoration(GridSpacingItemDecoration(2, DimenUtils.dpToPx(13), true))
-        viewModel.loadCommunityList(1,4)
-        viewModel.communityPages.observe(this){
+        viewModel.getCommunityList(1,4)
+        viewModel.getCommunityPages().observe(this){
             adapter.submitList(it.content)
         }
         // The input is either an invite link or a numeric community id
@@ -42,7 +42,7 @@ class JoinCommunityActivity : BaseActivity<ActivityJoinCommunityBinding>(R.layou
             val linkRegex = "https:\\/\\/(goup\\.\\w+\\.\\w+|web\\.sample\\.example)\\/invite\\/\\w+".toRegex()
             binding.getCode()?.let {
                 if (linkRegex.containsMatchIn(it)) {
-                    viewModel.parseShareUrls(listOf(it)) { data ->
+                    viewModel.pareUrl(listOf(it)) { data ->
                         if (!data.isNullOrEmpty()) {
                             // Only the first parsed result counts; an empty or null result shows
                             // nothing.
@@ -61,7 +61,7 @@ class JoinCommunityActivity : BaseActivity<ActivityJoinCommunityBinding>(R.layou
                                 val community = data.group
                                 if (community != null) {
                                     finish()
-                                    ChannelBus.openCommunity(community.formattedId, "Tourist")
+                                    ChannelBus.openCommunity(community.getFormattedId(), "Tourist")
                                 } else {
                                     Toaster.show("社区不存在")
                                 }
@@ -74,7 +74,7 @@ class JoinCommunityActivity : BaseActivity<ActivityJoinCommunityBinding>(R.layou
         }
         adapter.setOnItemClickListener { _, _, position ->
             finish()
-            ChannelBus.openCommunity(adapter.getItem(position)?.formattedId ?: "","Tourist")
+            ChannelBus.openCommunity(adapter.getItem(position)?.getFormattedId() ?: "","Tourist")
         }
     }
 

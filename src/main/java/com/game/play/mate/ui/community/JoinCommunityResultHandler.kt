@@ -45,13 +45,13 @@ class JoinCommunityResultHandler(private val json: JsonElement?, private val fra
                 // Only isShowBox 1 joins from the top activity; any other value just updates the
                 // channel.
                 if (data.isShowBox == 1) {
-                    ChannelJoiner.getSharedInstance().joinVoiceChannel(
+                    ChannelJoiner.sharedInstance.joinVoiceChannel(
                         data.defaultChannel,
                         ActivityUtils.getTopActivity(),
                         false
                     )
                 } else {
-                    ChannelJoiner.getSharedInstance().updateChannel(data.defaultChannel)
+                    ChannelJoiner.sharedInstance.updateChannel(data.defaultChannel)
                 }
             }
 
@@ -73,7 +73,7 @@ class JoinCommunityResultHandler(private val json: JsonElement?, private val fra
                 // Every type other than 1 and 2 joins as voice, and nothing happens when the
                 // fragment has no context.
                 fragment.context?.let { context ->
-                    ChannelJoiner.getSharedInstance().joinVoiceChannel(
+                    ChannelJoiner.sharedInstance.joinVoiceChannel(
                         data.defaultChannel,
                         context,
                         false
