@@ -14,7 +14,7 @@ import com.game.play.mate.R
 import app.ApiPaths
 import app.userdata.UserManager
 import community.adapter.ShareFriendAdapter
-import com.game.play.mate.databinding.DialogShareChannelBinding
+import app.binding.ShareChannelDialogBinding as DialogShareChannelBinding
 import com.game.play.mate.model.BaseModel
 import com.game.play.mate.model.BaseTotalPageModel
 import com.game.play.mate.model.CommunityInfo
@@ -204,7 +204,7 @@ class ShareChannelDialog(context: Context) : BasePopupWindow(context) {
             param("group_id", groupId)
             param("channel_id", channelId)
         }.await()
-        onResult(data.data)
+        onResult(data.data ?: "")
         // Ends the scope after the single link result has been delivered.
         cancel()
     }

@@ -18,10 +18,10 @@ import com.game.play.mate.base.BaseActivity
 import com.game.play.mate.model.CommunityMemberModel
 import com.tencent.qcloud.tuikit.tuicontact.R as TUIKitR
 import app.binding.GroupMemberSelectBinding
-import extensions.textChanges
+import com.drake.net.utils.debounce as textChanges
 import kotlinx.coroutines.flow.conflate
 import app.common.ObservableMutableMap
-import util.StringUtils
+import app.common.AppConfig as StringUtils
 import app.community.CommunityViewModel
 
 class GroupMemberSelectActivity : BaseActivity<GroupMemberSelectBinding>(R.layout.activity_group_member_select) {
@@ -88,10 +88,10 @@ class GroupMemberSelectActivity : BaseActivity<GroupMemberSelectBinding>(R.layou
         groupId?.let {
             // 解析群号
             groupNumber = StringUtils.extractNumbers(it)?.get(0)?.toInt()
-            viewModel.fetchCommunityMember(page, groupNumber) // 第一次加载
+            viewModel.loadMembers(page, groupNumber) // 第一次加载
         }
 
-        viewModel.members.observe(this) { model ->
+        viewModel.pages.observe(this) { model ->
             if (model.page == 1) {
                 memberAdapter.submitList(model.content)
                 // A page-1 response replaces the list, so rows already in selectedMembers get
@@ -122,7 +122,7 @@ class GroupMemberSelectActivity : BaseActivity<GroupMemberSelectBinding>(R.layou
         memberAdapter.setOnItemClickListener { _, _, position ->
             if (!multipleChoice) {
                 // In single-choice mode one tap records that member and returns at once.
-                selectionTracker[memberAdapter.getItem(position)?.id] = memberAdapter.getItem(position)
+                selectionTracker.put(memberAdapter.getItem(position)?.id, memberAdapter.getItem(position))
                 finishWithSelection()
                 return@setOnItemClickListener
             }
@@ -132,12 +132,12 @@ class GroupMemberSelectActivity : BaseActivity<GroupMemberSelectBinding>(R.layou
                 selectionTracker.remove(memberAdapter.getItem(position)?.id)
             } else {
                 memberAdapter.getItem(position)?.choice = true
-                selectionTracker[memberAdapter.getItem(position)?.id] = memberAdapter.getItem(position)
+                selectionTracker.put(memberAdapter.getItem(position)?.id, memberAdapter.getItem(position))
             }
         }
         // All selection changes go through selectionTracker; this keeps row flags and the chosen
         // strip in step. A null newValue means an entry was removed.
-        selectionTracker.setOnChangeListener { _, oldValue, newValue ->
+        selectionTracker.onChangeListener = { _, oldValue, newValue ->
             if (newValue != null) {
                 newValue.choice = true
                 chosenAdapter.add(newValue)
@@ -148,7 +148,7 @@ class GroupMemberSelectActivity : BaseActivity<GroupMemberSelectBinding>(R.layou
         }
         chosenAdapter.setOnItemClickListener { _, _, position ->
             val target = chosenAdapter.getItem(position)
-            if (selectionTracker.getKey(target) != null) {
+            if (selectionTracker.findKeyByValue(target) != null) {
                 selectionTracker.remove(target?.id)
             }
             chosenAdapter.getItem(position)?.let { chosenAdapter.remove(it) }
@@ -161,7 +161,7 @@ class GroupMemberSelectActivity : BaseActivity<GroupMemberSelectBinding>(R.layou
                 // A new search starts from page 1, so its first response replaces the list instead
                 // of appending.
                 page = 1
-                viewModel.fetchCommunityMember(page, groupNumber, binding.etInputSearch.text.toString().trim())
+                viewModel.searchMembers(page, groupNumber, binding.etInputSearch.text.toString().trim())
             }
     }
 
@@ -174,7 +174,7 @@ class GroupMemberSelectActivity : BaseActivity<GroupMemberSelectBinding>(R.layou
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.id_multiple_choice) {
             multipleChoice = !multipleChoice
-            memberAdapter.isChecked = multipleChoice
+            memberAdapter.checked = multipleChoice
             binding.btnMake.visibility = if (multipleChoice) View.VISIBLE else View.GONE
             // Leaving multi-select drops every selection.
             if (!multipleChoice) {
