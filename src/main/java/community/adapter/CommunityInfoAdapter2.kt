@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LifecycleOwner
-import adapterutil.setOnItemClickDebounced
+import ext.setOnItemClickThrottled as setOnItemClickDebounced
 import app.binding.ItemCommunityTopicGroupBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClipboardUtils
@@ -34,8 +34,9 @@ import com.game.play.mate.model.UpdateChannelMemberCountPass
 import com.game.play.mate.model.VoiceUser
 import com.game.play.mate.model.impl.SortableItem
 import com.game.play.mate.ui.community.CommunityCallback
-import com.game.play.mate.ui.community.JoinVoiceHelper
+import com.game.play.mate.ui.community.ChannelJoiner as JoinVoiceHelper
 import com.hjq.toast.Toaster
+import com.therouter.TheRouter
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.util.SPUtils
@@ -51,9 +52,9 @@ import community.pop.DeleteTipDialog
 import community.pop.GroupMenuPopup
 import community.pop.ShareChannelDialog
 import razerdp.basepopup.BasePopupWindow
-import scope.launchNetScope
-import span.RemoteImageSpan
-import spannable.addSpan
+import com.drake.net.utils.scopeNet as launchNetScope
+import com.drake.spannable.span.GlideImageSpan as RemoteImageSpan
+import com.drake.spannable.addSpan
 import app.userdata.CommunityManager
 import viewholder.BindingViewHolder
 
@@ -103,7 +104,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
             if (topicInfo?.communityInfo != null && topicInfo.communityInfo!!.roleId == 1) {
                 requestDeleteCommunity(topicInfo.communityInfo?.id)
             } else {
-                onLeaveCommunity(topicInfo?.communityInfo)
+                onCommunityJoined(topicInfo?.communityInfo)
             }
         }
         holder.binding.tvToHome.setOnClickListener { v: View? ->
@@ -142,7 +143,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
             if (channelPopup == null) {
                 channelPopup = CommunityAdminDialog(context, this)
             }
-            channelPopup?.onJoinAdmin(topicInfo?.communityInfo?.group, topicInfo?.communityInfo)
+            channelPopup?.bindCommunity(topicInfo?.communityInfo?.group, topicInfo?.communityInfo)
             channelPopup?.showPopupWindow()
         }
         // The adapter context must be a LifecycleOwner or this cast throws. The receiver below is
@@ -203,7 +204,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
                 }
                 ivJoinGroupMenu1.setOnClickListener {
                     val descPopup = ChannelDescPopup(ActivityUtils.getTopActivity())
-                    descPopup.setDesc(group.desc)
+                    descPopup.setDescription(group.desc)
                     descPopup.showPopupWindow()
                 }
                 // Mute follows the caller's role: 2 reads adminMute, 3 guestMute, 4 memberMute.
@@ -226,7 +227,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
                 // Type 1 opens the group chat screen. Type 2 and every other value join through
                 // JoinVoiceHelper.
                 if (group.channel_type == 2) {
-                    JoinVoiceHelper.instance().joinChannel(group, this.context, groupMute)
+                    JoinVoiceHelper.getInstance().joinVoiceChannel(group, this.context, groupMute)
                 } else if (group.channel_type == 1) {
                     if (!TextUtils.isEmpty(group.notice)) {
                         val noticeView = inflateNoticeView()
@@ -245,10 +246,10 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
                     bundle.putInt("group_role", topicInfo?.communityInfo?.roleId ?: 0)
                     bundle.putBoolean("group_role_mute_value", groupMute)
                     NameCardManager.getInstance().putGroupId(topicInfo?.communityInfo?.formattedId)
-                    CommunityCache.instance.setC2CId(group.topicId)
+                    CommunityCache.setC2CId(group.topicId)
                     TUICore.startActivity("TUIGroupChatActivity", bundle)
                 } else {
-                    JoinVoiceHelper.instance().joinChannel(group, this.context, groupMute)
+                    JoinVoiceHelper.getInstance().joinVoiceChannel(group, this.context, groupMute)
                 }
             }
         }
@@ -315,9 +316,9 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
     }
 
     override fun onMemberRemoved(userId: Int?, communityInfo: CommunityInfo?) {
-        KeyboardUtils.j(ActivityUtils.getTopActivity())
+        KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
         val shareChannelDialog = ShareChannelDialog(ActivityUtils.getTopActivity())
-        shareChannelDialog.setShareData(userId,communityInfo)
+        shareChannelDialog.bindCommunityInfo(userId,communityInfo)
         shareChannelDialog.showPopupWindow()
     }
 
@@ -372,6 +373,11 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
         groupAdapter.notifyItemRangeChanged(0, groupAdapter.items.size)
     }
 
+    // Nothing on the community page reports these two; the interface's defaults are empty too.
+    override fun onMemberRenamed(communityId: Int?, name: String?) {}
+
+    override fun onMessageSent(communityId: Int?, name: String?) {}
+
     override fun onInviteSent(qrCode: String?, shareInfo: CommunityInfo?) {
         requestUpdateCommunity(shareInfo?.id, qrCode)
     }
@@ -393,7 +399,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
         })
     }
 
-    override fun onDeleteChannel(channelId: Int?, channelName: String?) {
+    fun onDeleteChannel(channelId: Int?, channelName: String?) {
         var tipDialog: DeleteTipDialog? = null
         val deleteTipDialog = DeleteTipDialog(context, object : DeleteTipDialog.DeleteListener {
             override fun onDelete() {
@@ -410,14 +416,14 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
         })
     }
 
-    override fun onEditGroup(groupId: Int?, groupName: String?) {
+    fun onEditGroup(groupId: Int?, groupName: String?) {
         TheRouter.build("community/editorGroup")
             .withString("name", groupName)
             .withInt("groupId", groupId ?: 0)
             .navigation()
     }
 
-    override fun onLeaveCommunity(communityInfo: CommunityInfo?) {
+    override fun onCommunityJoined(communityInfo: CommunityInfo?) {
         onCommunityInfoChanged(communityInfo)
         // Unread counts of the community's channels are cleared before the leave request. The
         // leave event and toast fire only when the server reports success.
@@ -427,7 +433,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
         }
     }
 
-    override fun onGroupRead(model: CommunityTopicModel?) {
+    override fun onTopicLiked(model: CommunityTopicModel?) {
         model?.channels?.forEach {
             if (it.totalUnReadCount > 0L) {
                 onReadMessage(it.topicId)
@@ -466,7 +472,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
     override fun onTopicChannelSelected(channelModel: TopicChannelModel?, communityId: Int?) {
         TheRouter.build("community/editorChannel")
             .withInt("communityId", communityId ?: 0)
-            .withObject("channel", channelModel)
+            .withObject("channel", channelModel ?: return)
             .navigation()
     }
 
@@ -729,7 +735,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
 
     fun addChannel(topicChannel: TopicChannelModel) {
         topicChannel.chatContent = "欢迎来到"+topicChannel.name
-        val groupAdapter = groupAdapters[topicChannel.formatGroupId] ?: return
+        val groupAdapter = groupAdapters[topicChannel.getFormatGroupId()] ?: return
         // Inserts after the last channel of the same category. With none found it goes to position
         // 1, right after the first row. The channel is also added to its header's list so collapse
         // and expand stay in step.
@@ -750,7 +756,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
         val foundChannel = groupAdapter?.items?.filterIsInstance<TopicChannelModel>()?.find {
             it.id == channelId
         } ?: return
-        JoinVoiceHelper.instance().showChannel(foundChannel)
+        JoinVoiceHelper.getInstance().joinVoiceChannel(foundChannel, context, false)
     }
 
     fun openChannel(formatGroupID: String, channelId: Int) {
@@ -763,7 +769,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
             return
         }
         if (channel.channel_type == 2) {
-            JoinVoiceHelper.instance().joinChannel(channel, context, false)
+            JoinVoiceHelper.getInstance().joinVoiceChannel(channel, context, false)
         } else if (channel.channel_type == 1) {
             if (!TextUtils.isEmpty(channel.notice)) {
                 val noticeView = inflateNoticeView()
@@ -778,10 +784,10 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
             bundle.putInt("chatType", 2)
             bundle.putBoolean("group_role_mute_value", false)
             NameCardManager.getInstance().putGroupId(formatGroupID)
-            CommunityCache.instance.setC2CId(channel.topicId)
+            CommunityCache.setC2CId(channel.topicId)
             TUICore.startActivity("TUIGroupChatActivity", bundle)
         } else {
-            JoinVoiceHelper.instance().joinChannel(channel, context, false)
+            JoinVoiceHelper.getInstance().joinVoiceChannel(channel, context, false)
         }
     }
 
@@ -842,7 +848,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
         }
         val userRoleId = communityInfo.roleId
         val hasPermission =
-            CommunityManager.instance().hasPermission(communityInfo.id, "cate_management") == true
+            CommunityManager.getInstance().hasPermission(communityInfo.id, "cate_management") == true
         // Type 3 entries need cate_management. Type 0 entries are shown to every role except 5.
         // Other types never appear in the group menu.
         val menuItems = availableItems.filter { item ->
@@ -880,9 +886,9 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
             GroupMenuItem.DELETE_CHANNEL
         )
         val hasInvitePermission =
-            CommunityManager.instance().hasPermission(communityInfo.id, "channel_management") == true
+            CommunityManager.getInstance().hasPermission(communityInfo.id, "channel_management") == true
         val hasSharePermission =
-            CommunityManager.instance().hasPermission(communityInfo.id, "channel_share") == true
+            CommunityManager.getInstance().hasPermission(communityInfo.id, "channel_share") == true
         // Type 1 needs channel_management and type 2 needs channel_share. Type 0 needs a channel
         // of type 1 or 3 and a role other than 5.
         val filteredItems = availableItems.filter { item ->
