@@ -14,15 +14,15 @@ import com.game.play.mate.model.VoiceUser
 import com.hjq.toast.Toaster
 import app.binding.CommunityMemberListBinding
 import kotlinx.coroutines.flow.distinctUntilChanged
-import loadmore.BaseLoadStateAdapter
-import loadstate.LoadStates
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.loadState.LoadState
 import app.userdata.CommunityManager
 import app.userdata.UserManager
 import community.pop.BlackManagementPopup
 import community.pop.UserInfoExDialog
 import com.therouter.TheRouter
-import textflow.textChanges
-import util.setOnDebouncedItemClick
+import com.drake.net.utils.debounce as textChanges
+import ext.setOnItemClickThrottled as setOnDebouncedItemClick
 import app.community.MemberViewModel
 
 class CommunityMemberListActivity : BaseActivity<CommunityMemberListBinding>(R.layout.activity_community_member_list),BlackManagementPopup.BlackManagementListener,
@@ -36,6 +36,12 @@ class CommunityMemberListActivity : BaseActivity<CommunityMemberListBinding>(R.l
     var channelId :Int? = null
     @JvmField
     var finishEvent :String?=null
+    // Sent by the channel title bar's member button (with channelId) and set by the autowired
+    // injector; this list shows the whole community either way.
+    @JvmField
+    var topicId: String? = null
+    @JvmField
+    var topicName: String? = null
     private var kickedUserId : Int =0
     private val viewModel: MemberViewModel by viewModels()
     private val adapter = CommunityOfMemberAdapter(true)
@@ -53,7 +59,7 @@ class CommunityMemberListActivity : BaseActivity<CommunityMemberListBinding>(R.l
             if(item!=null&& item.id==UserManager.getInstance().userId){
                 TheRouter.build("editor/userInfo").navigation()
             }else {
-                val info = CommunityManager.Instance.get().getCommunityInfo(groupId)
+                val info = CommunityManager.getInstance().getCommunityInfo(groupId)
 
                 viewModel.getTargetUser(item?.id?.toString(),groupId?.toString()){
                     val userPermissionDialog = UserInfoExDialog(
@@ -72,17 +78,17 @@ class CommunityMemberListActivity : BaseActivity<CommunityMemberListBinding>(R.l
                     // Remember the member so onReasonSelected, which only receives the reason,
                     // knows whom to blacklist.
                     kickedUserId = item?.id?:0
-                    userPermissionDialog.bindUser(communityInfo = info, userInfo = it, voiceUser = voiceUser)
+                    userPermissionDialog.bindUser(cmtInfo = info, userInfo = it, voiceUser = voiceUser)
                 }
 
             }
         }
-        supportActionBar?.A0(groupName)
+        supportActionBar?.setTitle(groupName)
 
         viewModel.getMemberList(groupId,page)
 
-        _helper = QuickAdapterHelper.Builder(adapter).f(object :
-            BaseLoadStateAdapter.LoadMoreListener {
+        _helper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object :
+            TrailingLoadStateAdapter.OnTrailingListener {
             override fun onLoad() {
 
                 viewModel.getMemberList(groupId, page)
@@ -103,12 +109,12 @@ class CommunityMemberListActivity : BaseActivity<CommunityMemberListBinding>(R.l
                 page = 1
                 viewModel.getMemberList(groupId, page, binding.etInputSearch.text.toString().trim())
             }
-        binding.rvUser.adapter =_helper.g()
+        binding.rvUser.adapter =_helper.adapter
         viewModel.memberPageData.observe(this){
             // The first page replaces the list; later pages append to it, so a refresh or a new
             // search starts a fresh list.
             if(it.page ==1){
-                binding.smartLayout.x()
+                binding.smartLayout.finishRefresh()
                 adapter.submitList(it.content)
             }else {
                 adapter.addAll(it.content)
@@ -116,16 +122,16 @@ class CommunityMemberListActivity : BaseActivity<CommunityMemberListBinding>(R.l
             // The check uses the page number before it is incremented. With page 3 and totalPages
             // 3, no more loading is offered.
             if(page >= it.totalPages){
-                _helper.q(LoadStates.NoMoreDataState(true))
+                _helper.trailingLoadState = LoadState.NotLoading(true)
             }else{
-                _helper.q(LoadStates.NoMoreDataState(false))
+                _helper.trailingLoadState = LoadState.NotLoading(false)
             }
             // After each result arrives, page points at the next page to fetch. The load-more
             // listener relies on this and requests page as it stands.
             page ++
 
         }
-        binding.smartLayout.h {
+        binding.smartLayout.setOnRefreshListener {
             // Pull-to-refresh reloads page 1 without the search text.
             page = 1
             viewModel.getMemberList(groupId ,page)
@@ -149,7 +155,7 @@ class CommunityMemberListActivity : BaseActivity<CommunityMemberListBinding>(R.l
 
     private fun searchMembers(query: String?) {
         val header = SingleTitleAdapter()
-        _helper.d(header)
+        _helper.addBeforeAdapter(header)
         header.item = query
     }
 

@@ -5,11 +5,11 @@ import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import app.binding.ActivityTopicMemberListBinding
-import channel.ActivityLifecycleGuard
-import channel.ChannelBus
-import clicks.onItemClick
+import com.drake.net.scope.AndroidScope as ActivityLifecycleGuard
+import app.bus.ChannelBus
+import ext.setOnItemClickThrottled as onItemClick
 import com.blankj.utilcode.util.ActivityUtils
-import com.chad.library.adapter4.c_2
+import com.chad.library.adapter4.QuickAdapterHelper as c_2
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseActivity
 import com.game.play.mate.model.CommunityInfo
@@ -19,8 +19,8 @@ import com.game.play.mate.model.VoiceUser
 import com.hjq.toast.Toaster
 import com.therouter.router.Autowired
 import kotlinx.coroutines.launch
-import loadstate.BaseLoadStateAdapter
-import paging.LoadStates
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.loadState.LoadState
 import community.pop.BlackManagementPopup
 import community.pop.UserInfoExDialog
 import com.therouter.TheRouter
@@ -92,35 +92,35 @@ class TopicMemberListActivity :
                 showMemberMenu(model, groupInfo, userInfoModel)
             }
         }
-        supportActionBar?.A0(topicName)
+        supportActionBar?.setTitle(topicName)
         viewModel.getTopicMemberList(groupId, channelId, page)
-        _helper = c_2.c_3(adapter)
-            .f(object : BaseLoadStateAdapter.LoadMoreListener {
-                override fun onLoadMore() {
+        _helper = c_2.Builder(adapter)
+            .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
+                override fun onLoad() {
                     viewModel.getTopicMemberList(groupId, channelId, page)
                 }
 
-                override fun onRetry() {
+                override fun onFailRetry() {
                 }
-            }).b()
+            }).build()
 
-        binding.userList.adapter = _helper.g()
+        binding.userList.adapter = _helper.adapter
 
 
-        viewModel.getMemberPageData().observe(this) {
+        viewModel.memberPageData.observe(this) {
             // Page 1 replaces the list, including after a refresh, while later pages are appended.
             if (it.page == 1) {
-                binding.refreshLayout.x()
+                binding.refreshLayout.finishRefresh()
                 adapter.submitList(it.content)
             } else {
                 adapter.addAll(it.content)
             }
             // This check runs before the increment. With totalPages 3, delivering page 3 while
             // page is 3 marks no more data, and then page becomes 4.
-            _helper.q(LoadStates.NoMoreDataState(page >= it.totalPages))
+            _helper.trailingLoadState = LoadState.NotLoading(page >= it.totalPages)
             page++
         }
-        binding.refreshLayout.h { page = 1;viewModel.getTopicMemberList(groupId, channelId, page) }
+        binding.refreshLayout.setOnRefreshListener { page = 1;viewModel.getTopicMemberList(groupId, channelId, page) }
         val tags = arrayOf("finishActivity")
         // 收到与当前 topicId 相同的 finishActivity 事件时关闭页面，ON_DESTROY 时停止接收
         ActivityLifecycleGuard(this, Lifecycle.Event.ON_DESTROY).launch {
@@ -228,7 +228,7 @@ class TopicMemberListActivity :
             it.channel_id = channelId
         }
         selectedUserId = communityMember?.id?:0
-        dialog.bindUser(communityInfo = groupInfo, userInfo = userInfo, voiceUser = voiceUser)
+        dialog.bindUser(cmtInfo = groupInfo, userInfo = userInfo, voiceUser = voiceUser)
     }
 
 }
