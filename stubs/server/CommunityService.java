@@ -67,6 +67,9 @@ public final class CommunityService {
         server.route("api/ultragroup/ultragroup_black_list", this::blacklistPage);
         server.route("api/ultragroup/nav_banner_list", this::navBanners);
         server.route("api/ultragroup/nav_community_list", this::navCommunities);
+        server.route("api/ultragroup/community_search", this::search);
+        server.route("api/ultragroup/search_rec_word_list", this::searchWords);
+        server.route("api/ultragroup/search_rec_community_list", this::navCommunities);
     }
 
     /** Puts [userId] into community [id] with [role] (for seeding and tests). */
@@ -271,5 +274,43 @@ public final class CommunityService {
         data.put("totalPages", totalPages);
         data.put("totalElements", all.size());
         return data;
+    }
+
+    /** How often each keyword was searched, for the suggestion list. */
+    private final Map<String, Integer> searchCounts = new ConcurrentHashMap<>();
+
+    /** How many suggestions the search page gets. */
+    static final int SEARCH_WORD_COUNT = 10;
+
+    /**
+     * Communities whose name contains the keyword (case-insensitive) or whose id is the keyword,
+     * in id order. A blank keyword finds nothing; every non-blank one is counted for suggestions.
+     */
+    private Object search(BackendServer.Call call) {
+        String keyword = call.param("search");
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (keyword == null || keyword.trim().isEmpty()) return list;
+        String key = keyword.trim();
+        searchCounts.merge(key, 1, Integer::sum);
+        String lower = key.toLowerCase(java.util.Locale.ROOT);
+        for (Community c : allCommunities()) {
+            if (c.name.toLowerCase(java.util.Locale.ROOT).contains(lower) || String.valueOf(c.id).equals(key)) {
+                list.add(groupJson(c));
+            }
+        }
+        return list;
+    }
+
+    /** The most searched keywords, most searched first (ties in alphabetical order). */
+    private Object searchWords(BackendServer.Call call) {
+        List<Map.Entry<String, Integer>> entries = new ArrayList<>(searchCounts.entrySet());
+        entries.sort((a, b) -> b.getValue().equals(a.getValue())
+                ? a.getKey().compareTo(b.getKey()) : Integer.compare(b.getValue(), a.getValue()));
+        List<String> words = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : entries) {
+            if (words.size() == SEARCH_WORD_COUNT) break;
+            words.add(e.getKey());
+        }
+        return words;
     }
 }

@@ -21,6 +21,9 @@ class SearchResultAdapter :
         item: CommunityModel?
     ) {
         holder.binding.setCommunity(item)
+        // The binding fills cover and online count only; the name shows the search keyword
+        // highlighted (SearchViewModel sets highlightedName on each result).
+        holder.binding.name.text = item?.highlightedName ?: item?.name
         // Applied now, so a recycled row never shows the previous community.
         holder.binding.executePendingBindings()
     }
