@@ -85,6 +85,11 @@ public final class AccountService {
         return usersByPhone.get(phone);
     }
 
+    /** The registered user with this id, or null. */
+    public User userById(int id) {
+        return usersById.get(id);
+    }
+
     private static String phone(BackendServer.Call call) {
         String phone = call.param("phone", "mobile");
         if (phone == null || !phone.matches("\\d{6,15}")) throw new BackendServer.Failure(BackendServer.FAILED, "请输入正确的手机号");

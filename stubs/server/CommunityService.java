@@ -68,6 +68,7 @@ public final class CommunityService {
         server.route("api/ultragroup/nav_banner_list", this::navBanners);
         server.route("api/ultragroup/nav_community_list", this::navCommunities);
         server.route("api/ultragroup/community_search", this::search);
+        server.route("api/ultragroup/ultragroup_member_list", this::memberPage);
         server.route("api/ultragroup/search_rec_word_list", this::searchWords);
         server.route("api/ultragroup/search_rec_community_list", this::navCommunities);
     }
@@ -312,5 +313,46 @@ public final class CommunityService {
             words.add(e.getKey());
         }
         return words;
+    }
+
+    /**
+     * One page (1-based, [PAGE_SIZE] a page) of a community's members in id order, only those
+     * whose nickname contains [search] when given. Any signed-in user may list them.
+     */
+    private Object memberPage(BackendServer.Call call) {
+        server.accounts.requireUser(call);
+        Community community = requireCommunity(call);
+        String search = call.param("search");
+        int page;
+        try {
+            page = Math.max(1, Integer.parseInt(call.param("page")));
+        } catch (NumberFormatException | NullPointerException e) {
+            page = 1;
+        }
+        List<Integer> ids = new ArrayList<>(community.members.keySet());
+        Collections.sort(ids);
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (int id : ids) {
+            AccountService.User user = server.accounts.userById(id);
+            String nickname = user != null && user.nickname != null ? user.nickname : "用户" + id;
+            if (search != null && !search.isEmpty() && !nickname.contains(search)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", id);
+            row.put("nickname", nickname);
+            row.put("avatar", user != null ? user.avatar : "");
+            row.put("role_id", community.members.get(id));
+            row.put("nickname_color", "");
+            all.add(row);
+        }
+        int totalPages = (all.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("page", page);
+        data.put("content", all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
+        data.put("isFirst", page == 1);
+        data.put("isLast", page >= totalPages);
+        data.put("totalPages", totalPages);
+        data.put("totalElements", all.size());
+        return data;
     }
 }
