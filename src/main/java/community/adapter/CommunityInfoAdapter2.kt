@@ -651,6 +651,13 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
         }?.status = status
     }
 
+    /** Status of the channel whose IM topic is [topicId] (2 = frozen), as FrozenTopic reports it. */
+    fun updateTopicStatus(groupId: String, status: Int, topicId: String) {
+        groupAdapters.get(groupId)?.items?.filterIsInstance<TopicChannelModel>()?.find {
+            it.topicId == topicId
+        }?.status = status
+    }
+
     fun updateGroupDisturb(groupId: String, status: Int) {
         groupAdapters.get(groupId)?.items?.filterIsInstance<TopicChannelModel>()?.forEach {
             // Status 2 turns disturb on for every channel of the community. Any other value turns

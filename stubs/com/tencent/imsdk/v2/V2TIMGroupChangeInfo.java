@@ -13,6 +13,8 @@ public class V2TIMGroupChangeInfo {
     int type;
     String key;
     String value;
+    /** Numeric changes (type 10: the member's receive option) carry their value here. */
+    int intValue;
 
     public V2TIMGroupChangeInfo() {
     }
@@ -26,4 +28,5 @@ public class V2TIMGroupChangeInfo {
     public int getType() { return type; }
     public String getKey() { return key; }
     public String getValue() { return value; }
+    public int getIntValue() { return intValue; }
 }

@@ -13,6 +13,8 @@ public class V2TIMTopicInfo {
     String introduction;
     String notification;
     String customString;
+    /** "Public" or "Private", as the topic was created. */
+    String topicType = "Public";
     boolean allMute;
     int recvOpt;
     long unreadCount;
@@ -33,6 +35,8 @@ public class V2TIMTopicInfo {
     public void setCustomString(String customString) { this.customString = customString; }
     public boolean isAllMute() { return allMute; }
     public void setAllMute(boolean allMute) { this.allMute = allMute; }
+    public String getTopicType() { return topicType; }
+    public void setTopicType(String topicType) { this.topicType = topicType; }
     public int getRecvOpt() { return recvOpt; }
     public long getUnreadCount() { return unreadCount; }
     public V2TIMMessage getLastMessage() { return lastMessage; }

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
 import com.game.play.mate.R
-import com.game.play.mate.SoundPlayer
+import com.game.play.mate.SoundHelper as SoundPlayer
 import com.game.play.mate.base.BaseFragment
 import com.game.play.mate.chat.TUIGroupChatActivity
 import com.game.play.mate.data.db.entity.ChannelTeamInfo
@@ -42,7 +42,7 @@ import com.game.play.mate.model.TopicInfo
 import com.game.play.mate.model.UpdateChannelMemberCountPass
 import com.game.play.mate.model.UpdateCommunityVn
 import com.game.play.mate.model.VoiceUser
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo
 import com.tencent.imsdk.v2.V2TIMGroupChangeInfo
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -54,19 +54,19 @@ import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser
 import app.userdata.CommunityManager
 import app.userdata.LoadingDialog
 import app.userdata.UserManager
-import app.userdata.UserSettingManager
+import app.userdata.UserInfoRepository as UserSettingManager
 import com.therouter.TheRouter
 import caldetec.CaldetecOptWaiter
-import kf.h_2
+import com.drake.net.utils.scopeNetLife
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import rh.JoinTeamPopup
-import sg.c_2
-import sg.g_2
+import community.pop.JoinTeamPopup
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import app.common.AppConfig
 import app.common.CommunityCache
 import app.community.CommunityViewModel
@@ -78,36 +78,39 @@ import community.pop.AddCommunityMenuPopup
 import community.pop.CreateCommunityDialog
 import community.pop.KickOutDialog
 
+// The binding calls the empty-state layout emptyLayout; this screen reads it as empty.
+private val FragmentCommunityBinding.empty get() = emptyLayout
+
 class CommunityGroupFragment :
     BaseFragment<FragmentCommunityBinding>(R.layout.fragment_community),
     CreateCommunityDialog.CommunityCreateListener,
     AddCommunityMenuPopup.MenuListener,
     CommunityInfoAdapter2.CommunityClickListener, CommunityViewModelListener, GroupEventListener,
-    JoinTeamPopup.Listener {
+    JoinTeamPopup.Listener, AddCommunityAdapter.Listener {
 
     private val listAdapter = CommunityInfoAdapter()
     private val viewModel: CommunityViewModel by viewModels()
-    private lateinit var helper: com.chad.library.adapter4.c_2
+    private lateinit var helper: com.chad.library.adapter4.QuickAdapterHelper
     private val topicAdapter = CommunityInfoAdapter2(this)
     private var currentTopicInfo: CommunityTopicInfo? = null
     private val joinAdapter = AddCommunityAdapter(this)
     private var popup: CreateCommunityDialog? = null
     private var menuPopup: AddCommunityMenuPopup? = null
 
-    private var skeletonConfig: g_2.b_2? = null
+    private var skeletonConfig: ViewSkeletonScreen.Builder? = null
 
     // Id of a community opened with role 5; it is removed again once the user moves away from it, -1 if none.
     private var pendingGroupId: Int = -1
 
     private var noticeDialog: KickOutDialog? = null
 
-    private var loadingDialog: g_2? = null
+    private var loadingDialog: ViewSkeletonScreen? = null
     private var teamPopup: JoinTeamPopup? = null
     private val lock: Any = Any()
 
     override fun initData() {
         receiveEvent<TopicChannelModel> {
-            topicAdapter.updateTopicChannel(it.formatGroupId, it)
+            topicAdapter.updatePassword(it.getFormatGroupId(), it)
         }
     }
 
@@ -134,7 +137,7 @@ class CommunityGroupFragment :
             }
             // Only the page already built for this community is updated; a community without a
             // page is ignored.
-            topicInfo?.communityInfo?.setGroup(it)
+            topicInfo?.communityInfo?.group = it
         }
 
         // Swiping is off, so the pager changes page only through setCurrentItem calls in this
@@ -148,18 +151,18 @@ class CommunityGroupFragment :
         }
         viewModel.attachListener(this)
         helper =
-            com.chad.library.adapter4.c_2.c_3(listAdapter).b()
-        helper.d(joinAdapter)
+            com.chad.library.adapter4.QuickAdapterHelper.Builder(listAdapter).build()
+        helper.addAfterAdapter(joinAdapter)
 
         binding.communityList.adapter =
-            helper.g()
+            helper.adapter
         binding.pager.adapter = topicAdapter
 
         viewModel.communityList.observe(this, ::onCommunityListChanged)
-        skeletonConfig = c_2.b(binding.pager)
-            .j(R.layout.layout_default_community_skeleton).g(0)
-            .k(false)
-            .i(1200)
+        skeletonConfig = Skeleton.bind(binding.pager)
+            .load(R.layout.layout_default_community_skeleton).color(0)
+            .shimmer(false)
+            .duration(1200)
         viewModel.topicInfo
             .observe(this, ::onTopicInfoLoaded)
 
@@ -203,7 +206,7 @@ class CommunityGroupFragment :
     private fun onCommunityItemClick(position: Int) {
         // A cached topic info is shown directly; only a cache miss goes through the view model.
         val communityInfo =
-            CommunityCache.getTopicInfo(listAdapter.getItem(position)?.formattedId)
+            CommunityCache.getCommunityTopic(listAdapter.getItem(position)?.formattedId)
         if (communityInfo != null) showTopicInfo(communityInfo)
         else loadCommunity(listAdapter.getItem(position)?.id)
         // The clicked item was read above, before the pending row is removed, so loading always
@@ -212,7 +215,7 @@ class CommunityGroupFragment :
         if (pendingGroupId != -1) {
             // the community opened with role 5 is dropped, so the clicked row moves up by one
             selectedPosition = position - 1
-            CommunityManager.instance.removeCommunityById(pendingGroupId)
+            lifecycleScope.launch { CommunityManager.instance.removeCommunityById(pendingGroupId) }
             val model = listAdapter.items.find { item -> item.id == pendingGroupId }
             if (model != null) {
                 listAdapter.remove(model)
@@ -232,9 +235,9 @@ class CommunityGroupFragment :
     }
 
     private fun onTouristEvent(it: String) {
-        val info = CommunityCache.getTopicInfo(it)
+        val info = CommunityCache.getCommunityTopic(it)
         if (info != null) showTopicInfo(info)
-        else loadCommunity(AppConfig.parseGroupIdInt(it))
+        else loadCommunity(AppConfig.parseGroupIndex(it))
         val index = listAdapter.items.indexOfFirst { model: CommunityListModel -> model.formattedId == it }
         // If the community is not in the list, the first row is selected.
         listAdapter.setSelectedPosition(index.takeIf { position -> position != -1 } ?: 0)
@@ -272,19 +275,19 @@ class CommunityGroupFragment :
                 // Without a cached entry, the topic id is built locally in the form
                 // "@TGS#_<group>@TOPIC#_<channel>_<type>", e.g. group 12, channel 34, type 1 gives
                 // "@TGS#_12@TOPIC#_34_1".
-                if (CommunityCache.getTopicInfo("@TGS#_${item.groupId}") == null)
+                if (CommunityCache.getCommunityTopic("@TGS#_${item.groupId}") == null)
                     viewModel.getTopicInfo(item.channelId) { topicInfo: TopicInfo ->
                         topicInfo.info.topicId =
                             "@TGS#_${item.groupId}@TOPIC#_${item.channelId}_${topicInfo.info.channel_type}"
-                        ChannelJoiner.sharedInstance.joinChannel(topicInfo.info)
+                        ChannelJoiner.sharedInstance.joinVoiceChannel(topicInfo.info, requireContext(), false)
                     }
                 else
-                    topicAdapter.enterChannel(
+                    topicAdapter.showChannelById(
                         "@TGS#_${item.groupId}",
                         item.channelId
                     )
             }
-        } else if (item is ChannelTeamInfo) topicAdapter.enterChannel(
+        } else if (item is ChannelTeamInfo) topicAdapter.showChannelById(
             "@TGS#_${item.group_id}",
             item.id
         )
@@ -293,7 +296,7 @@ class CommunityGroupFragment :
     override fun onJoinTeam(team: GameTeamItem) {
         // The loading dialog is dismissed in onJoinResult whatever the result is.
         LoadingDialog.instance.show(message = "加入社区...")
-        viewModel.joinTeam(team.groupId, team.channelId) { onJoinResult(it) }
+        viewModel.joinCommunity(team.groupId, team.channelId) { onJoinResult(it) }
     }
 
     override fun onMenuClick(view: View) {
@@ -310,18 +313,18 @@ class CommunityGroupFragment :
         communityTopicInfo?.run {
             groupTopicList.forEach { model ->
                 if (model is TopicChannelModel && model.topicId == topicInfo.topicID) {
-                    h_2.m(this@CommunityGroupFragment) {
+                    this@CommunityGroupFragment.scopeNetLife {
                         viewModel.updateTopicInfo(topicInfo, model, communityInfo.roleId)
                     }
 
                     // The red point is shown only under V2TIM_RECEIVE_MESSAGE; option 2 is treated
                     // as do-not-disturb.
-                    model.setTopicRedPoint(topicInfo.recvOpt == V2TIMMessage.V2TIM_RECEIVE_MESSAGE)
-                    model.setDisturb(2 == topicInfo.recvOpt)
-                    model.setTotalUnReadCount(topicInfo.unreadCount)
-                    model.setName(topicInfo.topicName)
-                    model.setDesc(topicInfo.introduction)
-                    model.setNotice(topicInfo.notification)
+                    model.topicRedPoint = topicInfo.recvOpt == V2TIMMessage.V2TIM_RECEIVE_MESSAGE
+                    model.disturb = 2 == topicInfo.recvOpt
+                    model.totalUnReadCount = topicInfo.unreadCount
+                    model.name = topicInfo.topicName
+                    model.desc = topicInfo.introduction
+                    model.notice = topicInfo.notification
                     val customNoticeLayout =
                         TUIChatConfigs.getNoticeLayoutConfig().getCustomNoticeLayout(topicInfo.topicID)
                     customNoticeLayout?.apply {
@@ -338,7 +341,7 @@ class CommunityGroupFragment :
         // Private topics and channel type "2" never update the unread counts in the list or
         // trigger a sound.
         if (!TextUtils.equals(topicInfo.topicType, "Private") &&
-            AppConfig.channelTypeOf(topicInfo.topicID) != "2"
+            AppConfig.extractNumericSuffix(topicInfo.topicID) != "2"
         ) {
             // Tips messages never lead to a sound lookup.
             if (message !is TipsMessageBean)
@@ -401,7 +404,7 @@ class CommunityGroupFragment :
             // @ types 2 and 3 share the @-all sound and its switch.
             2, 3 -> {
                 if (isAtAllNotifyEnabled())
-                    SoundPlayer.instance.play(R.raw.channel_at_all_sound, 1.0f, 1.0f)
+                    SoundPlayer.getInstance().play(R.raw.channel_at_all_sound, 1.0f, 1.0f)
             }
 
             else -> {}
@@ -414,7 +417,7 @@ class CommunityGroupFragment :
             // If the last message names no users, the plain message sound plays and the @ info is
             // not checked.
             if (c.lastMessage.groupAtUserList.isEmpty()) {
-                SoundPlayer.instance.play(R.raw.channel_message_sound, 1.0f, 1.0f)
+                SoundPlayer.getInstance().play(R.raw.channel_message_sound, 1.0f, 1.0f)
                 return
             }
             if (atInfo.seq == c.lastMessage.seq) handleAtMessage(atInfo)
@@ -427,16 +430,19 @@ class CommunityGroupFragment :
      * All three must hold: sound switch on, normal receiving, and at least one unread message.
      */
     private fun isUnreadNotifyEnabled(c: V2TIMTopicInfo) =
-        UserSettingManager.instance.messageSoundSwitch(UserManager.getInstance().userId) == 1
+        UserSettingManager.getInstance().queryChannelMessageSound(UserManager.getInstance().userId) == 1
                 && c.recvOpt == V2TIMMessage.V2TIM_RECEIVE_MESSAGE
                 && c.unreadCount > 0
 
 
     private fun isAtAllNotifyEnabled() =
-        UserSettingManager.instance.atAllSoundSwitch(UserManager.getInstance().userId) == 1
+        UserSettingManager.getInstance().queryAtAllMessageSound(UserManager.getInstance().userId) == 1
 
     private fun isAtNotifyEnabled() =
-        UserSettingManager.instance.atMeSoundSwitch(UserManager.getInstance().userId) == 1
+        UserSettingManager.getInstance().queryAtMeMessageSound(UserManager.getInstance().userId) == 1
+
+    // The add menu's "create group" entry.
+    override fun onClose() = showCreateDialog()
 
     override fun showCreateDialog() {
         // The dialog is created once and reused.
@@ -447,26 +453,26 @@ class CommunityGroupFragment :
 
     override fun onTopicDeleted(groupId: String, topicId: String) {
         super.onTopicDeleted(groupId, topicId)
-        topicAdapter.removeTopic(groupId, topicId)
+        topicAdapter.removeChannel(groupId, topicId)
     }
 
     override fun onGroupLoading(groupID: String) {
         super.onGroupLoading(groupID)
         // The dialog is created lazily from skeletonConfig, which initView sets.
-        if (loadingDialog == null) loadingDialog = g_2(skeletonConfig)
+        if (loadingDialog == null) loadingDialog = skeletonConfig?.show()
         loadingDialog?.show()
     }
 
-    override fun onJoinCommunity(v: View?, communityId: Int?) {
+    override fun onCommunityClick(v: View?, communityId: Int?) {
         viewModel.joinCommunity(communityId) {
             // The join button is hidden only after a successful join.
             v?.visibility = View.GONE
         }
     }
 
-    override fun onCreateCommunity(name: String?, introduction: String?, icon: String?, dialog: CreateCommunityDialog) {
+    override fun onSubmit(name: String?, introduction: String?, icon: String?, dialog: CreateCommunityDialog) {
         LoadingDialog.instance.show(message = "创建中...")
-        viewModel.createCommunity(name, introduction, icon) { model: CreateCommunityModel? ->
+        viewModel.createCommunity(name ?: "", introduction ?: "", icon ?: "") { model: CreateCommunityModel? ->
             if (model == null) dialog.showPopupWindow()
         }
     }
@@ -500,10 +506,10 @@ class CommunityGroupFragment :
                                 index,
                                 10004
                             )
-                        communityListModel.setDisturb(it.intValue == 2)
+                        communityListModel.disturb = it.intValue == 2
                     }
                 }
-                topicAdapter.updateReceiveOption(groupID, it.intValue)
+                topicAdapter.updateGroupDisturb(groupID, it.intValue)
                 // This is sent once per type-10 change, besides the params event after the loop.
                 sendEvent(
                     listAdapter.items,
@@ -519,8 +525,8 @@ class CommunityGroupFragment :
         sendEvent(params, groupID)
     }
 
-    override fun onRecvNewMessage(msg: V2TIMMessage) {
-        super.onRecvNewMessage(msg)
+    override fun onMessageReceived(msg: V2TIMMessage) {
+        super.onMessageReceived(msg)
         if (msg.customElem != null) {
             val data: ByteArray = msg.customElem.data
             // The custom data is UTF-8 JSON with "objectName" and "content"; invalid JSON or a
@@ -540,7 +546,7 @@ class CommunityGroupFragment :
                                 content
                             )
                         topicAdapter.updateVoiceUser(
-                            AppConfig.parseGroupId(msg.groupID).orEmpty(),
+                            AppConfig.findTgsTopic(msg.groupID).orEmpty(),
                             child,
                             msg.groupID
                         )
@@ -550,7 +556,7 @@ class CommunityGroupFragment :
                         // Joining clears the role-5 marker, so switching tabs no longer removes
                         // that community.
                         pendingGroupId = -1
-                        h_2.m(this) {
+                        scopeNetLife {
                             if (content != null) {
                                 val model =
                                     AppConfig.json.decodeFromJsonElement<CommunityListModel>(
@@ -571,7 +577,7 @@ class CommunityGroupFragment :
                         extraMap["isReceiveMsg"] = privacy.isReceiveMsg.toString()
                         sendEvent(
                             extraMap,
-                            privacy.formattedId
+                            privacy.getFormattedId()
                         )
                     }
 
@@ -580,8 +586,8 @@ class CommunityGroupFragment :
                             AppConfig.json.decodeFromJsonElement<RoomCount>(
                                 content
                             )
-                        topicAdapter.updateRoomCount(
-                            AppConfig.parseGroupId(msg.groupID).orEmpty(),
+                        topicAdapter.updateRoomUserCount(
+                            AppConfig.findTgsTopic(msg.groupID).orEmpty(),
                             child,
                             msg.groupID
                         )
@@ -591,8 +597,8 @@ class CommunityGroupFragment :
         }
     }
 
-    override fun onReceiveRESTCustomData(groupId: String, customData: ByteArray) {
-        super.onReceiveRESTCustomData(groupId, customData)
+    override fun onGroupCustomDataChanged(groupId: String, customData: ByteArray) {
+        super.onGroupCustomDataChanged(groupId, customData)
         val string = String(customData, Charsets.UTF_8)
         val m = AppConfig.json.parseToJsonElement(string)
         val objectName =
@@ -607,7 +613,7 @@ class CommunityGroupFragment :
                         )
                     // The database update runs on the IO dispatcher.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        viewModel.updateTeamChannelId(child)
+                        TeamChannelIdUpdater(child).update()
                     }
                 }
             }
@@ -663,7 +669,7 @@ class CommunityGroupFragment :
                     )
                 // The short id is parsed from the group id, and the formatted id is passed as
                 // well.
-                val id = AppConfig.parseGroupId(groupId).orEmpty()
+                val id = AppConfig.findTgsTopic(groupId).orEmpty()
                 topicAdapter.updateChannelMute(id, child, groupId)
             }
             "MicTypeChange" -> if (it != null) {
@@ -687,9 +693,9 @@ class CommunityGroupFragment :
                 )
             when (topicModel.type) {
                 // Type 1 adds a category and 2 deletes one; any other value updates it.
-                1 -> topicAdapter.addCategory(groupId, topicModel)
-                2 -> topicAdapter.deleteCategory(groupId, topicModel)
-                else -> topicAdapter.updateCategory(groupId, topicModel)
+                1 -> topicAdapter.addGroup(groupId, topicModel)
+                2 -> topicAdapter.removeGroup(groupId, topicModel)
+                else -> topicAdapter.renameGroup(groupId, topicModel)
             }
         }
     }
@@ -699,7 +705,7 @@ class CommunityGroupFragment :
      * back to the first row.
      */
     private fun removeCommunityById(groupId: Int) {
-        CommunityManager.instance.removeCommunityById(groupId)
+        lifecycleScope.launch { CommunityManager.instance.removeCommunityById(groupId) }
         val model = listAdapter.items.find { item -> item.id == groupId }
         if (model != null) {
             listAdapter.remove(model)
@@ -739,7 +745,7 @@ class CommunityGroupFragment :
             )
             // The chat screen is closed only when the frozen topic belongs to the group currently
             // open.
-            if (CommunityCache.currentGroupId() == s1) {
+            if (AppConfig.findTgsTopic(CommunityCache.getCurrentC2CId().orEmpty()) == s1) {
                 ActivityUtils.finishActivity(TUIGroupChatActivity::class.java, true)
             }
         }
@@ -764,7 +770,7 @@ class CommunityGroupFragment :
                         "你已被管理员移出当前语音频道"
                     )
                 } else if (data.type == 6) {
-                    onCommunityRemoved(AppConfig.parseGroupId(s1).orEmpty())
+                    onGroupLeft(AppConfig.findTgsTopic(s1).orEmpty())
                     showKickDialog(
                         "已被移除社区",
                         "您已被管理员移除社区"
@@ -775,8 +781,8 @@ class CommunityGroupFragment :
             data.groupFormatId = s1
             sendEvent(data, "ExitChannel")
             // The event and the adapter update run for every user, not only the current one.
-            topicAdapter.onUserExitChannel(
-                AppConfig.parseGroupId(s1).orEmpty(),
+            topicAdapter.removeKickedUser(
+                AppConfig.findTgsTopic(s1).orEmpty(),
                 s1,
                 data
             )
@@ -789,7 +795,7 @@ class CommunityGroupFragment :
                 .decodeFromJsonElement<BlockCommunityModel>(json)
             val topicInfo: CommunityTopicInfo? =
                 topicAdapter.items.find { item -> item.communityInfo.id == blockModel.groupId }
-            topicInfo?.setCode(
+            topicInfo?.code = (
                 if (blockModel.status == 2)
                     10089 else 0
             )
@@ -813,7 +819,7 @@ class CommunityGroupFragment :
         it: JsonElement?
     ) {
         it?.also { json ->
-            topicAdapter.sortCategory(
+            topicAdapter.sortGroups(
                 groupFormatId,
                 AppConfig.json.decodeFromJsonElement<SortByCateId>(json)
             )
@@ -834,8 +840,8 @@ class CommunityGroupFragment :
         }
     }
 
-    override fun onCommunityRemoved(groupID: String) {
-        removeCommunityById(AppConfig.parseGroupIdInt(groupID))
+    override fun onGroupLeft(groupID: String) {
+        removeCommunityById(AppConfig.parseGroupIndex(groupID))
     }
 
     private fun onPermissionChange(groupId: String, it: JsonElement?) {
@@ -845,9 +851,9 @@ class CommunityGroupFragment :
             )
             // The id comes from the push's group id; group and isMsgBlock are copied from the
             // stored entry so the saved record keeps them, and they are null if nothing is stored.
-            communityInfo.id = AppConfig.parseGroupIdInt(groupId)
+            communityInfo.id = AppConfig.parseGroupIndex(groupId)
             val find = CommunityManager.instance
-                .getCommunityInfo(AppConfig.parseGroupIdInt(groupId))
+                .getCommunityInfo(AppConfig.parseGroupIndex(groupId))
             communityInfo.group = find?.group
             communityInfo.isMsgBlock = find?.isMsgBlock
             var position = -1
@@ -861,11 +867,11 @@ class CommunityGroupFragment :
             }
             if (position != -1) {
                 topicAdapter.getItem(position)
-                    ?.communityInfo?.setPermissionSlugs(communityInfo.permissionSlugs)
+                    ?.communityInfo?.permissionSlugs = communityInfo.permissionSlugs
                 topicAdapter.notifyItemChanged(position, 10003)
             }
             lifecycleScope.launch(Dispatchers.IO) {
-                viewModel.updateCommunityInfo(communityInfo)
+                CommunityManager.getInstance().updateCommunityInfo(communityInfo)
             }
         }
     }
@@ -874,19 +880,19 @@ class CommunityGroupFragment :
         if (json != null) {
             val it = AppConfig.json
                 .decodeFromJsonElement<UpdateChannelMemberCountPass>(json)
-            topicAdapter.updateChannel("@TGS#_${it.groupId}", it)
+            topicAdapter.updateChannelLimits("@TGS#_${it.groupId}", it)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        k_2.C3(this)
-            .V2(true).w1(R.color.white)
-            .c1()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true).statusBarColor(R.color.white)
+            .init()
     }
 
     private fun handleMessage(t1: V2TIMMessage) {
-        onRecvNewMessage(t1)
+        onMessageReceived(t1)
     }
 
     private fun onJoinResult(b: Boolean) {
@@ -925,7 +931,7 @@ class CommunityGroupFragment :
         topicAdapter.add(info)
         showTopicInfo(info)
         // The loading dialog is dismissed once the page has been added.
-        loadingDialog?.a()
+        loadingDialog?.hide()
     }
 
     private fun showTopicInfo(info: CommunityTopicInfo) {
@@ -933,7 +939,7 @@ class CommunityGroupFragment :
         currentTopicInfo = info
         topicAdapter.items.forEachIndexed { index, topicInfo ->
             if (topicInfo.communityInfo.id == info.communityInfo.id) {
-                topicInfo.setCommunityInfo(info.communityInfo)
+                topicInfo.communityInfo = info.communityInfo
                 topicAdapter.notifyItemChanged(index, 10003)
             }
         }
@@ -949,7 +955,7 @@ class CommunityGroupFragment :
     }
 
     private fun loadCommunity(id: Int?) {
-        if (loadingDialog == null) loadingDialog = g_2(skeletonConfig)
+        if (loadingDialog == null) loadingDialog = skeletonConfig?.show()
         loadingDialog?.show()
         // The dialog is shown before the request, and onTopicInfoLoaded dismisses it.
         viewModel.getCommunityTopicInfo(id)
