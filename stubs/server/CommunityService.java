@@ -33,6 +33,8 @@ public final class CommunityService {
         public String desc = "";
         /** user id -> role id, in joining order. */
         final Map<Integer, Integer> members = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** The community's channel categories (each with its channels), in display order. */
+        public final List<Map<String, Object>> categories = Collections.synchronizedList(new ArrayList<>());
         /** blacklisted user id -> remark, in the order they were added. */
         final Map<Integer, String> blacklist = Collections.synchronizedMap(new LinkedHashMap<>());
 
@@ -68,6 +70,7 @@ public final class CommunityService {
         server.route("api/ultragroup/nav_banner_list", this::navBanners);
         server.route("api/ultragroup/nav_community_list", this::navCommunities);
         server.route("api/ultragroup/community_search", this::search);
+        server.route("api/ultragroup/busChannel_list", this::channelCategories);
         server.route("api/ultragroup/ultragroup_member_list", this::memberPage);
         server.route("api/ultragroup/search_rec_word_list", this::searchWords);
         server.route("api/ultragroup/search_rec_community_list", this::navCommunities);
@@ -354,5 +357,15 @@ public final class CommunityService {
         data.put("totalPages", totalPages);
         data.put("totalElements", all.size());
         return data;
+    }
+
+    /** The channel categories of a community, for its members (nothing else adds any yet). */
+    private Object channelCategories(BackendServer.Call call) {
+        AccountService.User user = server.accounts.requireUser(call);
+        Community community = requireCommunity(call);
+        if (community.roleOf(user.id) == null) throw new BackendServer.Failure(BackendServer.FAILED, "你不在该社区中");
+        synchronized (community.categories) {
+            return new ArrayList<>(community.categories);
+        }
     }
 }
