@@ -80,6 +80,9 @@ class CommunityTabTest {
     @After
     fun tearDown() {
         server.stop()
+        // The database outlives the test: leave no communities behind for the next one.
+        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
+        AppRepository.getInstance().loginDao().deleteLogin()
     }
 
     private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {

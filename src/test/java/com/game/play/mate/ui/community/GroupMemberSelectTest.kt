@@ -81,6 +81,7 @@ class GroupMemberSelectTest {
     @After
     fun tearDown() {
         server.stop()
+        AppRepository.getInstance().loginDao().deleteLogin()
     }
 
     private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
