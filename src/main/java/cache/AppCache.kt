@@ -10,4 +10,8 @@ object AppCache {
 
     fun getBoolean(key: String, default: Boolean = false): Boolean =
         SPUtils.getInstance().getBoolean(key, default)
+
+    fun remove(key: String) {
+        SPUtils.getInstance().remove(key)
+    }
 }

@@ -14,12 +14,12 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.ConcatAdapter
 import app.binding.UserInfoDialogBinding
 import app.common.AppConfig
 import util.dp
 import app.dialog.ReportDialog
-import app.glide.ImageLoader
+import glide.GlideApp
 import app.userdata.UserInfoRepository
 import app.userdata.UserManager
 import com.game.play.mate.R
@@ -30,11 +30,11 @@ import com.game.play.mate.model.VoiceUser
 import com.game.play.mate.ui.community.SceneRoomService
 import com.hjq.toast.Toaster
 import com.tencent.qcloud.tuicore.TUICore
-import extension.doFastOnItemClick
-import imagespan.UrlImageSpan
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as doFastOnItemClick
+import com.drake.spannable.span.GlideImageSpan as UrlImageSpan
 import razerdp.basepopup.BasePopupWindow
 import com.therouter.TheRouter
-import span.addSpan
+import com.drake.spannable.addSpan
 
 /**
  * 用户信息弹窗：私信、个人主页、举报及管理操作
@@ -93,7 +93,7 @@ class UserInfoExDialog(
         voiceUser: VoiceUser?
     ) {
         if (!TextUtils.isEmpty(userInfo.useProp.cardF)) {
-            ImageLoader.load(binding!!.ivCard).load(userInfo.useProp.cardF)
+            GlideApp.with(binding!!.ivCard).load(userInfo.useProp.cardF)
                 .into(binding!!.ivCard)
         }
         if (!TextUtils.isEmpty(userInfo.useProp.vn)) {
@@ -222,13 +222,13 @@ class UserInfoExDialog(
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         binding = DataBindingUtil.bind<ViewDataBinding>(contentView) as UserInfoDialogBinding?
-        val adapter = h_2()
+        val adapter = ConcatAdapter()
         binding?.rvMenu?.setAdapter(adapter)
         // The order must match the index check in the menuAdapter click handler.
         val listOf = arrayListOf(
             PerssmionKV("", "个人主页"), PerssmionKV("", "举报")
         )
-        adapter.r(menuAdapter)
+        adapter.addAdapter(menuAdapter)
         menuAdapter.submitList(listOf)
         permissions.add(0, PerssmionKV("forbid_management", "禁言"))
         // Viewers get no mic ban, channel kick or volume control.
@@ -237,10 +237,10 @@ class UserInfoExDialog(
             permissions.add(2, PerssmionKV("kick_user", "踢出频道"))
             val listOf2 = arrayListOf(PerssmionKV("", "音量控制"))
             val controlAdapter = VoiceControlAdapter(this@UserInfoExDialog)
-            adapter.r(controlAdapter)
+            adapter.addAdapter(controlAdapter)
             controlAdapter.submitList(listOf2)
         }
-        adapter.r(permissionAdapter)
+        adapter.addAdapter(permissionAdapter)
     }
 
     fun interface PermissionSelectListener {

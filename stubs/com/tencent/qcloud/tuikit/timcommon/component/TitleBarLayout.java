@@ -10,11 +10,12 @@ import android.widget.TextView;
 
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.ITitleBarLayout;
 
-/** A title bar: left, middle and right titles in one row. */
+/** A title bar: left, middle and right titles in one row, then a group for custom right-side views. */
 public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     private final TextView left;
     private final TextView middle;
     private final TextView right;
+    private final LinearLayout rightGroup;
 
     public TitleBarLayout(Context context) {
         this(context, null);
@@ -31,6 +32,9 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         addView(left, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(middle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(right, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        rightGroup = new LinearLayout(context);
+        rightGroup.setGravity(Gravity.CENTER_VERTICAL);
+        addView(rightGroup, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     @Override
@@ -45,4 +49,8 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     public TextView getLeftTitle() { return left; }
     public TextView getMiddleTitle() { return middle; }
     public TextView getRightTitle() { return right; }
+    public LinearLayout getRightGroup() { return rightGroup; }
+
+    /** Taps on the left title (the back side of the bar). */
+    public void setOnLeftClickListener(OnClickListener listener) { left.setOnClickListener(listener); }
 }

@@ -65,10 +65,10 @@ import com.tencent.qcloud.tuikit.tuichat.config.TUIChatConfigs
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder
 import app.common.AppConfig
 import common.PermissionInterceptor
-import common.dp
+import util.dp
 import app.community.CommunityReceptionViewModel
 import app.community.CommunityViewModel
-import community.MicApplyStatus
+import app.community.MicApplyStatus
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.SeatSortPopup
 import app.floatwindow.VoiceRoomListener
@@ -85,7 +85,7 @@ import community.pop.UserInfoExDialog
 import community.pop.VoiceChannelSettingDialog
 import app.profile.UserProfileViewModel
 import razerdp.basepopup.BasePopupWindow
-import storage.LocalStorage
+import cache.AppCache as LocalStorage
 
 /**
  * 接待大厅页面
@@ -100,7 +100,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
     private var sortPopup: SeatSortPopup? = null
     private var leavePopup: ExitApplyOrderPopup? = null
     private var chatFragment: TUIGroupChatFragment? = null
-    private lateinit var binding: CommunityTopicReceptionBinding
+    internal lateinit var binding: CommunityTopicReceptionBinding
 
     private lateinit var rootView: View
     @JvmField
@@ -133,9 +133,9 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
 
             // Runs on every toggle of the service's mute state. It reports the state to the server
             // for this channel, broadcasts it as seat status, and then sets the mic and its icon.
-            roomService?.getStateLiveData()?.observe(this@AbsGroupChatActivity) { muted ->
+            roomService?.stateLiveData?.observe(this@AbsGroupChatActivity) { muted ->
                 binding.btnVoice.isEnabled = !muted
-                communityViewModel.setMicMute(channelId, if (muted) 1 else 0) { }
+                communityViewModel.setMuteStatus(channelId, if (muted) 1 else 0) { }
                 updateSeatStatus(
                     SeatStatus(
                         userId = UserManager.getInstance().userId,
@@ -224,7 +224,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
         // 不在主麦或排麦中时直接退出
         if (voiceViewModel.seatType != 0 && voiceViewModel.seatType != 2) {
             roomService?.leaveRoom(3)
-            roomService?.removeListener(this)
+            roomService?.removeRoomListener(this)
             finish()
             return
         }
@@ -233,7 +233,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
         }
         leavePopup?.showPopupWindow()
         // The in-room flag is cleared as soon as the popup is shown, before the user confirms.
-        VoiceRoomManager.instance.setInRoom(false)
+        ChannelJoiner.sharedInstance.inRoom = false
     }
 
     private fun setupTitleBar() {
@@ -334,12 +334,12 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
     }
 
     private fun onServiceBound() {
-        roomService?.addListener(this)
+        roomService?.addRoomListener(this)
         // roomService was assigned just before this call, so the non-null assertion holds only
         // when called from onServiceConnected.
-        binding.btnVoice.isEnabled = roomService?.isInRoom!!
-        voiceViewModel.loadSeatInfo()
-        roomService?.joinRoom(
+        binding.btnVoice.isEnabled = roomService?.isInRoom()!!
+        voiceViewModel.refreshMicEnabled()
+        roomService?.enterVoiceRoom(
             AbsGroupChatActivity::class.java,
             channelId.toString(),
             chatInfo?.chatName,
@@ -370,16 +370,16 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
             // The token observer is registered only after joinRoom calls back, so the voice
             // channel is joined after the room. A failed or null token result is ignored without
             // feedback.
-            voiceViewModel.tokenLiveData.observe(this@AbsGroupChatActivity) { tokenResult ->
+            voiceViewModel.agoraTokenLiveData.observe(this@AbsGroupChatActivity) { tokenResult ->
                 if (!tokenResult.isSuccess) {
                     return@observe
                 }
                 val token = tokenResult.getOrNull()
                 if (token != null) {
-                    roomService?.joinVoiceChannel(
+                    roomService?.startStream(
                         token.channelId,
                         token.token,
-                        roomService?.isInRoom!!
+                        roomService?.isInRoom()!!
                     )
                 }
             }
@@ -413,8 +413,8 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
         initializeMicSeating()
         chatFragment?.let { frag ->
             supportFragmentManager.beginTransaction()
-                .C(R.id.container, frag)
-                .r()
+                .replace(R.id.container, frag)
+                .commit()
         }
         // initializeTitleBar reads chatFragment.chatInfo, so it has to run after
         // initializeChatFragment.
@@ -436,7 +436,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
         binding.ivMic.setOnClickListener {
             onMicButtonClick()
         }
-        voiceViewModel.speakerLiveData.observe(this) { enabled ->
+        voiceViewModel.micOnLiveData.observe(this) { enabled ->
             roomService?.setSpeakerEnabled(enabled)
         }
         setupSeatButtonListeners()
@@ -464,13 +464,13 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
             onCommunityClick(communityInfo)
         }
 
-        VoiceRoomManager.instance.setJoinedChannelId(channelId ?: 0)
+        ChannelJoiner.sharedInstance.joinedChannelId = channelId ?: 0
         ImmersionBar.with(this)
-            .f3(binding.titleBar)
-            .s1(true)
-            .w1(R.color.white)
-            .V2(true)
-            .c1()
+            .titleBar(binding.titleBar)
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .keyboardEnable(true)
+            .init()
 
         binding.titleBar.setTitle(
             chatFragment?.chatInfo?.chatName,
@@ -480,7 +480,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
     }
 
     private fun initializeMicSeating() {
-        voiceViewModel.channelId = channelId
+        voiceViewModel.channelID = channelId
         binding.myUserId = UserManager.getInstance().userId
     }
 
@@ -557,7 +557,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                         return@request
                     }
                 }
-                roomService?.toggleMic()
+                roomService?.stopSession()
             }
     }
 
@@ -566,18 +566,18 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
         binding.btnApplySeat.setOnClickListener {
             // Applying is only possible while the main seat is empty.
             if (voiceViewModel.user == null) {
-                voiceViewModel.applySeat()
+                voiceViewModel.requestApplySeat()
             }
         }
 
         // 离开座位
         binding.btnLeaveSeat.setOnClickListener {
-            voiceViewModel.leaveSeat()
+            voiceViewModel.requestLeaveSeat()
         }
 
         // 扬声器开关
         binding.ivSound.setOnClickListener {
-            voiceViewModel.toggleSpeaker()
+            voiceViewModel.toggleMicEnabled()
         }
 
         // 点击设置
@@ -602,26 +602,26 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
      */
     private fun setupLiveDataObservers() {
         // 观察主麦信息
-        voiceViewModel.seatStatusLiveData.observe(this) {
+        voiceViewModel.micInfoLiveData.observe(this) {
             onMicInfoChanged(it)
         }
 
         // 观察管理员座位列表
-        voiceViewModel.managerLiveData.observe(this) {
+        voiceViewModel.managerSeatListLiveData.observe(this) {
             onManagerListChanged(it)
         }
-        voiceViewModel.leaveLiveData.observe(this) {
+        voiceViewModel.leaveSeatLiveData.observe(this) {
             onErrorToast(it)
         }
-        voiceViewModel.micInfoLiveData.observe(this) {
+        voiceViewModel.seatStatusLiveData.observe(this) {
             onSeatErrorToast(it)
         }
     }
 
     private fun initializeVoiceViewModel() {
-        voiceViewModel.setUserId(channelId, communityId)
+        voiceViewModel.requestSeatInfo(channelId, communityId)
         // 观察排麦列表
-        voiceViewModel.applySeatLiveData.observe(this) {
+        voiceViewModel.receptionOrderLiveData.observe(this) {
             onApplyListChanged(it)
         }
     }
@@ -629,7 +629,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
     private fun setupLifecycleEffects() {
 
         lifecycleScope.launch {
-            userProfile = UserInfoRepository.getInstance().getUserInfo(UserManager.getInstance().userId)
+            userProfile = UserInfoRepository.getInstance().queryUserInfo(UserManager.getInstance().userId)
             val profile = userProfile
             if (profile != null) {
                 // Profile voiceInputType 1 maps to mode 0 and anything else to 1. Without a
@@ -695,7 +695,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
         receiveEvent<Int>("VoiceType") {
             // The reverse mapping: mode 0 is stored on the server as input type 1, and other modes
             // as 2. The raw mode is also saved locally for the fallback in setupLifecycleEffects.
-            chatViewModel.setInputType(inputType = if (it == 0) 1 else 2)
+            chatViewModel.updateUserSettings(voiceInputType = if (it == 0) 1 else 2)
             SPUtils.getInstance().put("VoiceType", it)
             onSetVoiceType(it)
         }
@@ -754,7 +754,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
             return
         }
         if (it == 0) {
-            roomService?.setMicEnabled(!(roomService?.isInRoom!!))
+            roomService?.setMicEnabled(!(roomService?.isInRoom()!!))
             binding.btnVoice.visibility = View.GONE
         } else {
             roomService?.setMicEnabled(false)
@@ -803,21 +803,21 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
     private fun onMicInfoChanged(it: Result<MainMicInfoModel?>) {
         if (it.isSuccess) {
             val data = it.getOrNull()
-            voiceViewModel.isMicLocked = (data?.micLineStatus == 1)
-            voiceViewModel.isVideoEnabled = (data?.micLinePauseStatus == 1)
+            voiceViewModel.isLock = (data?.micLineStatus == 1)
+            voiceViewModel.PrivatestartTalking = (data?.micLinePauseStatus == 1)
             binding.user = data?.user
             voiceViewModel.user = data?.user
             data?.user?.let { user ->
                 seatStatus = SeatStatus(
                     userId = user.userId,
                     muteStatus = user.muteStatus,
-                    banMaiStatus = user.banMaiStatus,
+                    _banMaiStatus = user.banMaiStatus,
                     banSpeakStatus = user.banSpeakStatus
                 )
                 // 本人在主麦位
                 if (user.userId == UserManager.getInstance().userId) {
                     voiceViewModel.seatType = 0
-                    VoiceRoomManager.instance.setInRoom(true)
+                    ChannelJoiner.sharedInstance.inRoom = true
                     if (user.muteStatus == 0) {
                         binding.ivMic.setImageResource(R.mipmap.ic_room_chat_voice)
                     } else {
@@ -826,7 +826,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                 }
                 // The countdown starts for whoever holds the main seat, using that user's ttl.
                 // Ticks arrive in onTimeTick.
-                roomService?.startCountdown(user.ttl)
+                roomService?.setSessionId(user.ttl)
             }
         }
     }
@@ -907,20 +907,20 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
         return list + padding
     }
 
-    override fun onSendLocalMessages(messageList: List<TUIMessageBean>) {
-        super.onSendLocalMessages(messageList)
+    override fun onMessagesReceived(messageList: List<TUIMessageBean>) {
+        super.onMessagesReceived(messageList)
         TUIChatService.getInstance().sentLocalMessages(messageList)
     }
 
-    override fun onNewMessage(tMessage: V2TIMMessage) {
+    override fun onMessageReceived(tMessage: V2TIMMessage) {
     }
 
     /**
      * 计时回调
      * @param time 秒数
      */
-    override fun onTimeTick(time: Long) {
-        super.onTimeTick(time)
+    override fun onTimeUpdated(time: Long) {
+        super.onTimeUpdated(time)
         val timeVal = DateTimeUtil.formatSecondsTo00(time.toInt())
         binding.tvTime.text = timeVal
     }
@@ -929,11 +929,11 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
      * 用户操作菜单点击
      * @param key 按钮标识
      */
-    override fun onMenuClick(key: String?, voiceUser: VoiceUser?) {
+    override fun onPermissionSelected(key: String?, voiceUser: VoiceUser?) {
         when (key) {
             // 踢出社区
             "community_member_remove" -> {
-                communityViewModel.setMemberRole(
+                communityViewModel.removeCommunityMember(
                     communityId, voiceUser?.userId
                 ) { result ->
                     toastCommunityKickSuccess(result)
@@ -947,14 +947,14 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
             }
             // 踢出排麦
             "KickSeat" -> {
-                communityViewModel.leaveCommunity(voiceUser?.userId, channelId)
+                communityViewModel.kickSeat(voiceUser?.userId, channelId)
             }
             // 开口管理：0无限制，1禁言
             "forbid_management" -> {
                 // Toggles the speak ban: a user banned now (1) is set to 0, and anyone else to 1.
                 // A null voiceUser takes the ban branch with a null id.
                 if (voiceUser != null && voiceUser.banSpeakStatus == 1) {
-                    communityViewModel.setMemberStatus(
+                    communityViewModel.setBanSpeak(
                         voiceUser.userId,
                         communityId,
                         0
@@ -962,7 +962,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                         allowSpeak(groupMember)
                     }
                 } else {
-                    communityViewModel.setMemberStatus(
+                    communityViewModel.setBanSpeak(
                         voiceUser?.userId,
                         communityId,
                         1
@@ -986,7 +986,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
             "mute_management" -> {
                 // The same toggle for the mic ban, driven by banMaiStatus.
                 if (voiceUser != null && voiceUser.banMaiStatus == 1) {
-                    communityViewModel.setMicStatus(
+                    communityViewModel.setBanMai(
                         voiceUser.userId,
                         communityId,
                         0
@@ -994,7 +994,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                         allowMic(groupMember)
                     }
                 } else {
-                    communityViewModel.setMicStatus(
+                    communityViewModel.setBanMai(
                         voiceUser?.userId,
                         communityId,
                         1
@@ -1010,7 +1010,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
      * 查看主麦用户信息
      */
     private fun onCommunityClick(communityInfo: CommunityInfo?) {
-        communityViewModel.fetchUserInfo(
+        communityViewModel.getUserInfo(
             voiceViewModel.user?.userId, communityId
         ) { userInfo ->
             if (userOperatePopup == null) {
@@ -1031,8 +1031,8 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                 banMaiStatus = banMaiStatus
             )
             userOperatePopup?.bindUser(
-                communityInfo = communityInfo,
-                type = 3,
+                cmtInfo = communityInfo,
+                seatPos = 3,
                 userInfo = userInfo,
                 voiceUser = user
             )
@@ -1051,8 +1051,8 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
      * 确认拉黑
      * @param reason 拉黑原因
      */
-    override fun onBlacklistConfirm(reason: String?) {
-        communityViewModel.fetchUserInfoSimple(
+    override fun onBlacklistConfirmed(reason: String?) {
+        communityViewModel.blackAndRemoveMember(
             communityId, targetUser?.userId, reason
         ) {
             toastBlacklistSuccess(it)
@@ -1066,12 +1066,12 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
     /**
      * 确认退出
      */
-    override fun onExitConfirm() {
+    override fun onConfirm() {
         // The seat is left before the room, and the listener is removed before finishing, so no
         // more callbacks reach this activity.
-        voiceViewModel.leaveSeat()
+        voiceViewModel.requestLeaveSeat()
         roomService?.leaveRoom(3)
-        roomService?.removeListener(this)
+        roomService?.removeRoomListener(this)
         finish()
     }
 
@@ -1104,10 +1104,10 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
         // Sent as a "seatUpdate_3" message to this group through the room service.
         val model = MessageGenericModel("seatUpdate_3", status)
         val data = AppConfig.createJson().encodeToString(model)
-        roomService?.sendCustomMessage(data, chatFragment?.chatInfo?.id.toString(), false)
+        roomService?.joinVoiceChannel(data, chatFragment?.chatInfo?.id.toString(), false)
     }
 
-    override fun onSpeakerChanged(isOpen: Boolean) {
+    override fun setPullStreaming(isOpen: Boolean) {
         binding.ivSound.setImageResource(
             if (isOpen) {
                 R.mipmap.ic_room_chat_sound
@@ -1117,7 +1117,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
         )
     }
 
-    override fun onMicStateChanged(isOpen: Boolean) {
+    override fun setMicStreaming(isOpen: Boolean) {
     }
 
     @SuppressLint("CommitTransaction")
@@ -1223,12 +1223,12 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                         seatStatus = SeatStatus(
                             userId = it.userId,
                             muteStatus = it.muteStatus,
-                            banMaiStatus = it.banMaiStatus,
+                            _banMaiStatus = it.banMaiStatus,
                             banSpeakStatus = it.banSpeakStatus
                         )
                         if (it.userId == UserManager.getInstance().userId) {
                             voiceViewModel.seatType = 0
-                            VoiceRoomManager.instance.setInRoom(true)
+                            ChannelJoiner.sharedInstance.inRoom = true
                         }
                     } ?: run {
                         if (data.userId == UserManager.getInstance().userId) {
@@ -1265,7 +1265,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                 // 排麦申请状态
                 "MicApplyStatus" -> {
                     val applyStatus = param?.get("ApplyStatus") as MicApplyStatus
-                    voiceViewModel.isMicLocked = (applyStatus.micLineStatus == 1)
+                    voiceViewModel.isLock = (applyStatus.micLineStatus == 1)
                     return
                 }
                 // 离开排麦列表
@@ -1284,7 +1284,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                     val realList = applyAdapter.items.filter { it.id > 0 }
                     binding.tvApplyCount.text = "${realList.size}人"
                     if (exitApplyData.userId == UserManager.getInstance().userId) {
-                        VoiceRoomManager.instance.setInRoom(false)
+                        ChannelJoiner.sharedInstance.inRoom = false
                         voiceViewModel.seatType = -1
                         return
                     }
@@ -1331,7 +1331,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                     val realList = applyAdapter.items.filter { it.id > 0 }
                     binding.tvApplyCount.text = "${realList.size}人"
                     if (orderSortInfo.info.userId == UserManager.getInstance().userId) {
-                        VoiceRoomManager.instance.setInRoom(true)
+                        ChannelJoiner.sharedInstance.inRoom = true
                         // Joining the queue sets seatType 2, which makes onExitClick ask for
                         // confirmation.
                         voiceViewModel.seatType = 2
@@ -1341,7 +1341,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
                 // 排麦暂停状态
                 "PauseSeatStatus" -> {
                     val pauseStatus = param?.get("PauseStatus") as PauseResumeOrderSeat
-                    voiceViewModel.isVideoEnabled = (pauseStatus.micLinePauseStatus == 1)
+                    voiceViewModel.PrivatestartTalking = (pauseStatus.micLinePauseStatus == 1)
                     return
                 }
             }

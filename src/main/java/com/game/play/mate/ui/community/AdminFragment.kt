@@ -46,7 +46,7 @@ class AdminFragment : BaseFragment<ReceptionAdminListBinding>(R.layout.fragment_
         TUICore.registerEvent("UpdateMic", "EnterManagerSeat", this)
         TUICore.registerEvent("UpdateMic", "LeaveManagerSeat", this)
         binding.rvList.adapter = adapter
-        viewModel.applySeatLiveData.observe(this, ::updateMicList)
+        viewModel.managerSeatListLiveData.observe(this, ::updateMicList)
         viewModel.leaveManagerSeatLiveData.observe(this, ::toastFailureDetail)
         binding.leaveSeat.setOnClickListener(::onLeaveSeatClick)
         binding.enterAdminSeat.setOnClickListener(::onEnterAdminClick)
@@ -94,7 +94,7 @@ class AdminFragment : BaseFragment<ReceptionAdminListBinding>(R.layout.fragment_
      * Shows toString(), which includes the exception class, unlike toastFailureMessage, which
      * shows only the message.
      */
-    private fun toastFailureDetail(result: Result<Void>) {
+    private fun toastFailureDetail(result: Result<Boolean>) {
         if (result.isFailure) {
             Toaster.show(result.exceptionOrNull()?.toString())
         }
@@ -175,7 +175,7 @@ class AdminFragment : BaseFragment<ReceptionAdminListBinding>(R.layout.fragment_
         viewModel.requestEnterManager(1)
     }
 
-    private fun toastFailureMessage(result: Result<Void>) {
+    private fun toastFailureMessage(result: Result<Boolean>) {
         if (result.isFailure) {
             Toaster.show(result.exceptionOrNull()?.message)
         }

@@ -125,6 +125,14 @@ class SceneRoomService : Service() {
             voiceManager?.removeRoomListener(joinListener)
         }
 
+        /** Leaves the room running behind the floating window, which reopens [toList] when tapped. */
+        fun openRoom(
+            chatName: String?, chatId: String?, channelId: Int?, groupRoleMute: Boolean?,
+            groupId: Int?, toList: Class<out Activity>?
+        ) {
+            voiceManager?.gameManager?.showWithMuteState(chatName, chatId, channelId, groupRoleMute, groupId, toList)
+        }
+
         /**
          *  离开房间
          *  @param status 为 3 时重新加入当前已加入的频道

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.binding.ReceptionOrderSeatBinding
-import common.dp
+import util.dp
 import app.community.CommunityReceptionViewModel
-import community.MicApplyStatus
+import app.community.MicApplyStatus
 import app.userdata.UserManager
 import com.drake.channel.receiveEvent
 import com.game.play.mate.R
@@ -47,7 +47,7 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
     override fun initView() {
         // When there are no arguments this yields null; when the key is missing it yields 0.
         groupId = arguments?.getInt("groupId", 0)
-        seatAdapter.setStateViewEnable(true)
+        seatAdapter.isStateViewEnable = true
         seatAdapter.setStateViewLayout(requireContext(), R.layout.empty_text)
         // These five subscriptions are removed in onDestroyView. Keep the two lists in sync, or
         // events will reach a fragment whose binding is gone.
@@ -234,7 +234,7 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
                 // the list observer.
                 val status = (param?.get("ApplyStatus") as MicApplyStatus)
 
-                if (status.lineStatus == 1) {
+                if (status.micLineStatus == 1) {
                     binding.ivEnableSeat.setImageResource(R.mipmap.ic_seat_disable)
                     binding.btnApplySeat.isClickable = true
                     binding.btnApplySeat.text = "抢麦"

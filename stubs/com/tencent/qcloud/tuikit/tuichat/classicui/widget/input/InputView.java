@@ -114,6 +114,33 @@ public class InputView extends LinearLayout {
 
     public ChatInfo getChatInfo() { return chatInfo; }
 
+    /** Focuses the text field and raises the soft keyboard for it. */
+    public void showSoftInput() {
+        editText.requestFocus();
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(editText, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    private static final String[] FACES = {"\uD83D\uDE00", "\uD83D\uDE02", "\uD83D\uDE0A", "\uD83D\uDE0D", "\uD83D\uDE22", "\uD83D\uDC4D", "\u2764\uFE0F", "\uD83C\uDF89"};
+
+    /** Shows the face (emoji) panel; the chosen face goes into the text field at the cursor. */
+    public void showFaceViewGroup() {
+        setVisibility(VISIBLE);
+        PopupMenu menu = new PopupMenu(getContext(), clChatInput);
+        for (int i = 0; i < FACES.length; i++) {
+            menu.getMenu().add(Menu.NONE, i, i, FACES[i]);
+        }
+        menu.setOnMenuItemClickListener(item -> {
+            int at = editText.getSelectionStart() < 0 ? editText.length() : editText.getSelectionStart();
+            editText.getText().insert(at, FACES[item.getItemId()]);
+            return true;
+        });
+        menu.show();
+    }
+
     private void onSendClicked() {
         String content = editText.getText().toString();
         if (TextUtils.isEmpty(content.trim())) {
