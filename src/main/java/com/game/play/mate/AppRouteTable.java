@@ -81,6 +81,7 @@ public final class AppRouteTable {
         route("community/password", "com.game.play.mate.ui.community.CommunityChannelPasswordActivity");
         route("community/VoiceChannel", "com.game.play.mate.ui.community.VideoRtcChannelActivity");
         route("community/PiPMovieActivity", "com.game.play.mate.ui.community.PiPMovieActivity");
+        route("reception/hall", "com.game.play.mate.ui.community.AbsGroupChatActivity");
     }
 
     private static volatile boolean registered;

@@ -49,6 +49,7 @@ import com.hjq.permissions.XXPermissions
 import com.hjq.toast.Toaster
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.tencent.imsdk.v2.V2TIMMessage
+import com.therouter.TheRouter
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.interfaces.ITUINotification
 import com.tencent.qcloud.tuicore.util.ToastUtil
@@ -388,6 +389,8 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Fills channelId, communityId and noMessagePermission from the "reception/hall" extras.
+        TheRouter.inject(this)
         ActivityHelper.attach(this)
         // TUICore events are registered before the layout exists. Their handlers use binding,
         // which is assigned a few lines below.
