@@ -33,6 +33,8 @@ public final class CommunityService {
         public String desc = "";
         /** user id -> role id, in joining order. */
         final Map<Integer, Integer> members = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** The community's channel categories (each with its channels), in display order. */
+        public final List<Map<String, Object>> categories = Collections.synchronizedList(new ArrayList<>());
         /** blacklisted user id -> remark, in the order they were added. */
         final Map<Integer, String> blacklist = Collections.synchronizedMap(new LinkedHashMap<>());
 
@@ -67,6 +69,11 @@ public final class CommunityService {
         server.route("api/ultragroup/ultragroup_black_list", this::blacklistPage);
         server.route("api/ultragroup/nav_banner_list", this::navBanners);
         server.route("api/ultragroup/nav_community_list", this::navCommunities);
+        server.route("api/ultragroup/community_search", this::search);
+        server.route("api/ultragroup/busChannel_list", this::channelCategories);
+        server.route("api/ultragroup/ultragroup_member_list", this::memberPage);
+        server.route("api/ultragroup/search_rec_word_list", this::searchWords);
+        server.route("api/ultragroup/search_rec_community_list", this::navCommunities);
     }
 
     /** Puts [userId] into community [id] with [role] (for seeding and tests). */
@@ -271,5 +278,94 @@ public final class CommunityService {
         data.put("totalPages", totalPages);
         data.put("totalElements", all.size());
         return data;
+    }
+
+    /** How often each keyword was searched, for the suggestion list. */
+    private final Map<String, Integer> searchCounts = new ConcurrentHashMap<>();
+
+    /** How many suggestions the search page gets. */
+    static final int SEARCH_WORD_COUNT = 10;
+
+    /**
+     * Communities whose name contains the keyword (case-insensitive) or whose id is the keyword,
+     * in id order. A blank keyword finds nothing; every non-blank one is counted for suggestions.
+     */
+    private Object search(BackendServer.Call call) {
+        String keyword = call.param("search");
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (keyword == null || keyword.trim().isEmpty()) return list;
+        String key = keyword.trim();
+        searchCounts.merge(key, 1, Integer::sum);
+        String lower = key.toLowerCase(java.util.Locale.ROOT);
+        for (Community c : allCommunities()) {
+            if (c.name.toLowerCase(java.util.Locale.ROOT).contains(lower) || String.valueOf(c.id).equals(key)) {
+                list.add(groupJson(c));
+            }
+        }
+        return list;
+    }
+
+    /** The most searched keywords, most searched first (ties in alphabetical order). */
+    private Object searchWords(BackendServer.Call call) {
+        List<Map.Entry<String, Integer>> entries = new ArrayList<>(searchCounts.entrySet());
+        entries.sort((a, b) -> b.getValue().equals(a.getValue())
+                ? a.getKey().compareTo(b.getKey()) : Integer.compare(b.getValue(), a.getValue()));
+        List<String> words = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : entries) {
+            if (words.size() == SEARCH_WORD_COUNT) break;
+            words.add(e.getKey());
+        }
+        return words;
+    }
+
+    /**
+     * One page (1-based, [PAGE_SIZE] a page) of a community's members in id order, only those
+     * whose nickname contains [search] when given. Any signed-in user may list them.
+     */
+    private Object memberPage(BackendServer.Call call) {
+        server.accounts.requireUser(call);
+        Community community = requireCommunity(call);
+        String search = call.param("search");
+        int page;
+        try {
+            page = Math.max(1, Integer.parseInt(call.param("page")));
+        } catch (NumberFormatException | NullPointerException e) {
+            page = 1;
+        }
+        List<Integer> ids = new ArrayList<>(community.members.keySet());
+        Collections.sort(ids);
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (int id : ids) {
+            AccountService.User user = server.accounts.userById(id);
+            String nickname = user != null && user.nickname != null ? user.nickname : "用户" + id;
+            if (search != null && !search.isEmpty() && !nickname.contains(search)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", id);
+            row.put("nickname", nickname);
+            row.put("avatar", user != null ? user.avatar : "");
+            row.put("role_id", community.members.get(id));
+            row.put("nickname_color", "");
+            all.add(row);
+        }
+        int totalPages = (all.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("page", page);
+        data.put("content", all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
+        data.put("isFirst", page == 1);
+        data.put("isLast", page >= totalPages);
+        data.put("totalPages", totalPages);
+        data.put("totalElements", all.size());
+        return data;
+    }
+
+    /** The channel categories of a community, for its members (nothing else adds any yet). */
+    private Object channelCategories(BackendServer.Call call) {
+        AccountService.User user = server.accounts.requireUser(call);
+        Community community = requireCommunity(call);
+        if (community.roleOf(user.id) == null) throw new BackendServer.Failure(BackendServer.FAILED, "你不在该社区中");
+        synchronized (community.categories) {
+            return new ArrayList<>(community.categories);
+        }
     }
 }
