@@ -103,19 +103,29 @@ public final class BackendServer {
      * Starts the server on 127.0.0.1 ([port] 0 = a free one). The app's settings are read as the
      * native-lib stand-in reads them; an unset app.encryptKey / app.appId gets a random value,
      * stored as a system property so an app in this JVM signs with it. app.baseUrl is pointed here.
+     * A free port is the last server's again when it can be, so a client that read app.baseUrl
+     * once (ApiClient) reaches the server started after it in the same JVM.
      */
     public static synchronized BackendServer start(int port) throws IOException {
         String appId = setting("app.appId", "APP_APP_ID");
         String key = setting("app.encryptKey", "APP_ENCRYPT_KEY");
         if (appId == null) System.setProperty("app.appId", appId = "local-" + hex(4));
         if (key == null) System.setProperty("app.encryptKey", key = hex(16));
-        BackendServer server = new BackendServer(port, appId, key);
+        BackendServer server;
+        try {
+            server = new BackendServer(port == 0 ? lastPort : port, appId, key);
+        } catch (java.net.BindException taken) {
+            server = new BackendServer(port, appId, key);
+        }
+        lastPort = server.port();
         server.http.start();
         System.setProperty("app.baseUrl", server.baseUrl());
         running = server;
         log("listening on " + server.baseUrl() + " (app.appId=" + appId + ")");
         return server;
     }
+
+    private static int lastPort;
 
     /** The server started last in this JVM, or null. */
     public static BackendServer running() {

@@ -5,12 +5,14 @@ import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import server.BackendServer
 
 /**
  * The voice channel's seat rules: a member asks for a seat (the application is pending) while a
@@ -22,12 +24,18 @@ import org.robolectric.annotation.Config
 class VoiceSeatTest {
 
     private lateinit var viewModel: WaveRippleViewModel
+    private lateinit var server: BackendServer
 
     @Before
     fun setUp() {
+        // The seat request goes to the backend; ApiClient reads its address once, so it is set first.
+        server = BackendServer.start(0)
         Utils.init(RuntimeEnvironment.getApplication())
         viewModel = WaveRippleViewModel(ChatRoomRepository())
     }
+
+    @After
+    fun tearDown() = server.stop()
 
     @Test
     fun memberAppliesForASeat() {

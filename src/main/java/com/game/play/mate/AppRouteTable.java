@@ -99,16 +99,18 @@ public final class AppRouteTable {
 
     /**
      * Registers every route and the autowired injectors of the activities present, then lets
-     * TheRouter navigate (it holds navigations back until its route map is marked ready). Runs
+     * TheRouter navigate (it holds navigations back until its route map is marked ready). Registers
      * once, on the main thread, as App.onCreate calls it.
      */
     public static synchronized void register(Context context) {
+        // Navigations start from the current application, also when an App is created again in
+        // the same process (as each Robolectric test does).
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        InnerTheRouterContentProviderKt.setContext(app);
         if (registered) {
             return;
         }
         registered = true;
-        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        InnerTheRouterContentProviderKt.setContext(app);
         // TheRouter.init would add its default parsers; without it the injectors find none. The
         // order is init's: ids, then intent extras, then services, then objects.
         LinkedList<AutowiredParser> parsers = TheRouter.getParserList();

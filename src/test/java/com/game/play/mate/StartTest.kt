@@ -62,7 +62,7 @@ class StartTest {
     }
 
     /** Launches the manifest's launcher and follows what it starts until nothing more is started. */
-    private fun launch(): Activity {
+    private fun launch(): List<Activity> {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is App)
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -72,7 +72,7 @@ class StartTest {
             Thread.sleep(50)
             shadowOf(app).nextStartedActivity?.let { open(it) }
         }
-        return opened.last { !it.get().isFinishing }.get()
+        return opened.map { it.get() }.filter { !it.isFinishing }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -84,16 +84,18 @@ class StartTest {
     @Test
     fun withoutALoginRowTheLoginScreenOpens() {
         AppRepository.getInstance().loginDao().deleteLogin()
-        val top = launch()
+        val top = launch().last()
         assertTrue(top.javaClass.name, top.javaClass.name.startsWith("com.game.play.mate.ui.login."))
     }
 
     @Test
     fun withALoginRowTheMainScreenOpensAndTheBottomBarSwitchesTabs() {
+        AppRepository.getInstance().loginDao().deleteLogin()
         AppRepository.getInstance().loginDao().insert(
             LoginModel(user_id = 1001, nickname = "tester", access_token = "token-1001", im_token = "sig-1001")
         )
-        val main = launch() as MainActivity
+        // (A test before this one, without App, may have left a navigation that TheRouter sends now.)
+        val main = launch().filterIsInstance<MainActivity>().single()
         val pager = main.findViewById<ViewPager2>(R.id.view_pager)
         val bar = main.findViewById<RecyclerView>(R.id.rv_bottom_menu)
         assertEquals(0, pager.currentItem)
