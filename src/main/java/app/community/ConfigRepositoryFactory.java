@@ -2,18 +2,18 @@ package app.community;
 
 import javax.inject.Provider;
 
-import jo.e_2;
-import jo.h_2;
-import jo.w_2;
-import jo.x_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Builds a WaveRippleViewModel around a ChatRoomRepository taken from the provider on every get().
  */
-@e_2
-@w_2
-@x_2
-public final class ConfigRepositoryFactory implements h_2<WaveRippleViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ConfigRepositoryFactory implements Factory<WaveRippleViewModel> {
   public final Provider<ChatRoomRepository> repositoryProvider;
 
   public ConfigRepositoryFactory(Provider<ChatRoomRepository> repositoryProvider) {

@@ -1,18 +1,18 @@
 package app.community;
 
-import jo.e_2;
-import jo.h_2;
-import jo.w_2;
-import jo.x_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * The factory is stateless and shared through InstanceHolder, yet each get() creates a new
  * CommunityReceptionRepository.
  */
-@e_2
-@w_2
-@x_2
-public final class DefaultRepositoryFactory implements h_2<CommunityReceptionRepository> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DefaultRepositoryFactory implements Factory<CommunityReceptionRepository> {
   @Override
   public CommunityReceptionRepository get() {
     return newInstance();

@@ -1,18 +1,18 @@
 package app.community;
 
-import jo.e_2;
-import jo.h_2;
-import jo.w_2;
-import jo.x_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * The factory is stateless and shared through InstanceHolder, yet each get() builds a new
  * ChatRoomRepository.
  */
-@e_2
-@w_2
-@x_2
-public final class DefaultWorkerFactory implements h_2<ChatRoomRepository> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DefaultWorkerFactory implements Factory<ChatRoomRepository> {
   @Override
   public ChatRoomRepository get() {
     return newInstance();

@@ -4,19 +4,19 @@ import com.game.play.mate.ui.community.CommunityModelView;
 
 import javax.inject.Provider;
 
-import jo.e_2;
-import jo.h_2;
-import jo.w_2;
-import jo.x_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Builds a CommunityModelView from a CommunityRepository provider, which is asked again on each
  * get().
  */
-@e_2
-@w_2
-@x_2
-public final class GroupProvidesFactory implements h_2<CommunityModelView> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GroupProvidesFactory implements Factory<CommunityModelView> {
   public final Provider<CommunityRepository> stateProvider;
 
   public GroupProvidesFactory(Provider<CommunityRepository> stateProvider) {

@@ -1,18 +1,18 @@
 package app.community;
 
-import jo.e_2;
-import jo.h_2;
-import jo.w_2;
-import jo.x_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Boxes the key-set flag as a Boolean. The class holds no state, so one shared instance serves all
  * callers.
  */
-@e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-public final class GroupViewModelKeySetProvider implements h_2<Boolean> {
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class GroupViewModelKeySetProvider implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return isEnabled();

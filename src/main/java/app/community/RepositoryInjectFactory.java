@@ -2,19 +2,19 @@ package app.community;
 
 import javax.inject.Provider;
 
-import jo.e_2;
-import jo.h_2;
-import jo.w_2;
-import jo.x_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Builds a CommunityReceptionViewModel from the repository provider. Each get() creates a new view
  * model, and nothing is cached here.
  */
-@e_2
-@w_2
-@x_2
-public final class RepositoryInjectFactory implements h_2<CommunityReceptionViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryInjectFactory implements Factory<CommunityReceptionViewModel> {
   public final Provider<CommunityReceptionRepository> repositoryProvider;
 
   public RepositoryInjectFactory(Provider<CommunityReceptionRepository> repositoryProvider) {
