@@ -1,5 +1,6 @@
 package com.game.play.mate.ui.community
 
+import wf.ImListenerManager
 import android.graphics.Typeface
 import android.os.Build
 import android.text.TextUtils
@@ -108,6 +109,11 @@ class CommunityGroupFragment :
     private var teamPopup: JoinTeamPopup? = null
     private val lock: Any = Any()
 
+    override fun onDestroy() {
+        ImListenerManager.getInstance().removeGroupListener(this)
+        super.onDestroy()
+    }
+
     override fun initData() {
         receiveEvent<TopicChannelModel> {
             topicAdapter.updatePassword(it.getFormatGroupId(), it)
@@ -169,6 +175,7 @@ class CommunityGroupFragment :
         receiveEvent<V2TIMMessage> {
             handleMessage(it)
         }
+        ImListenerManager.getInstance().addGroupListener(this)
         binding.createButton.setOnClickListener(::onCreateClick);
         binding.joinButton.setOnClickListener(::onJoinButtonClick)
         listAdapter.setOnItemClickListener { _, _, position -> onCommunityItemClick(position) }
