@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -16,6 +17,11 @@ import com.game.play.mate.R
 import com.game.play.mate.base.BaseFragment
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment
 import com.therouter.TheRouter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 /**
  * The 消息 tab of the main screen: the tabs of NotificationsViewModel ("消息", "好友") over a pager
@@ -49,6 +55,22 @@ class MessageFragment : BaseFragment<MessageBinding>(R.layout.fragment_message) 
             override fun getItemCount(): Int = viewModel.tabs.value?.size ?: pages.size
             override fun createFragment(position: Int): Fragment = pages[position]()
         }
+        // The tab strip: one title per tab of the view model; a tap turns the pager.
+        val titles = viewModel.tabs.value.orEmpty()
+        binding.magicIndicator.setNavigator(CommonNavigator(requireContext()).apply {
+            adapter = object : CommonNavigatorAdapter() {
+                override fun getCount(): Int = titles.size
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView =
+                    SimplePagerTitleView(context).apply {
+                        text = titles[index]
+                        normalColor = ContextCompat.getColor(context, R.color.color_999999)
+                        selectedColor = ContextCompat.getColor(context, R.color.color_333333)
+                        setOnClickListener { binding.viewPager.currentItem = index }
+                    }
+
+                override fun getIndicator(context: Context): IPagerIndicator? = null
+            }
+        })
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager)
         binding.ivAddFriend.setOnClickListener(this)
         showCount(binding.newMessageTotalUnread, 0L)
