@@ -16,8 +16,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.game.play.mate.R
 import com.game.play.mate.model.VoiceUser
 import com.kongzue.dialogx.dialogs.BottomDialog
-import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupChatInfo
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatFragment
@@ -170,12 +168,6 @@ class SceneRoomService : Service() {
             voiceManager?.gameManager?.showChatWindow(chatName, chatId, channelId, groupId, toList)
         }
 
-        /** Sends [data] as a custom message to IM group [groupId]; [onlineUserOnly] skips offline members. */
-        fun sendGroupCustomMessage(data: String, groupId: String?, onlineUserOnly: Boolean) {
-            val manager = V2TIMManager.getMessageManager()
-            val message = manager.createCustomMessage(data.toByteArray(Charsets.UTF_8))
-            manager.sendMessage(message, null, groupId, V2TIMMessage.V2TIM_PRIORITY_NORMAL, onlineUserOnly, null, null)
-        }
         fun getRoomId(): Int? {
             return roomId
         }

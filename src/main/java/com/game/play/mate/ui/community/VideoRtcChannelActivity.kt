@@ -626,7 +626,7 @@ class VideoRtcChannelActivity :
 
     private fun sendChannelCountMessage(message: UpdateChannelCountMessage?) {
         var messageGenericModel = MessageGenericModel("VoiceChannelMemberUpdate", message)
-        binder?.sendGroupCustomMessage(Constant.json.encodeToString(messageGenericModel), "" + groupId, false)
+        binder?.joinVoiceChannel(Constant.json.encodeToString(messageGenericModel), "" + groupId, false)
     }
 
     private fun sendVoiceUserMessage(user: VoiceUser?, businessId: String?) {
@@ -639,7 +639,7 @@ class VideoRtcChannelActivity :
         val description = StringBuilder().append(name).append(" 加入了语音频道").toString()
         val messageBean = ChatMessageBuilder.buildCustomMessage(data, description, description.toByteArray(Charsets.UTF_8))
         if (TextUtils.isEmpty(businessId)) {
-            binder?.sendGroupCustomMessage(data, chatId, false)
+            binder?.joinVoiceChannel(data, chatId, false)
         } else {
             TUIChatService.getInstance().sendMessage(messageBean, chatId, 2, true)
             for (listener in ChatMessageManager.getInstance().getListeners()) {
