@@ -5,6 +5,10 @@ import app.data.AppRepository
 import com.game.play.mate.data.db.dao.CommunityInfoDao
 import com.game.play.mate.model.CommunityInfo
 import com.game.play.mate.model.CommunityListModel
+import com.game.play.mate.model.MessageCloudCustomData
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -80,6 +84,21 @@ class CommunityManager private constructor() {
 
     suspend fun removeCommunityById(communityId: Int?) {
         dao.deleteCommunityById(communityId)
+    }
+
+    /**
+     * The message's cloud custom data as the senders write it (Gson of [MessageCloudCustomData]:
+     * the parsed invite links and the text), or null when the message carries none or it is not
+     * that JSON object.
+     */
+    fun getCloudCustomData(message: TUIMessageBean?): MessageCloudCustomData? {
+        val json = message?.cloudCustomData
+        if (json.isNullOrBlank()) return null
+        return try {
+            Gson().fromJson(json, MessageCloudCustomData::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
     }
 
     /** Forgets every community (on sign-out or when the session ends). */

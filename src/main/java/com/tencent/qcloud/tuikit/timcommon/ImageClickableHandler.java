@@ -15,25 +15,25 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import no.g_2;
-import no.u_2;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
 
-import ro.f_2;
+import io.noties.markwon.html.HtmlTag;
 
-import wo.h_2;
+import io.noties.markwon.html.tag.SimpleTagHandler;
 
 /**
  * Turns "div" tags into a clickable span built from the tag's "href". MarkwonManager.addImgToHref
  * creates such divs around images.
  */
-public class ImageClickableHandler extends h_2 {
+public class ImageClickableHandler extends SimpleTagHandler {
 
     @q0_2
     @Override
-    public Object getSpans(@o0_2 g_2 configuration, @o0_2 u_2 renderProps, @o0_2 f_2 tag) {
+    public Object getSpans(@o0_2 MarkwonConfiguration configuration, @o0_2 RenderProps renderProps, @o0_2 HtmlTag tag) {
         final List<Object> spans = new ArrayList<>(3);
         // A div without "href" yields a span holding null, and clicking it does nothing.
-        String url = tag.c().get("href");
+        String url = tag.attributes().get("href");
         spans.add(new CustomClickableSpan(url));
         return spans.toArray();
     }

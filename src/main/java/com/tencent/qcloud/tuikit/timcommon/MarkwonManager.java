@@ -7,7 +7,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.LruCache;
 
-import bp.a_2;
+import io.noties.markwon.image.glide.GlideImagesPlugin;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -15,7 +15,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.util.ScreenUtil;
 
-import gd.h0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import io.noties.markwon.image.ImageSize;
 import io.noties.markwon.image.ImageSizeResolverDef;
@@ -25,24 +25,29 @@ import j.o0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import no.e_2;
+import io.noties.markwon.Markwon;
 
-import pd.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import qd.p_2;
+import com.bumptech.glide.request.target.Target;
 
-import su.b_2;
+import org.jsoup.Jsoup;
 
-import vu.g_2;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
-import yc.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import io.noties.markwon.core.CorePlugin;
+import io.noties.markwon.html.HtmlPlugin;
+import io.noties.markwon.image.AsyncDrawable;
+import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin;
 
 /**
  * Lazily created singleton that holds the configured Markwon instance and a cache of rendered
  * Spanned text, keyed by source text.
  */
 public class MarkwonManager {
-    private final e_2 markwon;
+    private final Markwon markwon;
     private static volatile MarkwonManager instance;
     private final int maxSize;
     /**
@@ -57,46 +62,46 @@ public class MarkwonManager {
         markwon = buildMarkwon(context);
     }
 
-    private e_2 buildMarkwon(Context context) {
-        return e_2.a(context)
-                .a(oo.a_2.s())
-                .a(ep.l_2.l())
-                .a(ro.e_2.p(plugin -> {
-                    plugin.m(new MentionHandler());
-                    plugin.m(new PTagHandler(context));
-                    plugin.m(new ImageClickableHandler());
+    private Markwon buildMarkwon(Context context) {
+        return Markwon.builder(context)
+                .usePlugin(CorePlugin.create())
+                .usePlugin(MarkwonInlineParserPlugin.create())
+                .usePlugin(HtmlPlugin.create(plugin -> {
+                    plugin.addHandler(new MentionHandler());
+                    plugin.addHandler(new PTagHandler(context));
+                    plugin.addHandler(new ImageClickableHandler());
                 }))
-                .a(a_2.m(new a_2.c_2() {
+                .usePlugin(GlideImagesPlugin.create(new GlideImagesPlugin.GlideStore() {
                     @Override
-                    public void cancel(@o0_2 p_2<?> target) {
+                    public void cancel(@o0_2 Target<?> target) {
 
                     }
 
                     @o0_2
                     @Override
-                    public RequestBuilder<Drawable> load(@o0_2 io.noties.markwon.image.a_2 drawable) {
+                    public RequestBuilder<Drawable> load(@o0_2 AsyncDrawable drawable) {
                         int maxWidth;
                         int maxHeight;
                         // URLs containing "emoji" are capped at 22 dp square. Other images are
                         // capped at a third of the screen height and at maxSize.
-                        if (drawable.b().contains("emoji")) {
+                        if (drawable.getDestination().contains("emoji")) {
                             maxWidth = ScreenUtil.dip2px(22);
                             maxHeight = ScreenUtil.dip2px(22);
                         } else {
                             maxWidth = ScreenUtil.getScreenHeight(context) / 3;
                             maxHeight = maxSize;
                         }
-                        i_2 options = new i_2()
+                        RequestOptions options = new RequestOptions()
                                 .override(maxHeight, maxWidth)
-                                .f()
-                                .a1(new h0_2(24))
-                                .o(j_2.e);
+                                .centerInside()
+                                .transform(new RoundedCorners(24))
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                         return Glide.with(context)
-                                .load(drawable.b())
-                                .a(options);
+                                .load(drawable.getDestination())
+                                .apply(options);
                     }
                 }))
-                .S();
+                .build();
     }
 
     /**
@@ -120,30 +125,30 @@ public class MarkwonManager {
      * with several imgs that handling repeats once per image.
      */
     public String addImgToHref(String content) {
-        g_2 doc = b_2.j(content);
-        List<vu.i_2> imgs = doc.Y1("img");
-        for (vu.i_2 img : imgs) {
-            List<vu.i_2> ps = doc.Y1("p");
-            for (vu.i_2 p : ps) {
-                p.g2("span");
-                p.h("style", "clear: both;margin-bottom: 0em;");
+        Document doc = Jsoup.parse(content);
+        List<Element> imgs = doc.select("img");
+        for (Element img : imgs) {
+            List<Element> ps = doc.select("p");
+            for (Element p : ps) {
+                p.tagName("span");
+                p.attr("style", "clear: both;margin-bottom: 0em;");
             }
             // Images marked "custom-image-emoji" are left unwrapped.
-            if (img.w1("custom-image-emoji")) {
+            if (img.hasClass("custom-image-emoji")) {
                 continue;
             }
-            if (img.Q().d2().equals("div")) {
+            if (img.parent().tagName().equals("div")) {
                 continue;
             }
             // ImageClickableHandler handles "div" tags and reads their "href". The div built here
             // carries the img "src" under that name, so tapping the image opens the preview.
-            vu.i_2 div = doc.t2("div");
-            div.h("style", "clear: both;margin-bottom: 0em;");
-            div.h("href", img.g("src"));
-            img.a0(div);
-            div.t0(img);
+            Element div = doc.createElement("div");
+            div.attr("style", "clear: both;margin-bottom: 0em;");
+            div.attr("href", img.attr("src"));
+            img.replaceWith(div);
+            div.appendChild(img);
         }
-        return doc.p2().y1();
+        return doc.body().html();
     }
 
     /**
@@ -167,17 +172,17 @@ public class MarkwonManager {
         return markdownCache.get(text);
     }
 
-    public e_2 getMarkwon() {
+    public Markwon getMarkwon() {
         return markwon;
     }
 
     public String replace(String original) {
-        g_2 doc = b_2.j(original);
-        List<vu.i_2> ps = doc.Y1("p");
-        for (vu.i_2 p : ps) {
-            p.g2("span");
+        Document doc = Jsoup.parse(original);
+        List<Element> ps = doc.select("p");
+        for (Element p : ps) {
+            p.tagName("span");
         }
-        return doc.p2().y1();
+        return doc.body().html();
     }
 
     public void saveSpannedCache(String text, Spanned spanned) {

@@ -23,18 +23,18 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import no.g_2;
-import no.u_2;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
 
-import ro.f_2;
+import io.noties.markwon.html.HtmlTag;
 
-import wo.h_2;
+import io.noties.markwon.html.tag.SimpleTagHandler;
 
 /**
  * Handles "a" tags. It builds one colored clickable span from "data-id", "href" and any color set
  * in "style".
  */
-public class MentionHandler extends h_2 {
+public class MentionHandler extends SimpleTagHandler {
 
     /**
      * The six-digit form is tried first, so "#abcdef" is not cut short to "#abc".
@@ -44,13 +44,13 @@ public class MentionHandler extends h_2 {
 
     @q0_2
     @Override
-    public Object getSpans(@o0_2 g_2 configuration, @o0_2 u_2 renderProps, @o0_2 f_2 tag) {
+    public Object getSpans(@o0_2 MarkwonConfiguration configuration, @o0_2 RenderProps renderProps, @o0_2 HtmlTag tag) {
         final List<Object> spans = new ArrayList<>(3);
 
-        String userId = tag.c().get("data-id");
-        String url = tag.c().get("href");
+        String userId = tag.attributes().get("data-id");
+        String url = tag.attributes().get("href");
 
-        String colorHex = parseColorFromStyle(tag.c().get("style"));
+        String colorHex = parseColorFromStyle(tag.attributes().get("style"));
         // Used when "style" is missing or holds no color in this form.
         int color = Color.parseColor(colorHex != null ? colorHex : "#0BD58A");
 

@@ -19,17 +19,18 @@ import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import no.y_2;
+import io.noties.markwon.MarkwonVisitor;
+import io.noties.markwon.SpannableBuilder;
 
-import ro.f_2;
-import ro.j_2;
-import ro.m_2;
+import io.noties.markwon.html.HtmlTag;
+import io.noties.markwon.html.MarkwonHtmlRenderer;
+import io.noties.markwon.html.TagHandler;
 
 /**
  * Replaces bracketed emoji names with centered images inside "span" tags. MarkwonManager renames p
  * tags to span.
  */
-public class PTagHandler extends m_2 {
+public class PTagHandler extends TagHandler {
 
     /**
      * Matches "[name]" with no whitespace or "]" inside. group() keeps the brackets, so emoji map
@@ -44,8 +45,8 @@ public class PTagHandler extends m_2 {
     }
 
     @Override
-    public void handle(@o0_2 no.m_2 visitor, @o0_2 j_2 renderer, @o0_2 f_2 tag) {
-        y_2 builder = visitor.builder();
+    public void handle(@o0_2 MarkwonVisitor visitor, @o0_2 MarkwonHtmlRenderer renderer, @o0_2 HtmlTag tag) {
+        SpannableBuilder builder = visitor.builder();
         // Scans the whole builder content, not only the text of this tag.
         Matcher matcher = EMOJI_PATTERN.matcher(builder);
         while (matcher.find()) {
@@ -66,12 +67,12 @@ public class PTagHandler extends m_2 {
                     CenterImageSpan centerImageSpan = new CenterImageSpan(emojiImageSpan);
                     // Sets the span only when the match lies inside the builder's current length.
                     if (matcher.start() < builder.length() && matcher.end() <= builder.length()) {
-                        builder.n(centerImageSpan, matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        builder.setSpan(centerImageSpan, matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
         }
-        visitor.e(0, builder);
+        visitor.setSpans(0, builder);
     }
 
     @o0_2
