@@ -1,0 +1,155 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package com.game.play.mate.ui.community
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.recyclerview.widget.RecyclerView
+import com.game.play.mate.MainActivity
+import app.ApiPaths
+import app.data.AppRepository
+import com.drake.net.Post
+import com.game.play.mate.App
+import com.game.play.mate.R
+import com.game.play.mate.model.LoginModel
+import com.game.play.mate.model.TopicChannelModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+import server.ChannelService
+import java.time.Duration
+
+/** Entering a voice channel and the reception hall as ChannelJoiner does it, under App. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceRoomTest {
+    companion object {
+        private lateinit var server: BackendServer
+        private lateinit var channels: ChannelService
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("app.channel", "local")
+            server = BackendServer.start(0)
+            channels = ChannelService(server)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server.stop()
+            System.clearProperty("app.channel")
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private var userId = 0
+
+    @Before
+    fun signIn() {
+        val phone = "13900000077"
+        val login = runBlocking {
+            Post<Boolean>(ApiPaths.sendSmsCodePath) { param("phone", phone); param("sms_type", "login") }.await()
+            Post<LoginModel>(ApiPaths.smsLoginPath) { param("phone", phone); param("sms_code", server.accounts.smsCode(phone)) }.await()
+        }
+        AppRepository.getInstance().loginDao().deleteLogin()
+        AppRepository.getInstance().loginDao().insert(login)
+        userId = login.user_id
+        app.loginIm(login.user_id.toString(), login.im_token)
+        // The room service, bound as the system would bind it.
+        val service = Robolectric.buildService(SceneRoomService::class.java).create().get()
+        val intent = Intent(app, SceneRoomService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            intent, ComponentName(app, SceneRoomService::class.java), service.onBind(intent)
+        )
+        // Granted on an earlier visit: the voice screen asks for the mic and notifications.
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS)
+        ChannelJoiner.getInstance().resetJoinState()
+    }
+
+    @After
+    fun signOut() {
+        AppRepository.getInstance().loginDao().deleteLogin()
+        ChannelJoiner.getInstance().resetJoinState()
+    }
+
+    /** Idles until [done] or about 3 s. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 3000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun openStarted(): Activity {
+        var next: Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        val intent = next!!
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    /** The screen the user taps a channel on: the main screen, with its infinite animations held. */
+    private fun openMain(): Activity {
+        val hold = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = kotlinx.coroutines.awaitCancellation()
+        }
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(hold) }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** The view [id] in any window on screen (popups included). */
+    private fun <T : View> onScreen(id: Int): T? {
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        fun find(v: View): View? = if (v.id == id) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        // (A popup's root view does not search its children by id: walked here.)
+        return (views.get(WindowManagerGlobal.getInstance()) as List<View>).firstNotNullOfOrNull { find(it) } as T?
+    }
+
+    @Test
+    fun joiningAVoiceChannelSeatsTheUserAndExitLeavesIt() {
+        val main = openMain()
+        val channel = TopicChannelModel(id = 41, topicId = "@TGS#_41@TOPIC#_1", channel_type = 1)
+        ChannelJoiner.getInstance().joinVoiceChannel(channel, main, false)
+        waitFor { onScreen<View>(R.id.btn_join_voice_channel) != null }
+        onScreen<View>(R.id.btn_join_voice_channel)!!.performClick()
+        val room = openStarted() as VideoRtcChannelActivity
+        assertEquals(41, room.channelId)
+        assertEquals(listOf(userId), channels.usersIn(41))
+
+        // The room service joins and lists who is in the channel: the user, and the five menu buttons.
+        val seats = room.findViewById<RecyclerView>(R.id.rv_voice_video)
+        val menu = room.findViewById<RecyclerView>(R.id.rv_menu)
+        waitFor { seats.adapter!!.itemCount == 1 && menu.adapter!!.itemCount == 5 }
+        assertEquals(1, seats.adapter!!.itemCount)
+        assertEquals(View.GONE, room.findViewById<View>(R.id.tv_empty).visibility)
+
+        // The last button leaves the channel.
+        menu.measure(0, 0); menu.layout(0, 0, 1000, 200)
+        menu.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        waitFor { room.isFinishing }
+        assertTrue(room.isFinishing)
+        assertTrue(channels.usersIn(41).isEmpty())
+    }
+}
