@@ -239,7 +239,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
 
     private fun setupTitleBar() {
         val chatTitle = TUIChatConfigs.getTitleLayoutConfig()
-        val titleBarView: View = chatTitle.customTitleLayout
+        val titleBarView: View = chatTitle.customTitleLayout ?: return
         val titleBar = binding.titleBar
         val rightParent = titleBar.rightGroup
         // A view can have only one parent, and addView throws IllegalStateException if it still

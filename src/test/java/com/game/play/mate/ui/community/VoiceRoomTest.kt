@@ -33,7 +33,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import server.ChannelService
 import java.time.Duration
@@ -86,8 +88,12 @@ class VoiceRoomTest {
         ChannelJoiner.getInstance().resetJoinState()
     }
 
+    /** Closed after each test: the app's activity list (ActivityUtils) outlives the test. */
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
     @After
     fun signOut() {
+        opened.asReversed().forEach { it.pause().stop().destroy() }
         AppRepository.getInstance().loginDao().deleteLogin()
         ChannelJoiner.getInstance().resetJoinState()
     }
@@ -106,7 +112,8 @@ class VoiceRoomTest {
         var next: Intent? = null
         waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         val intent = next!!
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            .also { opened.add(it) }.get()
     }
 
     /** The screen the user taps a channel on: the main screen, with its infinite animations held. */
@@ -115,7 +122,7 @@ class VoiceRoomTest {
             override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = kotlinx.coroutines.awaitCancellation()
         }
         WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(hold) }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { opened.add(it) }.get()
     }
 
     /** The view [id] in any window on screen (popups included). */
@@ -151,5 +158,23 @@ class VoiceRoomTest {
         waitFor { room.isFinishing }
         assertTrue(room.isFinishing)
         assertTrue(channels.usersIn(41).isEmpty())
+    }
+
+    @Test
+    fun enteringTheReceptionHallRefusesTheMicOffSeatAndExitLeavesIt() {
+        val main = openMain()
+        val hall = TopicChannelModel(id = 42, topicId = "@TGS#_42@TOPIC#_1", channel_type = 3)
+        ChannelJoiner.getInstance().joinVoiceChannel(hall, main, false)
+        val room = openStarted() as AbsGroupChatActivity
+        assertEquals(42, room.channelId)
+        assertEquals(listOf(userId), channels.usersIn(42))
+
+        // Off the seats, the mic stays shut.
+        room.findViewById<View>(R.id.iv_chat_voice).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("不在麦位上，无法开麦", ShadowToast.getTextOfLatestToast())
+
+        room.findViewById<View>(R.id.iv_room_exit).performClick()
+        assertTrue(room.isFinishing)
     }
 }
