@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.game.play.mate.MainActivity
 import app.ApiPaths
 import app.data.AppRepository
+import com.blankj.utilcode.util.Utils
 import com.drake.net.Post
 import com.game.play.mate.App
 import com.game.play.mate.R
@@ -68,6 +69,9 @@ class VoiceRoomTest {
 
     @Before
     fun signIn() {
+        // What utilcodex's init provider does at process start (Robolectric starts no providers);
+        // its activity list is what ChannelJoiner shows the join dialog over.
+        Utils.init(app)
         val phone = "13900000077"
         val login = runBlocking {
             Post<Boolean>(ApiPaths.sendSmsCodePath) { param("phone", phone); param("sms_type", "login") }.await()
