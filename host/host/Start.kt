@@ -6,6 +6,7 @@ package host
 
 import org.junit.runner.JUnitCore
 import server.BackendServer
+import server.ChannelService
 import server.CommunityService
 import server.OssService
 import kotlin.system.exitProcess
@@ -17,8 +18,10 @@ object Start {
         // request headers need one.
         if (System.getProperty("app.channel").isNullOrEmpty()) System.setProperty("app.channel", "local")
         val server = BackendServer.start(0)
-        // The whole backend: accounts come with the server; communities and the object store join it.
+        // The whole backend: accounts come with the server; communities, voice channels and the
+        // object store join it.
         CommunityService(server)
+        ChannelService(server)
         OssService.install(server)
         System.setProperty("app.baseUrl", server.baseUrl())
         System.setProperty("start.actions", args.joinToString("\n"))
