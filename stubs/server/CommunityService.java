@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): communities ("ultragroups") in memory. Who owns
 // and who belongs to each community, with a role per member (1 owner, 2 admin, 4 member), and the
-// permission slugs each role carries. Routes: join, quit, my communities, my permissions in one.
+// permission slugs each role carries. Routes: join, quit, my communities, my permissions in one,
+// and creating channel categories and channels (owner / admin only), which busChannel_list lists.
 package server;
 
 import java.util.ArrayList;
@@ -71,6 +72,8 @@ public final class CommunityService {
         server.route("api/ultragroup/nav_community_list", this::navCommunities);
         server.route("api/ultragroup/community_search", this::search);
         server.route("api/ultragroup/busChannel_list", this::channelCategories);
+        server.route("api/ultragroup/busChannel_cate_create", this::createCategory);
+        server.route("api/ultragroup/busChannel_create", this::createChannel);
         server.route("api/ultragroup/ultragroup_member_list", this::memberPage);
         server.route("api/ultragroup/search_rec_word_list", this::searchWords);
         server.route("api/ultragroup/search_rec_community_list", this::navCommunities);
@@ -359,7 +362,69 @@ public final class CommunityService {
         return data;
     }
 
-    /** The channel categories of a community, for its members (nothing else adds any yet). */
+    /** Ids of categories and channels, unique across communities (as the IM topic ids need). */
+    private final AtomicInteger nextChannelId = new AtomicInteger(100);
+
+    private static String requireName(BackendServer.Call call) {
+        String name = call.param("name");
+        if (name == null || name.trim().isEmpty()) throw new BackendServer.Failure(BackendServer.FAILED, "名称不能为空");
+        return name.trim();
+    }
+
+    /** Adds an empty category named "name" to the community; only its owner or an admin may. */
+    private Object createCategory(BackendServer.Call call) {
+        Community community = requireManager(call);
+        String name = requireName(call);
+        int id = nextChannelId.incrementAndGet();
+        Map<String, Object> category = new LinkedHashMap<>();
+        category.put("id", id);
+        category.put("name", name);
+        category.put("channels", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+        community.categories.add(category);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("cate_id", id);
+        return data;
+    }
+
+    /**
+     * Adds a channel of "channel_type" named "name" to category "cate_id" of the community; only
+     * its owner or an admin may, and the category must be the community's.
+     */
+    @SuppressWarnings("unchecked")
+    private Object createChannel(BackendServer.Call call) {
+        Community community = requireManager(call);
+        String name = requireName(call);
+        int type;
+        int cateId;
+        try {
+            type = Integer.parseInt(call.param("channel_type"));
+            cateId = Integer.parseInt(call.param("cate_id"));
+        } catch (NumberFormatException | NullPointerException e) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "参数错误");
+        }
+        List<Map<String, Object>> channels = null;
+        synchronized (community.categories) {
+            for (Map<String, Object> category : community.categories) {
+                if (Integer.valueOf(cateId).equals(category.get("id"))) channels = (List<Map<String, Object>>) category.get("channels");
+            }
+        }
+        if (channels == null) throw new BackendServer.Failure(BackendServer.FAILED, "分组不存在");
+        int id = nextChannelId.incrementAndGet();
+        Map<String, Object> channel = new LinkedHashMap<>();
+        channel.put("id", id);
+        channel.put("name", name);
+        channel.put("channel_type", type);
+        channel.put("cate_id", cateId);
+        channel.put("group_id", community.id);
+        channel.put("IM_topic_id", "@TGS#_" + community.id + "@TOPIC#_" + id + "_" + type);
+        channel.put("status", 1);
+        channels.add(channel);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("channel_id", id);
+        return data;
+    }
+
+    /** The channel categories of a community (each with its channels), for its members. */
     private Object channelCategories(BackendServer.Call call) {
         AccountService.User user = server.accounts.requireUser(call);
         Community community = requireCommunity(call);

@@ -83,7 +83,11 @@ class CommunityViewModel : ViewModel() {
         val topics = communityTopicPostCall(UltragroupPaths.busChannelListPath, null) {
             r("group_id", groupId)
         }
-        topicInfo.value = CommunityTopicInfo(info, topics)
+        // The page lists rows flat: each category header, then its channels (as the page
+        // adapter's submitGroups lays them out).
+        topicInfo.value = CommunityTopicInfo(info, topics).apply {
+            topics.forEach { topic -> groupTopicList.add(topic); groupTopicList.addAll(topic.channels) }
+        }
     }
 
     /** Joins community [groupId] (opening [jumpChannelId] after, if given); stores it on success. */
