@@ -197,16 +197,34 @@ public final class CommunityService {
 
     static final int PAGE_SIZE = 20;
 
+    /** The request's number parameter [name] (at least 1), or [fallback] when it is missing or no number. */
+    private static int positiveParam(BackendServer.Call call, String name, int fallback) {
+        try {
+            return Math.max(1, Integer.parseInt(call.param(name)));
+        } catch (NumberFormatException | NullPointerException e) {
+            return fallback;
+        }
+    }
+
+    /** Page [page] (1-based, [size] a page) of [all], in the envelope the app's paged lists read. */
+    private static Map<String, Object> pageOf(List<Map<String, Object>> all, int page, int size) {
+        int totalPages = (all.size() + size - 1) / size;
+        int from = Math.min(all.size(), (page - 1) * size);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("page", page);
+        data.put("content", all.subList(from, Math.min(all.size(), from + size)));
+        data.put("isFirst", page == 1);
+        data.put("isLast", page >= totalPages);
+        data.put("totalPages", totalPages);
+        data.put("totalElements", all.size());
+        return data;
+    }
+
     /** One page (1-based, [PAGE_SIZE] a page) of the blacklist, remarks containing [search] only. */
     private Object blacklistPage(BackendServer.Call call) {
         Community community = requireManager(call);
         String search = call.param("search");
-        int page;
-        try {
-            page = Math.max(1, Integer.parseInt(call.param("page")));
-        } catch (NumberFormatException | NullPointerException e) {
-            page = 1;
-        }
+        int page = positiveParam(call, "page", 1);
         List<Map<String, Object>> all = new ArrayList<>();
         synchronized (community.blacklist) {
             for (Map.Entry<Integer, String> e : community.blacklist.entrySet()) {
@@ -219,16 +237,7 @@ public final class CommunityService {
                 all.add(row);
             }
         }
-        int totalPages = (all.size() + PAGE_SIZE - 1) / PAGE_SIZE;
-        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("page", page);
-        data.put("content", all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
-        data.put("isFirst", page == 1);
-        data.put("isLast", page >= totalPages);
-        data.put("totalPages", totalPages);
-        data.put("totalElements", all.size());
-        return data;
+        return pageOf(all, page, PAGE_SIZE);
     }
 
     /** Every community, oldest first: what the home tab lists as hot communities. */
@@ -257,30 +266,11 @@ public final class CommunityService {
 
     /** One page (1-based; size from the request, else [PAGE_SIZE]) of the home tab's communities. */
     private Object navCommunities(BackendServer.Call call) {
-        int page;
-        int size;
-        try {
-            page = Math.max(1, Integer.parseInt(call.param("page")));
-        } catch (NumberFormatException | NullPointerException e) {
-            page = 1;
-        }
-        try {
-            size = Math.max(1, Integer.parseInt(call.param("size")));
-        } catch (NumberFormatException | NullPointerException e) {
-            size = PAGE_SIZE;
-        }
+        int page = positiveParam(call, "page", 1);
+        int size = positiveParam(call, "size", PAGE_SIZE);
         List<Map<String, Object>> all = new ArrayList<>();
         for (Community c : allCommunities()) all.add(groupJson(c));
-        int totalPages = (all.size() + size - 1) / size;
-        int from = Math.min(all.size(), (page - 1) * size);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("page", page);
-        data.put("content", all.subList(from, Math.min(all.size(), from + size)));
-        data.put("isFirst", page == 1);
-        data.put("isLast", page >= totalPages);
-        data.put("totalPages", totalPages);
-        data.put("totalElements", all.size());
-        return data;
+        return pageOf(all, page, size);
     }
 
     /** How often each keyword was searched, for the suggestion list. */
@@ -329,12 +319,7 @@ public final class CommunityService {
         server.accounts.requireUser(call);
         Community community = requireCommunity(call);
         String search = call.param("search");
-        int page;
-        try {
-            page = Math.max(1, Integer.parseInt(call.param("page")));
-        } catch (NumberFormatException | NullPointerException e) {
-            page = 1;
-        }
+        int page = positiveParam(call, "page", 1);
         List<Integer> ids = new ArrayList<>(community.members.keySet());
         Collections.sort(ids);
         List<Map<String, Object>> all = new ArrayList<>();
@@ -350,16 +335,7 @@ public final class CommunityService {
             row.put("nickname_color", "");
             all.add(row);
         }
-        int totalPages = (all.size() + PAGE_SIZE - 1) / PAGE_SIZE;
-        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("page", page);
-        data.put("content", all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
-        data.put("isFirst", page == 1);
-        data.put("isLast", page >= totalPages);
-        data.put("totalPages", totalPages);
-        data.put("totalElements", all.size());
-        return data;
+        return pageOf(all, page, PAGE_SIZE);
     }
 
     /** Ids of categories and channels, unique across communities (as the IM topic ids need). */
