@@ -3,17 +3,12 @@ package app.community
 import android.app.Application
 import android.os.Looper
 import app.ApiPaths
-import app.EncryptInterceptor
-import app.HeaderInterceptor
-import app.ResponseConverter
 import app.data.AppRepository
+import app.initAppNet
 import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
 import com.drake.net.Post
-import com.drake.net.cookie.PersistentCookieJar
 import com.drake.net.exception.ResponseException
-import com.drake.net.okhttp.setConverter
-import com.drake.net.okhttp.setRequestInterceptor
 import com.game.play.mate.model.LoginModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,12 +45,7 @@ class CommunityJoinTest {
         communities = CommunityService(server)
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
-        NetConfig.initialize(ApiPaths.baseUrl, app) { builder ->
-            builder.addInterceptor(EncryptInterceptor())
-            builder.cookieJar(PersistentCookieJar(app))
-            builder.setRequestInterceptor(HeaderInterceptor())
-            builder.setConverter(ResponseConverter())
-        }
+        initAppNet(app)
         NetConfig.errorHandler = { errors.add(it) }
         val db = AppRepository.getInstance()
         db.loginDao().deleteLogin()

@@ -9,16 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ApiPaths
-import app.EncryptInterceptor
-import app.HeaderInterceptor
-import app.ResponseConverter
 import app.data.AppRepository
+import app.initAppNet
 import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
 import com.drake.net.Post
-import com.drake.net.cookie.PersistentCookieJar
-import com.drake.net.okhttp.setConverter
-import com.drake.net.okhttp.setRequestInterceptor
 import com.game.play.mate.R
 import com.game.play.mate.model.LoginModel
 import kotlinx.coroutines.runBlocking
@@ -54,12 +49,7 @@ class GroupMemberSelectTest {
         server = BackendServer.start(0)
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
-        NetConfig.initialize(ApiPaths.baseUrl, app) { builder ->
-            builder.addInterceptor(EncryptInterceptor())
-            builder.cookieJar(PersistentCookieJar(app))
-            builder.setRequestInterceptor(HeaderInterceptor())
-            builder.setConverter(ResponseConverter())
-        }
+        initAppNet(app)
         NetConfig.errorHandler = { errors.add(it) }
         val db = AppRepository.getInstance()
         db.loginDao().deleteLogin()

@@ -5,15 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.ApiPaths
-import app.EncryptInterceptor
-import app.HeaderInterceptor
-import app.ResponseConverter
+import app.initAppNet
 import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
-import com.drake.net.cookie.PersistentCookieJar
-import com.drake.net.okhttp.setConverter
-import com.drake.net.okhttp.setRequestInterceptor
 import com.game.play.mate.R
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -45,12 +39,7 @@ class SearchTest {
         server = BackendServer.start(0)
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
-        NetConfig.initialize(ApiPaths.baseUrl, app) { builder ->
-            builder.addInterceptor(EncryptInterceptor())
-            builder.cookieJar(PersistentCookieJar(app))
-            builder.setRequestInterceptor(HeaderInterceptor())
-            builder.setConverter(ResponseConverter())
-        }
+        initAppNet(app)
         NetConfig.errorHandler = { errors.add(it) }
         val communities = CommunityService(server)
         communities.createCommunity(9001, "Dota 战队")

@@ -3,16 +3,10 @@ package com.game.play.mate.ui.login
 import android.app.Application
 import android.os.Looper
 import app.ApiPaths
-import app.EncryptInterceptor
-import app.HeaderInterceptor
-import app.ResponseConverter
 import app.data.AppRepository
+import app.initAppNet
 import com.blankj.utilcode.util.Utils
-import com.drake.net.NetConfig
 import com.drake.net.Post
-import com.drake.net.cookie.PersistentCookieJar
-import com.drake.net.okhttp.setConverter
-import com.drake.net.okhttp.setRequestInterceptor
 import com.game.play.mate.AppRouteTable
 import com.game.play.mate.model.LoginModel
 import kotlinx.coroutines.runBlocking
@@ -50,12 +44,7 @@ class PasswordLoginTest {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
         AppRouteTable.register(app)
-        NetConfig.initialize(ApiPaths.baseUrl, app) { builder ->
-            builder.addInterceptor(EncryptInterceptor())
-            builder.cookieJar(PersistentCookieJar(app))
-            builder.setRequestInterceptor(HeaderInterceptor())
-            builder.setConverter(ResponseConverter())
-        }
+        initAppNet(app)
         AppRepository.getInstance().loginDao().deleteLogin()
     }
 

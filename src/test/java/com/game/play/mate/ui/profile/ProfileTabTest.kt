@@ -3,18 +3,12 @@ package com.game.play.mate.ui.profile
 import android.app.Application
 import android.os.Looper
 import app.ApiPaths
-import app.EncryptInterceptor
-import app.HeaderInterceptor
-import app.ResponseConverter
 import app.data.AppRepository
+import app.initAppNet
 import app.profile.UserProfileViewModel
 import app.userdata.UserInfoRepository
 import com.blankj.utilcode.util.Utils
-import com.drake.net.NetConfig
 import com.drake.net.Post
-import com.drake.net.cookie.PersistentCookieJar
-import com.drake.net.okhttp.setConverter
-import com.drake.net.okhttp.setRequestInterceptor
 import com.game.play.mate.model.LoginModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,12 +39,7 @@ class ProfileTabTest {
         server = BackendServer.start(0)
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
-        NetConfig.initialize(ApiPaths.baseUrl, app) { builder ->
-            builder.addInterceptor(EncryptInterceptor())
-            builder.cookieJar(PersistentCookieJar(app))
-            builder.setRequestInterceptor(HeaderInterceptor())
-            builder.setConverter(ResponseConverter())
-        }
+        initAppNet(app)
         val db = AppRepository.getInstance()
         db.loginDao().deleteLogin()
         val phone = "13900000002"
