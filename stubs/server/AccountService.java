@@ -30,6 +30,13 @@ public final class AccountService {
         public String birthday = "";
         public int sex;
         public List<String> picWall = new ArrayList<>();
+        public String wxUnionId = "";
+        public String qqUnionId = "";
+        public int realAuthStatus;
+        public String realName = "";
+        public String idcard = "";
+        /** The switches of user_set, by their JSON names, as the app last set them. */
+        public final Map<String, Integer> settings = new ConcurrentHashMap<>();
 
         User(int id, String phone) {
             this.id = id;
@@ -73,6 +80,22 @@ public final class AccountService {
         server.route("my/user/my_info", this::userInfo);
         server.route("my/user/my_info_edit", this::editMyInfo);
         server.route("api/user/logout", this::logout);
+        server.file(DEFAULT_AVATAR, defaultAvatar());
+    }
+
+    static final String DEFAULT_AVATAR = "static/avatar/default.png";
+
+    /** The default avatar: a plain grey square (PNG). */
+    private static byte[] defaultAvatar() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 96; y++) for (int x = 0; x < 96; x++) image.setRGB(x, y, 0xB0BEC5);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** The SMS code last sent to [phone] and still unused, or null. For tests and the log. */
@@ -131,7 +154,7 @@ public final class AccountService {
         User user = new User(nextId.getAndIncrement(), phone);
         // A new account starts with the server's default avatar (a URL, as the app's profile
         // completion expects: it uploads only a local file).
-        user.avatar = server.baseUrl() + "static/avatar/default.png";
+        user.avatar = server.baseUrl() + DEFAULT_AVATAR;
         usersByPhone.put(phone, user);
         usersById.put(user.id, user);
         return user;
@@ -223,6 +246,15 @@ public final class AccountService {
         info.put("pic_wall", user.picWall);
         info.put("is_online", sessions.containsValue(user.id) ? 1 : 0);
         info.put("is_friend", 0);
+        if (user == me) {
+            info.put("phone", me.phone);
+            info.put("wx_union_id", me.wxUnionId);
+            info.put("qq_union_id", me.qqUnionId);
+            info.put("real_auth_status", me.realAuthStatus);
+            info.put("tname", me.realName);
+            info.put("idcard", me.idcard.isEmpty() ? "" : me.idcard.substring(0, 3) + "****" + me.idcard.substring(me.idcard.length() - 4));
+            info.put("user_set", me.settings);
+        }
         return info;
     }
 

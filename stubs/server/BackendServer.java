@@ -86,6 +86,8 @@ public final class BackendServer {
 
     private final HttpServer http;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    /** Static files (path -> bytes), served to plain GETs like a web server's, unsigned. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final String appId;
     private final String encryptKey;
     public final AccountService accounts;
@@ -149,6 +151,11 @@ public final class BackendServer {
         routes.put(path, handler);
     }
 
+    /** Serves [bytes] at [path] (e.g. "static/avatar/default.png") to GET requests. */
+    public void file(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("server.port", "8080"));
         BackendServer server = start(port);
@@ -187,6 +194,16 @@ public final class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        byte[] file = files.get(path);
+        if (file != null && exchange.getRequestMethod().equals("GET")) {
+            log("GET /" + path + " -> 200 (file)");
+            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         Map<String, String> headers = new LinkedHashMap<>();
         exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
         String body;

@@ -23,7 +23,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 public abstract class ItemAccountSettingContentBinding extends ViewDataBinding {
 
     @Bindable
-    public AccountSettingModel accountSetting;
+    protected AccountSettingModel accountSetting;
 
     @NonNull
     public final Switch switchButton;

@@ -1,0 +1,95 @@
+package com.game.play.mate.ui.profile.account
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ApiPaths
+import app.data.AppRepository
+import com.drake.net.Post
+import com.game.play.mate.App
+import com.game.play.mate.R
+import com.game.play.mate.model.LoginModel
+import com.game.play.mate.ui.login.OneKeyLoginActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+import java.time.Duration
+
+/**
+ * 账号设置 as App runs it: the rows show the signed-in account (masked phone, bindings), and 退出登录
+ * ends the server session, forgets the login here and goes back to login.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingTest {
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        /** Before App is created: App points its HTTP client at app.baseUrl. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("app.channel", "local")
+            server = BackendServer.start(0)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server.stop()
+        }
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (until()) return
+            Thread.sleep(30)
+        }
+    }
+
+    private fun signUp(phone: String): LoginModel = runBlocking {
+        Post<Boolean>(ApiPaths.sendSmsCodePath) { param("phone", phone); param("sms_type", "login") }.await()
+        Post<LoginModel>(ApiPaths.smsLoginPath) { param("phone", phone); param("sms_code", server.accounts.smsCode(phone)) }.await()
+    }
+
+    @Test
+    fun rowsShowTheAccountAndLogOutGoesBackToLogin() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is App)
+        val login = signUp("13700000001")
+        AppRepository.getInstance().loginDao().insert(login)
+
+        val activity = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_setting_menu)
+        settle { rowTexts(list).contains("137****0001") }
+        val shown = rowTexts(list)
+        assertTrue(shown.toString(), shown.containsAll(listOf("137****0001", "未认证")))
+
+        activity.binding.btnLogin.performClick()
+        settle { AppRepository.getInstance().loginDao().queryLogin(1) == null }
+        assertNull(AppRepository.getInstance().loginDao().queryLogin(1))
+        assertEquals(OneKeyLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun rowTexts(list: RecyclerView): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: android.view.View) {
+            if (v is TextView && v.isShown) out.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(list)
+        return out
+    }
+}
