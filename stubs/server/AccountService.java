@@ -21,7 +21,7 @@ public final class AccountService {
 
     public static final class User {
         public final int id;
-        public final String phone;
+        public String phone;
         String passwordHash = "";
         String salt = BackendServer.hex(8);
         public String nickname;
@@ -35,13 +35,16 @@ public final class AccountService {
         public int realAuthStatus;
         public String realName = "";
         public String idcard = "";
-        /** The switches of user_set, by their JSON names, as the app last set them. */
+        /** The switches of user_set, by their JSON names: a new account allows and notifies all. */
         public final Map<String, Integer> settings = new ConcurrentHashMap<>();
 
         User(int id, String phone) {
             this.id = id;
             this.phone = phone;
             this.nickname = "user" + phone.substring(Math.max(0, phone.length() - 4));
+            for (String key : SETTINGS) settings.put(key, 1);
+            settings.put("voice_input_type", 0);
+            settings.put("mic_boost", 0);
         }
     }
 
@@ -63,8 +66,12 @@ public final class AccountService {
     private final Map<String, Code> codes = new ConcurrentHashMap<>();
     /** access token -> user id */
     private final Map<String, Integer> sessions = new ConcurrentHashMap<>();
-    /** check_str handed out by sms_code_check -> phone */
+    /** check_str handed out by sms_code_check (or by before_account_cancel) -> phone */
     private final Map<String, String> checks = new ConcurrentHashMap<>();
+    /** Union ids that a WeChat/QQ sign-in resolved here, so a bind names only a real sign-in. */
+    private final java.util.Set<String> signedIn = ConcurrentHashMap.newKeySet();
+    /** Whether a user owns a community (the community service answers; none without it). */
+    public java.util.function.IntPredicate ownsCommunity = id -> false;
 
     private final BackendServer server;
 
@@ -80,7 +87,26 @@ public final class AccountService {
         server.route("my/user/my_info", this::userInfo);
         server.route("my/user/my_info_edit", this::editMyInfo);
         server.route("api/user/logout", this::logout);
+        server.route("api/user/app_wechat_login", call -> thirdPartyLogin(call, true));
+        server.route("api/user/app_qq_login", call -> thirdPartyLogin(call, false));
+        server.route("api/user/wechat_bind_login", call -> bindLogin(call, true));
+        server.route("api/user/qq_bind_login", call -> bindLogin(call, false));
+        server.route("api/user/app_wechat_bind_check", call -> bindCheck(call, true));
+        server.route("api/user/app_qq_bind_check", call -> bindCheck(call, false));
+        server.route("api/user/wechat_bind", call -> bind(call, true));
+        server.route("api/user/qq_bind", call -> bind(call, false));
+        server.route("api/user/unbind_wx", call -> unbind(call, true));
+        server.route("api/user/unbind_qq", call -> unbind(call, false));
+        server.route("api/user/onekey_login", this::oneKeyLogin);
+        server.route("api/user/password_edit", this::editPassword);
+        server.route("api/user/phone_replace", this::replacePhone);
+        server.route("api/user/real_name_auth", this::realNameAuth);
+        server.route("api/user/before_account_cancel", this::beforeCancel);
+        server.route("api/user/account_cancel", this::cancelAccount);
+        server.route("api/user/user_set", this::userSet);
+        server.route("api/user/agreement_list", this::agreements);
         server.file(DEFAULT_AVATAR, defaultAvatar());
+        for (String[] page : AGREEMENTS) server.file(page[1], page(page[2], page[3]));
     }
 
     static final String DEFAULT_AVATAR = "static/avatar/default.png";
@@ -142,8 +168,14 @@ public final class AccountService {
         requireCode(phone, call.param("sms_code", "msg_code"), true);
         String check = BackendServer.hex(16);
         checks.put(check, phone);
+        // A third-party sign-up binding a number whose account already has that platform bound
+        // (the app then asks before replacing it).
+        User owner = usersByPhone.get(phone);
+        String type = String.valueOf(call.param("sms_type", "type"));
+        boolean bound = owner != null && (type.equals("wx_register") ? !owner.wxUnionId.isEmpty()
+                : type.equals("qq_register") && !owner.qqUnionId.isEmpty());
         Map<String, Object> extra = new LinkedHashMap<>();
-        extra.put("is_bind_wx", 0);
+        extra.put("is_bind_wx", bound ? 1 : 0);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("check_str", check);
         data.put("extra", extra);
@@ -162,6 +194,8 @@ public final class AccountService {
 
     private Map<String, Object> session(User user, boolean isNew) {
         String token = BackendServer.hex(16);
+        // One session per account: a login elsewhere ends the one before (code 15 there).
+        sessions.values().removeIf(id -> id == user.id);
         sessions.put(token, user.id);
         Map<String, Object> login = new LinkedHashMap<>();
         login.put("user_id", user.id);
@@ -271,6 +305,230 @@ public final class AccountService {
         if (call.param("sex") != null) me.sex = Integer.parseInt(call.param("sex"));
         if (call.param("pic_wall") != null) me.picWall = new ArrayList<>(Arrays.asList(call.param("pic_wall").split(",")));
         return true;
+    }
+
+    /**
+     * The platform identity a sign-in token stands for, as the platform's server would tell: the
+     * sign-in stand-in hands out "wx-openid:X" / "wx-token:X" (WeChat) and "qq-token:X" (QQ).
+     */
+    private String unionId(BackendServer.Call call, boolean wechat) {
+        String token = call.param("access_token");
+        String prefix = wechat ? "wx-token:" : "qq-token:";
+        if (token == null || !token.startsWith(prefix) || token.length() == prefix.length()
+                || wechat && !("wx-openid:" + token.substring(prefix.length())).equals(call.param("openid"))) {
+            throw new BackendServer.Failure(BackendServer.FAILED, wechat ? "微信授权失败" : "QQ授权失败");
+        }
+        String union = (wechat ? "wxu_" : "qqu_") + token.substring(prefix.length());
+        signedIn.add(union);
+        return union;
+    }
+
+    private User byUnion(String union, boolean wechat) {
+        for (User user : usersById.values()) {
+            if (union.equals(wechat ? user.wxUnionId : user.qqUnionId)) return user;
+        }
+        return null;
+    }
+
+    private static void setUnion(User user, boolean wechat, String union) {
+        if (wechat) user.wxUnionId = union;
+        else user.qqUnionId = union;
+    }
+
+    /** app_wechat_login / app_qq_login: a bound account logs in; an unknown one must bind a phone. */
+    private Object thirdPartyLogin(BackendServer.Call call, boolean wechat) {
+        String union = unionId(call, wechat);
+        User user = byUnion(union, wechat);
+        Map<String, Object> login;
+        if (user != null) {
+            login = session(user, false);
+        } else {
+            login = new LinkedHashMap<>();
+            login.put("is_new", 1);
+        }
+        login.put(wechat ? "wx_union_id" : "qq_union_id", union);
+        return login;
+    }
+
+    private String requireSignedIn(BackendServer.Call call, boolean wechat) {
+        String union = call.param(wechat ? "wx_union_id" : "qq_union_id");
+        if (union == null || !signedIn.contains(union)) throw new BackendServer.Failure(BackendServer.FAILED, "授权已失效，请重新授权");
+        return union;
+    }
+
+    /** wechat_bind_login / qq_bind_login: the verified phone's account (new if none) takes the identity. */
+    private Object bindLogin(BackendServer.Call call, boolean wechat) {
+        String phone = phone(call);
+        String union = requireSignedIn(call, wechat);
+        String check = call.param("check_str");
+        if (check == null || !phone.equals(checks.remove(check))) throw new BackendServer.Failure(BackendServer.FAILED, "请先验证手机号");
+        User other = byUnion(union, wechat);
+        if (other != null) setUnion(other, wechat, "");
+        User user = usersByPhone.get(phone);
+        boolean isNew = user == null;
+        if (isNew) user = create(phone);
+        setUnion(user, wechat, union);
+        return session(user, isNew);
+    }
+
+    /** app_wechat_bind_check / app_qq_bind_check: the identity to bind, unless another account has it. */
+    private Object bindCheck(BackendServer.Call call, boolean wechat) {
+        User me = requireUser(call);
+        String union = unionId(call, wechat);
+        User owner = byUnion(union, wechat);
+        if (owner != null && owner != me) throw new BackendServer.Failure(BackendServer.FAILED, wechat ? "该微信已绑定其他账号" : "该QQ已绑定其他账号");
+        return Map.of(wechat ? "wx_union_id" : "qq_union_id", union);
+    }
+
+    private Object bind(BackendServer.Call call, boolean wechat) {
+        User me = requireUser(call);
+        String union = requireSignedIn(call, wechat);
+        User owner = byUnion(union, wechat);
+        if (owner != null && owner != me) throw new BackendServer.Failure(BackendServer.FAILED, wechat ? "该微信已绑定其他账号" : "该QQ已绑定其他账号");
+        setUnion(me, wechat, union);
+        return "绑定成功";
+    }
+
+    private Object unbind(BackendServer.Call call, boolean wechat) {
+        User me = requireUser(call);
+        if ((wechat ? me.wxUnionId : me.qqUnionId).isEmpty()) throw new BackendServer.Failure(BackendServer.FAILED, wechat ? "未绑定微信" : "未绑定QQ");
+        setUnion(me, wechat, "");
+        return true;
+    }
+
+    /**
+     * onekey_login: the carrier's gateway tells the number behind a one-key token. The number-auth
+     * stand-in hands out the app.oneKeyLoginToken setting; here a token "sim:PHONE" stands for
+     * PHONE, anything else is refused as the gateway would.
+     */
+    private Object oneKeyLogin(BackendServer.Call call) {
+        String token = call.param("token");
+        String phone = token != null && token.startsWith("sim:") ? token.substring(4) : "";
+        if (!phone.matches("1\\d{10}")) throw new BackendServer.Failure(BackendServer.FAILED, "一键登录失败，请使用验证码登录");
+        User user = usersByPhone.get(phone);
+        boolean isNew = user == null;
+        if (isNew) user = create(phone);
+        return session(user, isNew);
+    }
+
+    /** password_edit: a new password, with the code sent to the account's phone; other sessions end. */
+    private Object editPassword(BackendServer.Call call) {
+        User me = requireUser(call);
+        String password = validPassword(call);
+        requireCode(me.phone, call.param("sms_code"), true);
+        me.passwordHash = hash(me, password);
+        String token = call.header("Access-Token");
+        sessions.keySet().removeIf(t -> sessions.get(t) == me.id && !t.equals(token));
+        return true;
+    }
+
+    /** phone_replace: check_str proves the old number (check_old_phone), the code the new one. */
+    private Object replacePhone(BackendServer.Call call) {
+        User me = requireUser(call);
+        String phone = phone(call);
+        String check = call.param("check_str");
+        if (check == null || !me.phone.equals(checks.get(check))) throw new BackendServer.Failure(BackendServer.FAILED, "请先验证原手机号");
+        if (usersByPhone.containsKey(phone)) throw new BackendServer.Failure(BackendServer.FAILED, "该手机号已注册");
+        requireCode(phone, call.param("sms_code"), true);
+        checks.remove(check);
+        usersByPhone.remove(me.phone);
+        me.phone = phone;
+        usersByPhone.put(phone, me);
+        return true;
+    }
+
+    /** real_name_auth: a name and an 18-digit ID number whose check digit (GB 11643) is right. */
+    private Object realNameAuth(BackendServer.Call call) {
+        User me = requireUser(call);
+        if (me.realAuthStatus == 1) throw new BackendServer.Failure(BackendServer.FAILED, "已实名认证");
+        String name = call.param("tname");
+        String id = call.param("idcard");
+        if (name == null || !name.matches("[\\u4e00-\\u9fa5·]{2,20}")) throw new BackendServer.Failure(BackendServer.FAILED, "请输入真实姓名");
+        if (id == null || !validIdCard(id.toUpperCase())) throw new BackendServer.Failure(BackendServer.FAILED, "身份证号码有误");
+        me.realName = name;
+        me.idcard = id.toUpperCase();
+        me.realAuthStatus = 1;
+        return Map.of("is_pass", 1);
+    }
+
+    static boolean validIdCard(String id) {
+        if (!id.matches("\\d{17}[\\dX]")) return false;
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * weights[i];
+        return id.charAt(17) == "10X98765432".charAt(sum % 11);
+    }
+
+    /** before_account_cancel: the conditions (1 = met); when all are met, a check_str for account_cancel. */
+    private Object beforeCancel(BackendServer.Call call) {
+        User me = requireUser(call);
+        int community = ownsCommunity.test(me.id) ? 0 : 1;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("safe_status", 1);
+        data.put("ban_status", 1);
+        data.put("community_status", community);
+        data.put("gold_status", 1);
+        data.put("golds", 0);
+        data.put("star_coins", 0);
+        String check = "";
+        if (community == 1) {
+            check = BackendServer.hex(16);
+            checks.put(check, me.phone);
+        }
+        data.put("check_str", check);
+        return data;
+    }
+
+    /** account_cancel: deletes the account, with before_account_cancel's check_str and the SMS code. */
+    private Object cancelAccount(BackendServer.Call call) {
+        User me = requireUser(call);
+        String check = call.param("check_str");
+        if (check == null || !me.phone.equals(checks.get(check))) throw new BackendServer.Failure(BackendServer.FAILED, "注销条件未满足");
+        requireCode(me.phone, call.param("sms_code"), true);
+        checks.remove(check);
+        usersByPhone.remove(me.phone);
+        usersById.remove(me.id);
+        sessions.values().removeIf(id -> id == me.id);
+        return true;
+    }
+
+    /** The user_set switches (0 or 1) the request names. */
+    static final List<String> SETTINGS = List.of("is_rec_stranger_msg", "voice_input_type", "echo_eliminate",
+            "noise_reduction", "mic_boost", "friend_types0", "friend_types1", "friend_types2", "is_allow_notice",
+            "private_msg_notice", "channel_msg_notice", "chat_me_notice", "all_msg_notice",
+            "enter_channel_notice", "exit_channel_notice");
+
+    private Object userSet(BackendServer.Call call) {
+        User me = requireUser(call);
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        for (String key : SETTINGS) {
+            String value = call.param(key);
+            if (value == null) continue;
+            if (!value.equals("0") && !value.equals("1")) throw new BackendServer.Failure(BackendServer.FAILED, "参数错误: " + key);
+            changes.put(key, Integer.valueOf(value));
+        }
+        if (changes.isEmpty()) throw new BackendServer.Failure(BackendServer.FAILED, "没有要修改的设置");
+        me.settings.putAll(changes);
+        return true;
+    }
+
+    /** The agreement pages: agreement_list's field, the file's path, its title and its text. */
+    static final String[][] AGREEMENTS = {
+            {"user_agreement", "static/agreement/user.html", "用户协议", "欢迎使用本应用。注册或登录即表示你同意遵守本协议与社区规范，文明交流，不发布违法违规内容。"},
+            {"privacy_policy", "static/agreement/privacy.html", "隐私政策", "我们仅为提供登录、社区与语音服务收集必要的信息（手机号、昵称、头像），不会向第三方出售你的个人信息。"},
+            {"cancellation_notice", "static/agreement/cancellation.html", "注销须知", "账号注销后，资料、好友与社区身份将被清除且无法恢复；社区拥有者需先解散或转让社区。"},
+            {"community_guidelines", "static/agreement/community.html", "社区规范", "请友善交流，尊重他人，不发布广告、色情、暴力或侵权内容；违规者将被禁言或移出社区。"},
+    };
+
+    private static byte[] page(String title, String text) {
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
+    private Object agreements(BackendServer.Call call) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String[] page : AGREEMENTS) data.put(page[0], server.baseUrl() + page[1]);
+        return data;
     }
 
     private Object logout(BackendServer.Call call) {

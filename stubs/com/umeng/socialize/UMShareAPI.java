@@ -3,7 +3,9 @@
 // hand it their lifecycle calls. Sign-in (getPlatformInfo) authorizes a local test identity: no
 // WeChat or QQ client runs here, so the platform's answer is made for the identity named by the
 // "app.umeng.identity" system property (default "local-user"): QQ answers an access_token
-// "qq-token:<identity>", WeChat an openid "wx-openid:<identity>" and an access_token
+// "qq-token:<identity>"; WeChat answers as its app does, by starting the app's
+// <package>.wxapi.WXEntryActivity with an auth code "wx-code:<identity>", which that screen hands
+// back (onWXResp) and which is exchanged for an openid "wx-openid:<identity>" and an access_token
 // "wx-token:<identity>"; the backend stand-in resolves these to the same identity. Setting
 // "app.umeng.cancel" to true makes the sign-in report a cancel instead.
 package com.umeng.socialize;
@@ -87,16 +89,64 @@ public class UMShareAPI {
                     break;
                 case WEIXIN:
                 case WEIXIN_CIRCLE:
-                    data.put("openid", "wx-openid:" + identity);
-                    data.put("access_token", "wx-token:" + identity);
-                    data.put("unionid", identity);
-                    data.put("name", identity);
-                    break;
+                    pendingWeChat = listener;
+                    pendingWeChatPlatform = platform;
+                    openWeChatCallback(activity, identity);
+                    return;
                 default:
                     listener.onError(platform, ACTION_GET_PROFILE, new IllegalArgumentException("unsupported platform " + platform));
                     return;
             }
             listener.onComplete(platform, ACTION_GET_PROFILE, data);
         });
+    }
+
+    private UMAuthListener pendingWeChat;
+    private SHARE_MEDIA pendingWeChatPlatform;
+
+    /** WeChat's answer: the app's own WXEntryActivity (found in its manifest) gets the auth code. */
+    private void openWeChatCallback(Activity activity, String identity) {
+        String entry = null;
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES);
+            for (android.content.pm.ActivityInfo a : info.activities) {
+                if (a.name.endsWith(".wxapi.WXEntryActivity")) entry = a.name;
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (entry == null) {
+            UMAuthListener listener = pendingWeChat;
+            pendingWeChat = null;
+            listener.onError(pendingWeChatPlatform, ACTION_GET_PROFILE, new IllegalStateException("no .wxapi.WXEntryActivity"));
+            return;
+        }
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        resp.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-code:" + identity;
+        resp.state = "login";
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        activity.startActivity(new Intent().setClassName(context, entry).putExtras(extras));
+    }
+
+    /** WeChat's answer from WXEntryActivity: the code is exchanged for the user's openid and token. */
+    public void onWXResp(com.tencent.mm.opensdk.modelbase.BaseResp resp) {
+        UMAuthListener listener = pendingWeChat;
+        SHARE_MEDIA platform = pendingWeChatPlatform;
+        pendingWeChat = null;
+        if (listener == null) return;
+        String code = resp instanceof com.tencent.mm.opensdk.modelmsg.SendAuth.Resp ? ((com.tencent.mm.opensdk.modelmsg.SendAuth.Resp) resp).code : null;
+        if (resp.errCode != com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK || code == null || !code.startsWith("wx-code:")) {
+            listener.onCancel(platform, ACTION_GET_PROFILE);
+            return;
+        }
+        String identity = code.substring("wx-code:".length());
+        Map<String, String> data = new HashMap<>();
+        data.put("openid", "wx-openid:" + identity);
+        data.put("access_token", "wx-token:" + identity);
+        data.put("unionid", identity);
+        data.put("name", identity);
+        listener.onComplete(platform, ACTION_GET_PROFILE, data);
     }
 }

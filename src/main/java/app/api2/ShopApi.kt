@@ -12,6 +12,8 @@ import retrofit2.http.POST
  * Account calls of LoginRepository (Retrofit): password, SMS-code and third-party login, SMS
  * codes and password reset. The paths are those of [ApiPaths] that the drake callers use for the
  * same actions; invite is sent as share_code and channel as channel_code, as those callers do.
+ * Third-party logins send the sign-in's openid and access_token, as LoginViewModel2 does (what
+ * LoginViewModel hands LoginRepository.wechatLogin/qqLogin, in that order).
  */
 interface ShopApi {
 
@@ -31,8 +33,8 @@ interface ShopApi {
     @FormUrlEncoded
     @POST(ApiPaths.appWechatLoginPath)
     suspend fun wechatLogin(
-        @Field("code") code: String?,
         @Field("openid") openid: String?,
+        @Field("access_token") accessToken: String?,
         @Field("share_code") invite: String?,
         @Field("channel_code") channel: String?
     ): BaseModel<LoginModel>
@@ -40,7 +42,7 @@ interface ShopApi {
     @FormUrlEncoded
     @POST(ApiPaths.appQqLoginPath)
     suspend fun qqLogin(
-        @Field("openid") openid: String?,
+        @Field("access_token") accessToken: String?,
         @Field("share_code") invite: String?,
         @Field("channel_code") channel: String?
     ): BaseModel<LoginModel>

@@ -255,7 +255,7 @@ fun InputPwd(modifier: Modifier, viewModel: LoginViewModel) {
                 isError = false,
                 placeholder = { Text(text = "请输入密码") },
                 trailingIcon = {
-                    Text(text = if (viewModel.getTermsChecked()) "隐藏" else "显示", fontSize = 12.sp)
+                    InputPwdContent(viewModel).Content()
                 },
                 contentPadding = PaddingValues(start = 10.dp),
                 container = {}

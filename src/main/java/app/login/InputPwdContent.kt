@@ -25,7 +25,7 @@ class InputPwdContent(private val viewModel: LoginViewModel) {
             onClick = onClick,
             modifier = modifier
         ) {
-            PasswordToggleIcon(viewModel)
+            PasswordToggleIcon(viewModel).Content()
         }
     }
 

@@ -88,7 +88,7 @@ fun LoginCodeUI(
                 Text(
                     text = "忘记密码",
                     modifier = Modifier
-                        .clickable { }
+                        .clickable(onClick = ForgotPasswordAction)
                         .constrainAs(forgetRef) {
                             top.linkTo(inputRef.bottom)
                             end.linkTo(parent.end)

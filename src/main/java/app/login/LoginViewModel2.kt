@@ -136,6 +136,7 @@ class LoginViewModel2 : ViewModel() {
     }.catch { error ->
         Toaster.show(error.message)
         AuthManager.getInstance()?.authHelper?.hideLoginLoading()
+        onComplete(false)
     }
 
     fun submitCredentials(value1: String?, value2: String?, value3: String?, onComplete: (Boolean) -> Unit) = scopeNetLife {

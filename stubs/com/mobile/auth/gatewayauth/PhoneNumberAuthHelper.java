@@ -1,7 +1,8 @@
 // Stand-in for Aliyun number auth's PhoneNumberAuthHelper (carrier one-key login; the real SDK needs
 // a SIM and the carrier's gateway). It authorizes a local test identity: the environment check
 // reports "available" once an SDK key is set, and getLoginToken hands the listener a token read
-// from the app.oneKeyLoginToken setting (system property), so the app's flow after login runs.
+// from the app.oneKeyLoginToken setting (system property, or APP_ONEKEY_LOGIN_TOKEN), so the app's
+// flow after login runs.
 // Results are posted to the main thread as the SDK's JSON ({"code":..,"msg":..,"token":..}).
 package com.mobile.auth.gatewayauth;
 
@@ -103,7 +104,7 @@ public class PhoneNumberAuthHelper {
             fail(CODE_ERROR_NO_SDK_INFO, "sdk info not set");
             return;
         }
-        String token = System.getProperty("app.oneKeyLoginToken");
+        String token = System.getProperty("app.oneKeyLoginToken", System.getenv("APP_ONEKEY_LOGIN_TOKEN"));
         if (token == null || token.isEmpty()) {
             fail(CODE_ERROR_ENV_CHECK_FAIL, "no carrier token on this device");
             return;

@@ -39,6 +39,7 @@ public final class AppRouteTable {
         route("app/loginCode", "com.game.play.mate.ui.login.LoginCodeUI");
         route("app/findPwd", "com.game.play.mate.ui.login.FindPwdUI");
         route("app/bindPhone", "com.game.play.mate.ui.login.BindPhoneUI");
+        route("app/webView", "com.game.play.mate.WebViewActivity");
         route("app/completeUserInfo", "com.game.play.mate.ui.login.CompleteUserInfoActivity");
         route("app/createGroupGame", "com.game.play.mate.ui.community.CreateGameGroupActivity");
         route("app/torroRix", "com.game.play.mate.ui.profile.card.TorroRixSettingActivity");
