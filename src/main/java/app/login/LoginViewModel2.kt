@@ -130,6 +130,7 @@ class LoginViewModel2 : ViewModel() {
             param("share_code", SPUtils.getInstance().getString("invite_code"))
         }.await()
         database.loginDao().insert(loginResult)
+        mutableLoginModel.value = loginResult
         // The user id is sent as a string because that is the form loginIm takes.
         loginIm(loginResult.user_id.toString(), loginResult.im_token, onComplete)
         AuthManager.getInstance()?.authHelper?.hideLoginLoading()

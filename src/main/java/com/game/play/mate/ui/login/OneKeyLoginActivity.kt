@@ -3,7 +3,6 @@ package com.game.play.mate.ui.login
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import app.data.AppRepository
 import app.login.LoginViewModel2
 import auth.AuthManager
 import com.mobile.auth.gatewayauth.ResultCode
@@ -53,8 +52,8 @@ class OneKeyLoginActivity : AppCompatActivity() {
     private fun openNextScreen() {
         if (handedOver) return
         handedOver = true
-        val loginModel = AppRepository.getInstance().loginDao().queryLogin(1)
-        if (loginModel?.is_new == 1) {
+        // is_new is not stored with the login row: it comes from the login's answer.
+        if (viewModel.loginModel.value?.is_new == 1) {
             TheRouter.build("app/completeUserInfo").navigation(this)
         } else {
             TheRouter.build("app/main").navigation(this)
