@@ -1,31 +1,34 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.community
 
-import androidx.compose.runtime.m3_2
+import androidx.compose.runtime.MutableState
 
-import ps.p_2
+import kotlinx.coroutines.channels.Channel
 
-import s3.n2_2
-import s3.v_2
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 
 /**
  * Stores a copy of the current state in both holders the first time; once both are
  * filled, passes the copy on instead.
  */
 class CloneStateAction(
-    private val state: v_2,
-    private val cloneHelperState: m3_2<n2_2?>,
-    private val cloneImageBitmap: m3_2<n2_2?>,
-    private val dg: p_2
+    private val state: ConstraintLayoutScope,
+    private val cloneHelperState: MutableState<ConstraintSet?>,
+    private val cloneImageBitmap: MutableState<ConstraintSet?>,
+    private val dg: Channel<ConstraintSet>
 ) : () -> Unit {
     override fun invoke() {
-        val bitmap = n2_2(state.V().clone())
+        val bitmap = RawConstraintSet(state.containerObject.clone())
         // If either holder is empty, both are refilled, overwriting the one still set, and both
-        // end up holding the same n2_2 instance.
+        // end up holding the same RawConstraintSet instance.
         if (cloneHelperState.value == null || cloneImageBitmap.value == null) {
             cloneHelperState.value = bitmap
             cloneImageBitmap.value = cloneHelperState.value
         } else {
-            dg.w(bitmap)
+            dg.trySend(bitmap)
         }
     }
 }

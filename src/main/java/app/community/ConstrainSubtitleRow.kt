@@ -1,24 +1,24 @@
 package app.community
 
-import m3.h_2
+import androidx.compose.ui.unit.dp
 
-import s3.o_2
-import s3.p_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Links the scope's top to the reference's top and its start to the reference's end
  * with a 5dp margin.
  */
-class ConstrainSubtitleRow (private val ref: p_2) : (o_2) -> Unit {
-    fun o_2.constrain() {
-        s3.y0_2.d(this.G(), ref.q(), 0f, 0f, 6, null)
-        s3.h3_2.a(this.F(), ref.m(), h_2.g(5f), 0.0F, 4, null)
+class ConstrainSubtitleRow (private val ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    fun ConstrainScope.constrain() {
+        this.top.linkTo(ref.top)
+        this.start.linkTo(ref.end, 5.dp)
     }
 
     /**
-     * Forwards to constrain, so an instance can serve as an (o_2) -> Unit block.
+     * Forwards to constrain, so an instance can serve as a (ConstrainScope) -> Unit block.
      */
-    override fun invoke(p1: o_2) {
+    override fun invoke(p1: ConstrainScope) {
         p1.constrain()
     }
 }

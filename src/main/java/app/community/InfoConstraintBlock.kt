@@ -1,43 +1,27 @@
 package app.community
 
-import m3.h_2
-import s3.h3_2
-import s3.o_2
-import s3.p_2
-import s3.y0_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 // Links the anchors of the constrained element to those of the referenced element.
-class InfoConstraintBlock(private val refs: p_2) : Function1<o_2, Unit> {
+class InfoConstraintBlock(private val refs: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
   /**
    * Only the first link adds a 4 margin; the other two links use zero offsets.
    */
-  private fun applyConstraints(constrainAs: o_2) {
-    h3_2.a(
-      constrainAs.F(),
-      refs.m(),
-      h_2.g(4f),
-      0F,
-      4,
-      null,
+  private fun applyConstraints(constrainAs: ConstrainScope) {
+    constrainAs.start.linkTo(
+      refs.end,
+      4.dp,
     )
-    y0_2.d(
-      constrainAs.G(),
-      refs.q(),
-      0F,
-      0F,
-      6,
-      null,
+    constrainAs.top.linkTo(
+      refs.top,
     )
-    y0_2.d(
-      constrainAs.q(),
-      refs.k(),
-      0F,
-      0F,
-      6,
-      null,
+    constrainAs.bottom.linkTo(
+      refs.bottom,
     )
   }
-  override fun invoke(p1: o_2) {
+  override fun invoke(p1: ConstrainScope) {
     applyConstraints(p1)
   }
 }
