@@ -1,40 +1,44 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package disk
 
-import dr.j_2
-import mc.j0_2
-import vt.h1_2
-import vt.o_2
-import vt.v_2
+import coil3.disk.DiskCache
+import coil3.disk.DiskLruCache
+import coil3.util.closeQuietly
+import kotlin.coroutines.CoroutineContext
+import okio.ByteString.Companion.encodeUtf8
+import okio.FileSystem
+import okio.Path
 
 /**
- * Entry indices f and g must stay below the 2 passed to d_2, one for metadata and one for data.
+ * Entry indices f and g must stay below the 2 passed to the DiskLruCache, one for metadata and one for data.
  */
 internal class RealDiskCache(
     private val a: Long,
-    private val b: h1_2,
-    private val c: v_2,
-    cleanupDispatcher: j_2,
-) : a_2 {
+    private val b: Path,
+    private val c: FileSystem,
+    cleanupDispatcher: CoroutineContext,
+) : DiskCache {
 
     companion object {
         const val f = 0
         const val g = 1
     }
 
-    private val d = d_2(
-        l(),
-        e(),
+    private val d = DiskLruCache(
+        fileSystem,
+        directory,
         cleanupDispatcher,
-        b(),
+        maxSize,
         3,
         2, // Metadata, data.
     )
 
-    override fun a(): Long {
-        return d.Q()
+    override val size: Long get() {
+        return d.size()
     }
 
-    override fun b(): Long {
+    override val maxSize: Long get() {
         return a
     }
 
@@ -42,55 +46,55 @@ internal class RealDiskCache(
      * A null from d passes through as null, and otherwise the handle is wrapped. f maps the same
      * key to the same entry everywhere.
      */
-    override fun c(key: String): a_2.b_2? {
-        return d.x(f(key))?.let { RealEditor(it) }
+    override fun openEditor(key: String): DiskCache.Editor? {
+        return d.edit(f(key))?.let { RealEditor(it) }
     }
 
-    override fun d(key: String): a_2.c_2? {
-        return d.z(f(key))?.let { RealSnapshot(it) }
+    override fun openSnapshot(key: String): DiskCache.Snapshot? {
+        return d.get(f(key))?.let { RealSnapshot(it) }
     }
 
     override fun clear() {
-        d.y()
+        d.evictAll()
     }
 
-    override fun e(): h1_2 {
+    override val directory: Path get() {
         return b
     }
 
     // Derives the entry name used by the underlying cache from the key.
     fun f(key: String): String {
         // Lookup, edit and remove all use this name, so changing it orphans existing entries.
-        return o_2.d.l(key).a0().v()
+        return key.encodeUtf8().sha256().hex()
     }
 
-    override fun l(): v_2 {
+    override val fileSystem: FileSystem get() {
         return c
     }
 
     override fun remove(key: String): Boolean {
-        return d.N(f(key))
+        return d.remove(f(key))
     }
 
     override fun shutdown() {
-        j0_2.i(d)
+        d.closeQuietly()
     }
 
     class RealSnapshot(
-        private val a: d_2.d_3,
-    ) : a_2.c_2 {
+        private val a: DiskLruCache.Snapshot,
+    ) : DiskCache.Snapshot {
 
-        override val metadata: h1_2
-            get() = a.b(f)
+        override val metadata: Path
+            get() = a.file(f)
 
-        override val data: h1_2
-            get() = a.b(g)
+        override val data: Path
+            get() = a.file(g)
 
         /**
          * Null from the underlying snapshot stays null rather than yielding an editor.
          */
-        override fun C1(): RealEditor? {
-            return a.a()?.let { RealEditor(it) }
+        override fun closeAndOpenEditor(): RealEditor? {
+            return a.closeAndEdit()?.let { RealEditor(it) }
         }
 
         override fun close() {
@@ -99,25 +103,25 @@ internal class RealDiskCache(
     }
 
     class RealEditor(
-        private val a: d_2.b_2,
-    ) : a_2.b_2 {
+        private val a: DiskLruCache.Editor,
+    ) : DiskCache.Editor {
 
-        override val metadata: h1_2
-            get() = a.f(f)
+        override val metadata: Path
+            get() = a.file(f)
 
-        override val data: h1_2
-            get() = a.f(g)
+        override val data: Path
+            get() = a.file(g)
 
         override fun commit() {
-            a.b()
+            a.commit()
         }
 
-        override fun a(): RealSnapshot? {
-            return a.c()?.let { RealSnapshot(it) }
+        override fun commitAndOpenSnapshot(): RealSnapshot? {
+            return a.commitAndGet()?.let { RealSnapshot(it) }
         }
 
         override fun abort() {
-            a.a()
+            a.abort()
         }
     }
 }

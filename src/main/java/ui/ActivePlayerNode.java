@@ -1,53 +1,54 @@
 package ui;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.compose.ui.graphics.o2_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import playback.AsyncPlayer;
-import playback.ScaleResolver;
+import coil3.compose.AsyncImagePainter;
+import coil3.compose.ConstraintsSizeResolver;
+import coil3.compose.internal.AbstractContentPainterNode;
 
 @StabilityInferred(parameters = 1)
-public final class ActivePlayerNode extends BasePlayerNode {
+public final class ActivePlayerNode extends AbstractContentPainterNode {
   public static final int stable = 0;
 
   /**
    * Final, so the node keeps one player for its lifetime, unlike the settable one in PlayerNode.
    */
-  public final AsyncPlayer player;
+  public final AsyncImagePainter player;
 
   public ActivePlayerNode(
-      AsyncPlayer player,
-      androidx.compose.ui.e_2 modifier,
-      androidx.compose.ui.layout.l_2 contentScale,
+      AsyncImagePainter player,
+      androidx.compose.ui.Alignment modifier,
+      androidx.compose.ui.layout.ContentScale contentScale,
       float alpha,
-      o2_2 colorFilter,
+      ColorFilter colorFilter,
       boolean clipToBounds,
       String drawableName,
-      ScaleResolver scale) {
+      ConstraintsSizeResolver scale) {
     super(modifier, contentScale, alpha, colorFilter, clipToBounds, drawableName, scale);
     this.player = player;
   }
 
   @Override
-  public AsyncPlayer getPlayer() {
+  public AsyncImagePainter getPainter() {
     return this.player;
   }
 
   @Override
-  public void j9() {
-    // Binds to the result of V8() before starting, so start runs with the binding already in
+  public void onAttach() {
+    // Binds to the result of getCoroutineScope() before starting, so start runs with the binding already in
     // place.
-    getPlayer().bind(V8());
-    getPlayer().start();
+    getPainter().setScope$coil_compose_core_release(getCoroutineScope());
+    getPainter().onRemembered();
   }
 
   @Override
-  public void k9() {
-    getPlayer().stop();
+  public void onDetach() {
+    getPainter().onForgotten();
   }
 
   @Override
-  public void l9() {
-    getPlayer().setRequest(null);
+  public void onReset() {
+    getPainter().set_input$coil_compose_core_release(null);
   }
 }

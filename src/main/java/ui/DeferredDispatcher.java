@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.InternalCoroutinesApi;
 
-import ns.j1_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Every call goes to whichever dispatcher resolveDelegate picks at that moment, so changing b
@@ -42,7 +42,7 @@ public final class DeferredDispatcher extends CoroutineDispatcher {
 
   public final CoroutineDispatcher resolveDelegate() {
     // Same volatile read as b; any value other than 1, not just 0, selects delegate.
-    return getStateUpdater().get(this) == 1 ? j1_2.g() : delegate;
+    return getStateUpdater().get(this) == 1 ? Dispatchers.getUnconfined() : delegate;
   }
 
   @Override

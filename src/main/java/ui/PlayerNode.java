@@ -1,25 +1,26 @@
 package ui;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.compose.ui.graphics.o2_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import player.Player;
+import androidx.compose.ui.graphics.painter.Painter;
+import coil3.compose.internal.AbstractContentPainterNode;
 
 @StabilityInferred(parameters = 0)
-public final class PlayerNode extends BasePlayerNode {
+public final class PlayerNode extends AbstractContentPainterNode {
   public static final int stable = 8;
 
   /**
-   * Mutable through setX, so getPlayer may return different players over time.
+   * Mutable through setPainter, so getPainter may return different players over time.
    */
-  public Player player;
+  public Painter player;
 
   public PlayerNode(
-      Player player,
-      androidx.compose.ui.e_2 modifier,
-      androidx.compose.ui.layout.l_2 contentScale,
+      Painter player,
+      androidx.compose.ui.Alignment modifier,
+      androidx.compose.ui.layout.ContentScale contentScale,
       float alpha,
-      o2_2 colorFilter,
+      ColorFilter colorFilter,
       boolean clipToBounds,
       String drawableName) {
     // No scale resolver here, where ActivePlayerNode passes its own.
@@ -28,11 +29,11 @@ public final class PlayerNode extends BasePlayerNode {
   }
 
   @Override
-  public Player getPlayer() {
+  public Painter getPainter() {
     return this.player;
   }
 
-  public void setX(Player player) {
+  public void setPainter(Painter player) {
     this.player = player;
   }
 }

@@ -1,7 +1,7 @@
 // Stand-in for drake Channel (com.drake.channel): an in-process event bus. sendEvent/sendTag
 // broadcast to every open subscription; receiveEvent/receiveTag subscribe on the main thread and
 // stop when the owner's lifecycle reaches the given event (ON_DESTROY by default).
-@file:Suppress("DEPRECATION", "OPT_IN_USAGE")
+@file:Suppress("DEPRECATION", "DEPRECATION_ERROR", "OPT_IN_USAGE")
 
 package com.drake.channel
 

@@ -1,4 +1,4 @@
-@file:Suppress("DEPRECATION", "OPT_IN_USAGE")
+@file:Suppress("DEPRECATION", "DEPRECATION_ERROR", "OPT_IN_USAGE")
 
 package app.bus
 
