@@ -5,8 +5,11 @@
 //                       (TEXT sms:PHONE is the SMS code the backend stand-in last sent to PHONE)
 //   back                press back
 //   wait:N              let N milliseconds pass (network answers arrive on real threads)
-// After the launch and after each action it prints the activity on top and the texts on screen;
-// with -Dstart.png=FILE it also writes a picture of the window.
+// A TARGET ending in #N is the Nth of the things it names (from 1), the window in front first.
+// After the launch and after each action it prints the activity on top, the texts of every window
+// that shows (dialogs, popups, float windows, then the activity) and the toasts shown since the last
+// step; with -Dstart.png=FILE it also writes a picture of the activity's window. Finished activities
+// leave the stack wherever they stand (back on the last one leaves the app).
 @file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package host
@@ -20,12 +23,16 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Test
@@ -37,6 +44,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -52,6 +61,7 @@ private object HoldInfiniteAnimations : androidx.compose.ui.platform.InfiniteAni
 class AppRun {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private val top: Activity get() = stack.last().get()
+    private var toastsShown = 0
 
     @Test
     fun run() {
@@ -79,11 +89,11 @@ class AppRun {
         val name = action.substringBefore(':')
         val arg = action.substringAfter(':', "")
         when (name) {
-            "tap" -> check(screens().any { tapView(it, arg) } || tapNode(arg)) { "nothing to tap called '$arg'" }
+            "tap" -> check(nth(arg, ::named, ::click)) { "nothing to tap called '$arg'" }
             "type" -> {
                 val target = arg.substringBefore('=')
                 val text = arg.substringAfter('=', "").let { if (it.startsWith("sms:")) smsCode(it.removePrefix("sms:")) else it }
-                check(screens().any { typeView(it, target, text) } || typeNode(target, text)) { "no field called '$target'" }
+                check(nth(target, ::fields) { typeInto(it, text) }) { "no field called '$target'" }
             }
             "back" -> (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
@@ -113,11 +123,21 @@ class AppRun {
             Thread.sleep(50)
             openStarted()
         } while (System.currentTimeMillis() < end)
-        while (stack.size > 1 && top.isFinishing) {
-            stack.removeLast().pause().stop().destroy()
-            stack.last().resume()
-        }
+        val wasTop = stack.lastOrNull()
+        stack.filter { it.get().isFinishing }.forEach { stack.remove(it); close(it, it === wasTop) }
+        if (stack.isNotEmpty() && stack.last() !== wasTop) stack.last().resume()
         looper.idle()
+    }
+
+    /** Ends a finished activity and takes its windows (its own, its dialogs, their popups) off the screen. */
+    private fun close(activity: ActivityController<out Activity>, resumed: Boolean) {
+        val decor = activity.get().window.decorView
+        val tokens = hashSetOf<Any?>((decor.layoutParams as? WindowManager.LayoutParams)?.token ?: Any())
+        val mine = windows().filter { w ->
+            (w === decor || (w.layoutParams as? WindowManager.LayoutParams)?.token in tokens).also { if (it) tokens.add(w.windowToken) }
+        }
+        (if (resumed) activity.pause() else activity).stop().destroy()
+        windows().filter { it in mine }.forEach { WindowManagerGlobal.getInstance().removeView(it, true) }
     }
 
     private fun openStarted() {
@@ -139,17 +159,22 @@ class AppRun {
     }
 
     private fun show(after: String) {
-        println("---- after $after: ${top.javaClass.name}")
-        screens().reversed().forEach { screen ->
-        if (screen !== top.window.decorView) println("  (dialog)")
-        texts(screen).forEach { println("  $it") }
-        composeRoots(screen).forEach { root ->
-            nodes(root.semanticsOwner.unmergedRootSemanticsNode).forEach { node ->
-                label(node)?.let { println("  $it") }
-            }
+        println("---- after $after: ${stack.lastOrNull()?.get()?.javaClass?.name ?: "(no activity: the app is left)"}")
+        val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        toasts.drop(toastsShown).forEach { println("  (toast) ${ReflectionHelpers.getField<CharSequence?>(Shadow.extract(it), "text")}") }
+        toastsShown = toasts.size
+        screens().forEach { screen ->
+            if (screen !== top.window.decorView) println("  (${kind(screen)})")
+            texts(screen).forEach { println("  $it") }
+            nodes(screen).forEach { node -> label(node)?.let { println("  $it") } }
         }
-        }
-        System.getProperty("start.png")?.takeIf { it.isNotBlank() }?.let { png(it) }
+        if (stack.isNotEmpty()) System.getProperty("start.png")?.takeIf { it.isNotBlank() }?.let { png(it) }
+    }
+
+    private fun kind(window: View) = when {
+        window.javaClass.simpleName == "DecorView" -> "dialog"
+        "Popup" in window.javaClass.simpleName -> "popup"
+        else -> "window"
     }
 
     private fun png(path: String) {
@@ -178,28 +203,71 @@ class AppRun {
         }
     }.toList()
 
-    private fun tapView(root: View, target: String): Boolean {
-        var v: View? = views(root).firstOrNull { idName(it) == target || (it is TextView && it.text.toString() == target) }
-            ?: return false
-        while (v != null && !v.isClickable) v = v.parent as? View
-        return v?.performClick() ?: false
+    /** Every window on the screen, in the order they were added. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
+
+    /**
+     * The windows the user sees, the one in front first: those added over the top activity's own
+     * (its dialogs, popups, float windows), then the activity's.
+     */
+    private fun screens(): List<View> {
+        if (stack.isEmpty()) return emptyList()
+        val all = windows()
+        val decor = top.window.decorView
+        val i = all.indexOf(decor)
+        return (if (i < 0) listOf(decor) else all.drop(i)).filter { it.isShown }.reversed()
     }
 
-    private fun typeView(root: View, target: String, text: String): Boolean {
-        val field = views(root).filterIsInstance<EditText>()
-            .firstOrNull { idName(it) == target || it.hint?.toString() == target } ?: return false
-        field.setText(text)
+    /**
+     * Acts on the Nth (TARGET#N, from 1; else the first) of the things [found] under TARGET's name
+     * that take the action ([how] gives the action, or null where the thing can't take it).
+     */
+    private fun nth(target: String, found: (String) -> Sequence<Any>, how: (Any) -> (() -> Unit)?): Boolean {
+        val numbered = Regex("(.+)#(\\d+)").matchEntire(target)
+        val n = numbered?.groupValues?.get(2)?.toInt() ?: 1
+        val action = found(numbered?.groupValues?.get(1) ?: target).mapNotNull(how).drop(n - 1).firstOrNull() ?: return false
+        action()
         return true
     }
 
-    /** The windows the user sees, the one in front first: a showing dialog, then the activity. */
-    private fun screens(): List<View> {
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity.let { a -> a == null || a === top } }
-        return listOfNotNull(dialog?.window?.decorView, top.window.decorView)
+    /** The views whose id name or text is [target] and the Compose nodes it names, window by window. */
+    private fun named(target: String): Sequence<Any> = screens().asSequence().flatMap { w ->
+        views(w).filter { idName(it) == target || (it is TextView && it.text.toString() == target) } +
+            nodes(w).filter { matches(it, target) }
     }
 
-    private fun composeRoots(root: View): List<ViewRootForTest> =
-        views(root).filterIsInstance<ViewRootForTest>().toList()
+    /** The fields whose id name, hint or label is [target], window by window. */
+    private fun fields(target: String): Sequence<Any> = screens().asSequence().flatMap { w ->
+        views(w).filter { it is EditText && (idName(it) == target || it.hint?.toString() == target) } +
+            nodes(w).filter { it.config.getOrNull(SemanticsActions.SetText) != null && nodes(it).any { n -> matches(n, target) } }
+    }
+
+    private fun View.upTo(able: (View) -> Boolean): View? {
+        var v: View? = this
+        while (v != null && !able(v)) v = v.parent as? View
+        return v
+    }
+
+    private fun SemanticsNode.upTo(key: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>): (() -> Boolean)? {
+        var node: SemanticsNode? = this
+        while (node != null) {
+            node.config.getOrNull(key)?.action?.let { return it }
+            node = node.parent
+        }
+        return null
+    }
+
+    private fun click(hit: Any): (() -> Unit)? =
+        if (hit is View) hit.upTo { it.isClickable }?.let { { it.performClick() } }
+        else (hit as SemanticsNode).upTo(SemanticsActions.OnClick)?.let { { it() } }
+
+    private fun typeInto(hit: Any, text: String): () -> Unit =
+        if (hit is EditText) { { hit.setText(text) } }
+        else { { (hit as SemanticsNode).config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) } }
+
+    /** The Compose nodes in a window. */
+    private fun nodes(root: View): Sequence<SemanticsNode> =
+        views(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
         yield(node)
@@ -218,27 +286,5 @@ class AppRun {
         return config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true ||
             config.getOrNull(SemanticsProperties.ContentDescription)?.any { it == target } == true ||
             config.getOrNull(SemanticsProperties.TestTag) == target
-    }
-
-    private fun tapNode(target: String): Boolean {
-        for (root in screens().flatMap { composeRoots(it) }) {
-            val all = nodes(root.semanticsOwner.unmergedRootSemanticsNode).toList()
-            var node: SemanticsNode? = all.firstOrNull { matches(it, target) } ?: continue
-            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-            node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()?.let { return true }
-        }
-        return false
-    }
-
-    private fun typeNode(target: String, text: String): Boolean {
-        for (root in screens().flatMap { composeRoots(it) }) {
-            val field = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-                .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-                .firstOrNull { matches(it, target) || nodes(it).any { child -> matches(child, target) } }
-                ?: continue
-            field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
-            return true
-        }
-        return false
     }
 }
