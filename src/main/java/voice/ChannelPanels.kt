@@ -1,70 +1,41 @@
 package voice
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.community.RippleManageView
+import app.community.RippleView
+import app.community.VideoRtcComposables
 import app.community.WaveRippleViewModel
 
 /*
- * The voice channel screen's panels (VideoRtcChannelActivity puts each into one ComposeView).
- * They share the activity's WaveRippleViewModel: hiltViewModel() in a ComposeView of the activity
- * returns the same instance as the activity's `by viewModels()`.
+ * The voice channel screen's panels (VideoRtcChannelActivity puts each into one ComposeView of
+ * its layout). The three fixed ones are the screen's composable singletons (VideoRtcComposables):
+ * the "mode" view holds the mic-mode switch, "compose" the seat applications and the room's
+ * dialogs, "card_option_compose" the game card. They share the activity's WaveRippleViewModel:
+ * hiltViewModel() in a ComposeView of the activity returns the activity's `by viewModels()` one.
  */
 
-private val TextDark = Color(0xFF333333)
-private val TextGrey = Color(0xFF999999)
-
-/** Top bar: the channel's mic mode; owners and admins (role 1/2) can switch it. */
+/** The mic-mode switch (ChangeModePopUI). */
 @Composable
-fun ChannelTopView(viewModel: WaveRippleViewModel = hiltViewModel()) {
-    val option by viewModel.selectedOptionFlow.collectAsState()
-    val roleId by viewModel.roleIdFlow.collectAsState()
-    var expanded by remember { mutableStateOf(false) }
-    val canSwitch = roleId == 1 || roleId == 2
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text("麦位模式：" + option.first, color = TextDark, fontSize = 14.sp, modifier = Modifier.weight(1f))
-        if (canSwitch) {
-            TextButton(onClick = { expanded = true }) { Text("切换", fontSize = 14.sp) }
-            DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                viewModel.modeOptionsList.forEach { mode ->
-                    DropdownMenuItem(
-                        text = { Text(mode.first) },
-                        onClick = {
-                            expanded = false
-                            if (mode.second != option.second) viewModel.selectOption(mode)
-                        }
-                    )
-                }
-            }
-        }
-    }
-}
+fun ChannelTopView() = VideoRtcComposables.lambda2.invoke(currentComposer, 0)
 
-/** Middle notices: the picture-in-picture tip shown when a screen share can't open in a window. */
+/** Seat applications, the youth-mode notice and the channel password reminder, then the PiP tip. */
 @Composable
 fun ChannelCenterView(viewModel: WaveRippleViewModel = hiltViewModel()) {
+    VideoRtcComposables.lambda3.invoke(currentComposer, 0)
     val showTip by viewModel.screenTipFlow.collectAsState()
     if (showTip) {
         Row(
@@ -73,55 +44,21 @@ fun ChannelCenterView(viewModel: WaveRippleViewModel = hiltViewModel()) {
         ) {
             Text(
                 "小窗播放已关闭，请在设置中开启后查看屏幕共享",
-                color = TextDark, fontSize = 13.sp, modifier = Modifier.weight(1f)
+                color = Color(0xFF333333), fontSize = 13.sp, modifier = Modifier.weight(1f)
             )
             TextButton(onClick = { viewModel.dismissScreenTip() }) { Text("知道了", fontSize = 13.sp) }
         }
     }
 }
 
-/** Bottom bar: a user on a seat can leave it. */
+/** The game card dialogs (ShowCardButtonOption). */
 @Composable
-fun ChannelBottomView(viewModel: WaveRippleViewModel = hiltViewModel()) {
-    val onSeat by viewModel.seatActiveFlow.collectAsState()
-    if (onSeat) {
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-            horizontalArrangement = Arrangement.End
-        ) {
-            Button(onClick = { viewModel.leaveSeat() }) { Text("下麦") }
-        }
-    }
-}
+fun ChannelBottomView() = VideoRtcComposables.lambda1.invoke(currentComposer, 0)
 
-/** For owners and admins: who is asking for a seat. */
+/** For owners and admins, in hosted mode: take a seat or leave it. */
 @Composable
-fun AdminSeatPanel(viewModel: WaveRippleViewModel = hiltViewModel()) {
-    val applies = viewModel.applySeats
-    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
-        Text("申请上麦（${applies.size}）", color = TextDark, fontSize = 14.sp)
-        if (applies.isEmpty()) {
-            Text("暂无申请", color = TextGrey, fontSize = 13.sp)
-        }
-        applies.forEach { apply ->
-            Text("用户 ${apply.user_id}", color = TextDark, fontSize = 13.sp, modifier = Modifier.padding(top = 2.dp))
-        }
-    }
-}
+fun AdminSeatPanel() = RippleManageView()
 
-/** For members: apply for a seat, or withdraw the application; hidden while on a seat. */
+/** For members, in hosted mode: hold the connect button to apply for a seat, or leave it. */
 @Composable
-fun MemberSeatPanel(viewModel: WaveRippleViewModel = hiltViewModel()) {
-    val onSeat by viewModel.seatActiveFlow.collectAsState()
-    val applying by viewModel.seatApplyingFlow.collectAsState()
-    if (!onSeat) {
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-            horizontalArrangement = Arrangement.Center
-        ) {
-            Button(onClick = { viewModel.setSeatApplying(!applying) }) {
-                Text(if (applying) "取消申请" else "申请连线")
-            }
-        }
-    }
-}
+fun MemberSeatPanel() = RippleView()

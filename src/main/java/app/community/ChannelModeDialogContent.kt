@@ -14,12 +14,11 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.e_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.n2_2
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import c3.v0_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * 频道模式切换弹窗内容
@@ -39,15 +38,15 @@ class ChannelModeDialogContent(
         // the sections, and 29dp below the buttons. The Column has no padding of its own.
         Column(
             modifier = Modifier.fillMaxWidth(),
-            horizontalAlignment = e_2.a.m()
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // 标题
             Spacer(modifier = Modifier.height(24.dp))
             Text(
                 text = "切换频道模式",
-                color = n2_2.b.a(),
+                color = Color.Black,
                 fontSize = 18.sp,
-                fontWeight = v0_2.b.c()
+                fontWeight = FontWeight.Bold
             )
             
             // 内容
@@ -68,11 +67,11 @@ class ChannelModeDialogContent(
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonColors(
                         Color(0xFFEFEFEF),
-                        n2_2.b.a(),
-                        n2_2.b.e(),
-                        n2_2.b.e()
+                        Color.Black,
+                        Color.Gray,
+                        Color.Gray
                     ),
-                    content = WaveRippleComposables.getCancelButton()
+                    content = WaveRippleComposables.lambda5
                 )
                 // The two 124dp buttons plus this 33dp gap give a 281dp row (124 + 33 + 124). That
                 // matches the width of the confirm button in the password card.
@@ -84,11 +83,11 @@ class ChannelModeDialogContent(
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonColors(
                         Color(0xFF0BD58A),
-                        n2_2.b.w(),
-                        n2_2.b.e(),
-                        n2_2.b.e()
+                        Color.White,
+                        Color.Gray,
+                        Color.Gray
                     ),
-                    content = WaveRippleComposables.getSwitchButton()
+                    content = WaveRippleComposables.lambda6
                 )
             }
             

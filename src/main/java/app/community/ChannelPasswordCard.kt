@@ -12,12 +12,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.n2_2
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import c3.v0_2
-import j3.j_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * 频道密码提醒Card内容
@@ -47,9 +46,9 @@ class ChannelPasswordCard(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                color = n2_2.b.a(),
+                color = Color.Black,
                 fontSize = 18.sp,
-                fontWeight = v0_2.b.c()
+                fontWeight = FontWeight.Bold
             )
 
             // 关闭按钮
@@ -63,7 +62,7 @@ class ChannelPasswordCard(
                         top.linkTo(parent.top)
                         end.linkTo(parent.end)
                     },
-                content = WaveRippleComposables.getDismissIcon()
+                content = WaveRippleComposables.lambda1
             )
 
             // 提示文字随模式不同
@@ -84,7 +83,7 @@ class ChannelPasswordCard(
                         end.linkTo(parent.end)
                     },
                 fontSize = 14.sp,
-                textAlign = j_2.h(j_2.b.a())
+                textAlign = TextAlign.Center
             )
 
             // 确认按钮
@@ -100,11 +99,11 @@ class ChannelPasswordCard(
                 shape = RoundedCornerShape(12.dp),
                 colors = ButtonColors(
                     Color(0xFF0BD58A),
-                    n2_2.b.w(),
-                    n2_2.b.e(),
-                    n2_2.b.e()
+                    Color.White,
+                    Color.Gray,
+                    Color.Gray
                 ),
-                content = WaveRippleComposables.getSubmitIcon(mode)
+                content = WaveRippleComposables.lambda2
             )
         }
     }

@@ -1,15 +1,15 @@
 package app.community
 
-import m3.h_2
-import s3.o_2
-import s3.p_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 // Links three anchors of the constrained element to anchors of the given reference.
-class GameCardInfoConstrainThree(private val ref: p_2) : (o_2) -> Unit {
-    override fun invoke(constrainAs: o_2) {
-        constrainAs.G().d(ref.q())
-        constrainAs.q().d(ref.k())
+class GameCardInfoConstrainThree(private val ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.top.linkTo(ref.top)
+        constrainAs.bottom.linkTo(ref.bottom)
         // Same links as GameCardInfoConstrainOne, with 5f here instead of 8f.
-        constrainAs.F().a(ref.m(), h_2.g(5f))
+        constrainAs.start.linkTo(ref.end, 5.dp)
     }
 }

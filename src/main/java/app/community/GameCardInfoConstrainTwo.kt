@@ -1,14 +1,14 @@
 package app.community
 
-import m3.h_2
-import s3.o_2
-import s3.p_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 // Links two anchors of the constrained element to anchors of the given reference.
-class GameCardInfoConstrainTwo(private val ref: p_2) : (o_2) -> Unit {
-    override fun invoke(constrainAs: o_2) {
+class GameCardInfoConstrainTwo(private val ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
         // Only this link passes an extra value, 15f; the next passes none.
-        constrainAs.G().d(ref.k(), h_2.g(15f))
-        constrainAs.F().a(ref.o())
+        constrainAs.top.linkTo(ref.bottom, 15.dp)
+        constrainAs.start.linkTo(ref.start)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("GameCardKt")
+
 package app.community
 
 import androidx.compose.foundation.BorderStroke
@@ -92,11 +94,7 @@ fun GameCardInfo(
         // Linking top and bottom to the 44dp icon centres the title vertically beside it.
         Text(
             "三角洲行动名片",
-            modifier = Modifier.constrainAs(titleRef) {
-                top.linkTo(iconRef.top)
-                bottom.linkTo(iconRef.bottom)
-                start.linkTo(iconRef.end, margin = 8.dp)
-            },
+            modifier = Modifier.constrainAs(titleRef, GameCardInfoConstrainOne(iconRef)),
             color = Color(0xFF333333),
             fontSize = 14.sp
         )
@@ -341,8 +339,8 @@ fun ShowGameCardDialog(
     onDismiss: () -> Unit,
     onEditor: () -> Unit
 ) {
-    // The card's UiState is read from inviteOpenFlow.
-    val gameCardState by viewModel.inviteOpenFlow.collectAsStateWithLifecycle()
+    // The card's UiState is read from the fetched game card (user_game_card_info).
+    val gameCardState by viewModel.getGameCardInfoFlow().collectAsStateWithLifecycle()
     // Turning off the platform width lets the dialog span the window, and the Card's 16dp padding
     // then sets the side margins.
     Dialog(
@@ -380,41 +378,7 @@ fun EditorGameCardUI(
                 disabledContentColor = Color.White
             )
         ) {
-            // The nickname and UID flows must emit non-null strings, since they are passed
-            // straight to value: String.
-            Column(modifier = Modifier.padding(16.dp)) {
-                // 数据
-                val nickname by viewModel.getGameNickname().collectAsStateWithLifecycle()
-                val gameUid by viewModel.getGameUid().collectAsStateWithLifecycle()
-                val demand by viewModel.getGameRemark().collectAsStateWithLifecycle()
-
-                // 界面
-                CommonTextField(
-                    value = nickname,
-                    onValueChange = { viewModel.updateGameNickname(it) },
-                    placeholderText = "编辑游戏昵称"
-                )
-                CommonTextField(
-                    value = gameUid,
-                    onValueChange = { viewModel.updateGameUid(it) },
-                    placeholderText = "编辑游戏UID"
-                )
-                // The remark field appears only when demand is non-null. Inside the inner lambda,
-                // it is the typed text, which shadows the outer it.
-                demand?.let { it ->
-                    CommonTextField(
-                        value = it,
-                        onValueChange = { viewModel.updateGameRemark(it) },
-                        placeholderText = "游戏备注"
-                    )
-                }
-
-                // Each keystroke is already pushed to the view model through the update calls.
-                // This button only calls onDismiss.
-                Button(onClick = onDismiss) {
-                    Text(stringResource(id = R.string.cancel))
-                }
-            }
+            EditorCardContent(viewModel, onDismiss).CardContent(this)
         }
     }
 }
@@ -465,7 +429,7 @@ private fun GameCardDialogContent(
 @Composable
 fun ShowGameOption(viewModel: WaveRippleViewModel) {
     // 状态消费区
-    val visible by remember { viewModel.selectedOptionState }.collectAsState()
+    val visible by remember { viewModel.cardVisibleFlow }.collectAsState()
     if (visible) {
         // No viewModel is passed here, so the dialog and GameCardDialogContent resolve their own
         // instances through hiltViewModel().
@@ -486,9 +450,9 @@ fun ShowGameOption(viewModel: WaveRippleViewModel) {
 
 @Composable
 fun ShowEditorCardOption(viewModel: WaveRippleViewModel) {
-    // The editor is shown while channelMembersFlow holds true. In this file it is closed only
+    // The editor is shown while inviteOpenFlow holds true. In this file it is closed only
     // through setInviteOpen(false).
-    val visible by remember { viewModel.channelMembersFlow }.collectAsState()
+    val visible by remember { viewModel.inviteOpenFlow }.collectAsState()
     if (visible) {
         // 编辑名片展示区
         EditorGameCardUI(

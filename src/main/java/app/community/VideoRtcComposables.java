@@ -2,13 +2,13 @@ package app.community;
 
 import androidx.compose.runtime.Composer;
 
-import n1.w_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ru.l_2;
 
-import sq.o2_2;
+import kotlin.Unit;
 
-import sr.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class VideoRtcComposables {
   @l_2
@@ -19,12 +19,12 @@ public final class VideoRtcComposables {
    * inside its lambda.
    */
   @l_2
-  public static p_2<Composer, Integer, o2_2> lambda1 = (p_2<Composer, Integer, o2_2>) (p_2) w_2.c(
+  public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
           -832981994,
           false, VideoRtcLambda1.INSTANCE);
 
   @l_2
-  public static p_2<Composer, Integer, o2_2> lambda2 = (p_2<Composer, Integer, o2_2>) (p_2) w_2.c(
+  public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
           295092735,
           false, VideoRtcLambda2.INSTANCE);
 
@@ -32,22 +32,22 @@ public final class VideoRtcComposables {
    * The key -1547382979 pairs with the traceEventStart call in VideoRtcLambda3.
    */
   @l_2
-  public static p_2<Composer, Integer, o2_2> lambda3 = (p_2<Composer, Integer, o2_2>) (p_2) w_2.c(
+  public static Function2<Composer, Integer, Unit> lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
           -1547382979,
           false, VideoRtcLambda3.INSTANCE);
 
   @l_2
-  public final p_2<Composer, Integer, o2_2> getLambda1() {
+  public final Function2<Composer, Integer, Unit> getLambda1() {
     return lambda1;
   }
 
   @l_2
-  public final p_2<Composer, Integer, o2_2> getLambda2() {
+  public final Function2<Composer, Integer, Unit> getLambda2() {
     return lambda2;
   }
 
   @l_2
-  public final p_2<Composer, Integer, o2_2> getLambda3() {
+  public final Function2<Composer, Integer, Unit> getLambda3() {
     return lambda3;
   }
 }

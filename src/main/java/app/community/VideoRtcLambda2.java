@@ -5,11 +5,11 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import sq.o2_2;
+import kotlin.Unit;
 
-import sr.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class VideoRtcLambda2 implements p_2 {
+public final class VideoRtcLambda2 implements Function2 {
   public static final VideoRtcLambda2 INSTANCE = new VideoRtcLambda2();
 
   @Composable
@@ -26,7 +26,7 @@ public final class VideoRtcLambda2 implements p_2 {
 
       // The final 1 marks the first parameter as defaulted, so the null argument is ignored as a
       // value.
-      WaveRippleKt.changeModePopUp(null, composer, 0, 1);
+      WaveRippleKt.ChangeModePopUI(null, composer, 0, 1);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -39,6 +39,6 @@ public final class VideoRtcLambda2 implements p_2 {
   @Override
   public Object invoke(Object composer, Object changed) {
     this.render((Composer) composer, ((Number) changed).intValue());
-    return o2_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import sq.o2_2;
+import kotlin.Unit;
 
-import sr.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class VideoRtcLambda3 implements p_2 {
+public final class VideoRtcLambda3 implements Function2 {
   public static final VideoRtcLambda3 INSTANCE = new VideoRtcLambda3();
 
   @Composable
@@ -26,9 +26,9 @@ public final class VideoRtcLambda3 implements p_2 {
 
       // The three states are emitted in this order, and each call passes 1 so that its first
       // parameter takes the default.
-      WaveRippleKt.applySeatList(null, composer, 0, 1);
-      WaveRippleKt.yongModeState(null, composer, 0, 1);
-      WaveRippleKt.showChannelPasswordState(null, composer, 0, 1);
+      WaveRippleKt.ApplySeatList(null, composer, 0, 1);
+      WaveRippleKt.YongModeState(null, composer, 0, 1);
+      WaveRippleKt.ShowChannelPasswordState(null, composer, 0, 1);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -41,6 +41,6 @@ public final class VideoRtcLambda3 implements p_2 {
   @Override
   public Object invoke(Object composer, Object changed) {
     this.render((Composer) composer, ((Number) changed).intValue());
-    return o2_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,9 +25,11 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -96,7 +99,7 @@ private fun ShowChannelPassword(passwordState: Int, viewModel: WaveRippleViewMod
                 disabledContentColor = Color.White
             )
         ) {
-            ChannelPasswordCard(viewModel, passwordState)
+            ChannelPasswordCard(viewModel, passwordState).CardContent(this)
         }
     }
 }
@@ -104,7 +107,7 @@ private fun ShowChannelPassword(passwordState: Int, viewModel: WaveRippleViewMod
 
 @Composable
 fun ShowChannelPasswordState(viewModel: WaveRippleViewModel = hiltViewModel()) {
-    val passwordState by viewModel.getSeatStatusFlow().collectAsStateWithLifecycle() // 观察状态（使用 Compose 状态委托）
+    val passwordState by viewModel.seatStatusFlow.collectAsStateWithLifecycle() // 观察状态（使用 Compose 状态委托）
     // Any negative status hides the dialog. Dismissing writes -1, which removes it on the next
     // emission.
     if (passwordState >= 0) {
@@ -114,10 +117,10 @@ fun ShowChannelPasswordState(viewModel: WaveRippleViewModel = hiltViewModel()) {
 
 @Composable
 fun ApplySeatList(viewModel: WaveRippleViewModel = hiltViewModel()) {
-    val mode by viewModel.getChannelModeFlow().collectAsState()
+    val mode by viewModel.channelModeFlow.collectAsState()
 
     // 根据 mode 的值决定是否渲染
-    val selectedOptionFlow = remember { viewModel.getSelectedOptionFlow() }
+    val selectedOptionFlow = remember { viewModel.selectedOptionFlow }
     val selectedOption by selectedOptionFlow.collectAsState()
 
     // The list is shown for mode 1. For mode 2 it is shown only when the selected option's second
@@ -133,9 +136,9 @@ fun ApplySeatList(viewModel: WaveRippleViewModel = hiltViewModel()) {
             contentPadding = PaddingValues(top = 15.dp, bottom = 15.dp),
             verticalArrangement = Arrangement.spacedBy(15.dp)
         ) {
-            items(viewModel.getApplySeats().size) { index ->
+            items(viewModel.applySeats.size) { index ->
                 // 每个用户是一个独立的项目
-                ConnectUserUI(item = viewModel.getApplySeats()[index], viewModel = viewModel)
+                ConnectUserUI(item = viewModel.applySeats[index], viewModel = viewModel)
             }
         }
     }
@@ -146,7 +149,7 @@ fun ApplySeatList(viewModel: WaveRippleViewModel = hiltViewModel()) {
 @Composable
 fun ChangeModePopUI(viewModel: WaveRippleViewModel = hiltViewModel()) {
 
-    val guestModeFlow = remember { viewModel.getGuestModeFlow() }
+    val guestModeFlow = remember { viewModel.guestModeFlow }
     val modeOptions = guestModeFlow.collectAsState()
     var isPopupVisible by remember { mutableStateOf(false) }
 
@@ -220,7 +223,7 @@ fun WaveRipple(
     val coroutineScope = rememberCoroutineScope()
 
 
-    val observeSeatApplying by viewModel.getSeatApplyingFlow().collectAsStateWithLifecycle() // 观察状态（使用 Compose 状态委托）
+    val observeSeatApplying by viewModel.seatApplyingFlow.collectAsStateWithLifecycle() // 观察状态（使用 Compose 状态委托）
 
     // Keyed on the flag, so each flip restarts this block. Going true restarts all ripples from 0,
     // and going false stops and resets them.
@@ -323,7 +326,7 @@ fun WaveScreen(viewModel: WaveRippleViewModel) {
 
 @Composable
 fun YongModeState(viewModel: WaveRippleViewModel = hiltViewModel()) {
-    val isYongMode = viewModel.getYongModeFlow().collectAsStateWithLifecycle()
+    val isYongMode = viewModel.seatActiveFlow.collectAsStateWithLifecycle()
     // The dialog is removed only when this flow emits false. onDismiss itself only calls
     // markSeatInactive.
     if (isYongMode.value) {
@@ -351,7 +354,13 @@ private fun YongModeUI(onDismiss: () -> Unit) {
                 disabledContentColor = Color.White
             )
         ) {
-            ChannelModeDialogContent(onDismiss = onDismiss)
+            // The youth-mode notice: its close icon and button are this file's third and fourth
+            // composable singletons.
+            Column(modifier = Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                IconButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End).size(25.dp), content = WaveRippleComposables.lambda3)
+                Text("已开启青少年模式", fontSize = 16.sp)
+                Button(onClick = onDismiss, modifier = Modifier.padding(top = 24.dp), content = WaveRippleComposables.lambda4)
+            }
         }
     }
 }
@@ -377,14 +386,14 @@ private fun ChannelPwdError(viewModel: WaveRippleViewModel = hiltViewModel()) {
                 disabledContentColor = Color.White
             )
         ) {
-            ChannelPwdCardContent(viewModel)
+            ChannelPwdCardContent(viewModel).CardContent(this)
         }
     }
 }
 
 @Composable
 fun ChannelPwdErrorState(viewModel: WaveRippleViewModel = hiltViewModel()) {
-    val isPwdError = viewModel.getMicOnFlow().collectAsStateWithLifecycle()  // 观察状态
+    val isPwdError = viewModel.micOnFlow.collectAsStateWithLifecycle()  // 观察状态
     // The dialog stays while this flow is true. Its dismiss handler writes false to the same flow
     // through setMicOn.
     if (isPwdError.value) {
@@ -444,8 +453,8 @@ fun DropMenu(
     onDismiss: () -> Unit,
     onOptionSelected: (Pair<String, Int>) -> Unit
 ) {
-    val hostMode = viewModel.getSelectedOptionFlow().collectAsState()
-    val guestMode = remember { viewModel.getModeOptions() }
+    val hostMode = viewModel.selectedOptionFlow.collectAsState()
+    val guestMode = remember { viewModel.modeOptionsList }
     // expanded is fixed at true, so the menu is shown exactly while the caller keeps this
     // composable in composition.
     DropdownMenu(
@@ -478,7 +487,7 @@ fun DropMenu(
 @Composable
 private fun DropMenuContent(modeLabel: String, rotation: Float,  viewModel: WaveRippleViewModel = hiltViewModel()) {
 
-    val mode by viewModel.getChannelModeFlow().collectAsState()
+    val mode by viewModel.channelModeFlow.collectAsState()
     Row(verticalAlignment = Alignment.CenterVertically) {
 
 
@@ -498,7 +507,7 @@ private fun DropMenuContent(modeLabel: String, rotation: Float,  viewModel: Wave
 
 @Composable
 fun DropMenuIconAnimal(viewModel: WaveRippleViewModel = hiltViewModel(), showDrop: State<Boolean>) {
-    val selectedOption = viewModel.getSelectedOptionFlow().collectAsState()
+    val selectedOption = viewModel.selectedOptionFlow.collectAsState()
     // The State object is the remember key, so the derived value follows showDrop. An open menu
     // gives a 180° arrow.
     val isRotated = remember(showDrop) { derivedStateOf { showDrop.value } }
@@ -509,7 +518,7 @@ fun DropMenuIconAnimal(viewModel: WaveRippleViewModel = hiltViewModel(), showDro
 @Composable
 fun RippleImage(viewModel: WaveRippleViewModel) {
 
-    val passwordRequiredFlow = remember { viewModel.getPasswordRequiredFlow() }
+    val passwordRequiredFlow = remember { viewModel.passwordRequiredFlow }
     val shouldClick = passwordRequiredFlow.collectAsState()
     val iconRes =  if (shouldClick.value) R.mipmap.ic_leave_room_seat else R.mipmap.ic_connect_seat
 
@@ -550,7 +559,7 @@ fun RippleImage(viewModel: WaveRippleViewModel) {
 
 @Composable
 fun RippleManageView( viewModel: WaveRippleViewModel = hiltViewModel()) {
-    val selectedOptionFlow = remember { viewModel.getSelectedOptionFlow() }
+    val selectedOptionFlow = remember { viewModel.selectedOptionFlow }
     val mode by selectedOptionFlow.collectAsState()
     // Gated on the same condition as RippleView, so both appear and disappear together.
     if (mode.second == 2) {
@@ -560,7 +569,7 @@ fun RippleManageView( viewModel: WaveRippleViewModel = hiltViewModel()) {
 
 @Composable
 fun RippleView( viewModel: WaveRippleViewModel = hiltViewModel() ) {
-    val selectedOptionFlow = remember { viewModel.getSelectedOptionFlow() }
+    val selectedOptionFlow = remember { viewModel.selectedOptionFlow }
     val mode by selectedOptionFlow.collectAsState()
     if (mode.second == 2) {
         WaveScreen(viewModel)
@@ -574,7 +583,7 @@ fun RippleView( viewModel: WaveRippleViewModel = hiltViewModel() ) {
 @Composable
 fun RoomManagerUI(viewModel: WaveRippleViewModel) {
 
-    val passwordRequiredFlow = remember { viewModel.getPasswordRequiredFlow() }
+    val passwordRequiredFlow = remember { viewModel.passwordRequiredFlow }
     val shouldClick = passwordRequiredFlow.collectAsState()
 
     // 根据上下麦状态选择按钮图片
@@ -628,7 +637,7 @@ fun ShowDialog(option: Pair<String, Int>, onConfirm: () -> Unit, onDismiss: () -
                 disabledContentColor = Color.White
             )
         ) {
-            ChangeModeDialogContent(option = option, onDismiss = onDismiss, onConfirm = onConfirm)
+            ChannelModeDialogContent(option, onDismiss, onConfirm).DialogCardContent(this)
         }
     }
 }

@@ -536,12 +536,11 @@ class WaveRippleViewModel  @Inject constructor(
     /** Fires each time the room's voice users were reloaded, so the seat list redraws. */
     val refreshEvent = _refreshEvent.asSharedFlow()
 
-    private val _roleId = MutableStateFlow(0)
-
-    /** The signed-in user's role in the community: 1 owner, 2 admin, others members. */
-    val roleIdFlow = _roleId.asStateFlow()
-
-    fun setRoleId(roleId: Int) { _roleId.value = roleId }
+    /**
+     * The signed-in user's role in the community (1 owner, 2 admin, 4 member) is the channel mode
+     * the room's panels read: owners see the seat applications, admins in hosted mode.
+     */
+    fun setRoleId(roleId: Int) = setChannelMode(roleId)
 
     /** The channel id is the room id every seat request is made for. */
     fun setChannelId(channelId: Int) { roomId = channelId }
@@ -568,9 +567,26 @@ class WaveRippleViewModel  @Inject constructor(
         selectOptionByMode(type)
     }
 
-    fun setOnSeat(onSeat: Boolean) {
-        if (onSeat) markSeatActive() else markSeatInactive()
+    /** Whether the user is on a seat: the seat button then leaves it (passwordRequiredFlow). */
+    fun setOnSeat(onSeat: Boolean) = setPasswordRequired(onSeat)
+
+    /** "同意连线": a manager puts the applicant on a seat (mic_up_user_opt, opt_type 1). */
+    fun agreeApplySeat(item: ApplyVoiceSeat) = pickOrKickSeat(1, item.user_id)
+
+    /** A long press on the connect button applies for a seat (once; letting go keeps it). */
+    fun setLongPressed(pressed: Boolean) {
+        if (pressed && !seatApplyingFlow.value) setSeatApplying(true)
     }
+
+    fun dismissChannelPassword() = setSeatStatus(-1)
+
+    /** Mode 0 asked whether to turn the channel password off: confirming does so. */
+    fun confirmChannelPassword(mode: Int) {
+        if (mode == 0) closeChannelPassword()
+        dismissChannelPassword()
+    }
+
+    fun onChannelPasswordEnabledChanged(enabled: Boolean) = setMicOn(enabled)
 
     fun setVoiceUsers(list: List<VoiceUser>) = replaceVoiceUsers(list)
 

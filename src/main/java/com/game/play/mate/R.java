@@ -1262,8 +1262,10 @@ public final class R {
         public static int common_permission_storage = 2131952323;
         public static int common_permission_unknown = 2131952324;
         public static int common_permission_vpn = 2131952325;
+        public static int confirm_modification = 2131952330;
         public static int hello_blank_fragment = 2131952542;
         public static int my_back_pack = 2131952767;
+        public static int trinket_tag_edit = 2131952900;
     }
 
     public static final class style {
