@@ -61,6 +61,10 @@ class AppRun {
         androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory { root ->
             root.createLifecycleAwareWindowRecomposer(HoldInfiniteAnimations)
         }
+        // The backend stand-in runs outside this sandbox: its IM cloud calls go to the app's IM here.
+        ClassLoader.getSystemClassLoader().loadClass("server.BackendServer").let { cls ->
+            cls.getMethod("running").invoke(null)?.let { cls.getField("imLoader").set(it, javaClass.classLoader) }
+        }
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")

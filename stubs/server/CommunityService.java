@@ -1,7 +1,10 @@
 // Part of the backend stand-in (see BackendServer): communities ("ultragroups") in memory. Who owns
-// and who belongs to each community, with a role per member (1 owner, 2 admin, 4 member), and the
-// permission slugs each role carries. Routes: join, quit, my communities, my permissions in one,
-// and creating channel categories and channels (owner / admin only), which busChannel_list lists.
+// and who belongs to each community, with a role per member (1 owner, 2 admin, 4 member; 5 is a
+// visitor who has not joined), and the permission slugs each role carries. Routes: create, join,
+// quit, my communities, my permissions in one, search by id, and creating channel categories and
+// channels (owner / admin only), which busChannel_list lists. Each community is an IM group
+// "@TGS#_<id>" and each channel an IM topic in it: the server creates them in the IM stand-in,
+// adds members, and pushes the group custom data the app waits for (busChannelCreate, ...).
 package server;
 
 import java.util.ArrayList;
@@ -18,6 +21,7 @@ public final class CommunityService {
     public static final int ROLE_OWNER = 1;
     public static final int ROLE_ADMIN = 2;
     public static final int ROLE_MEMBER = 4;
+    public static final int ROLE_VISITOR = 5;
 
     /** What a plain member may do; admins and owners add management slugs. */
     static final List<String> MEMBER_SLUGS = Arrays.asList("allow_link", "allow_pic", "allow_reply", "all_member");
@@ -36,6 +40,8 @@ public final class CommunityService {
         final Map<Integer, Integer> members = Collections.synchronizedMap(new LinkedHashMap<>());
         /** The community's channel categories (each with its channels), in display order. */
         public final List<Map<String, Object>> categories = Collections.synchronizedList(new ArrayList<>());
+        /** The channels in no category (cate_id 0). */
+        public final List<Map<String, Object>> uncategorized = Collections.synchronizedList(new ArrayList<>());
         /** blacklisted user id -> remark, in the order they were added. */
         final Map<Integer, String> blacklist = Collections.synchronizedMap(new LinkedHashMap<>());
 
@@ -61,6 +67,9 @@ public final class CommunityService {
 
     public CommunityService(BackendServer server) {
         this.server = server;
+        server.route("api/ultragroup/ultragroup_create", this::create);
+        server.route("api/ultragroup/rand_ultragroup_icon", this::randomCover);
+        server.route("api/ultragroup/community_accurate_search", this::searchById);
         server.route("api/ultragroup/ultragroup_joins", this::join);
         server.route("api/ultragroup/ultragroup_quit", this::quit);
         server.route("api/ultragroup/my_ultragroup", this::myCommunities);
@@ -73,6 +82,7 @@ public final class CommunityService {
         server.route("api/ultragroup/community_search", this::search);
         server.route("api/ultragroup/busChannel_list", this::channelCategories);
         server.route("api/ultragroup/busChannel_cate_create", this::createCategory);
+        server.route("api/ultragroup/busChannel_cate_list", this::categoryNames);
         server.route("api/ultragroup/busChannel_create", this::createChannel);
         server.route("api/ultragroup/ultragroup_member_list", this::memberPage);
         server.route("api/ultragroup/search_rec_word_list", this::searchWords);
@@ -110,8 +120,65 @@ public final class CommunityService {
         AccountService.User user = server.accounts.requireUser(call);
         Community community = requireCommunity(call);
         if (community.isBlacklisted(user.id)) throw new BackendServer.Failure(BackendServer.FAILED, "你已被该社区拉黑");
-        community.members.putIfAbsent(user.id, ROLE_MEMBER);
+        if (community.members.putIfAbsent(user.id, ROLE_MEMBER) == null) {
+            server.im("addMember", imGroup(community), String.valueOf(user.id));
+        }
         return true;
+    }
+
+    /** The IM group of a community. */
+    static String imGroup(Community c) {
+        return "@TGS#_" + c.id;
+    }
+
+    /** Pushes {objectName, content} to the community's IM group, as the server's group custom data. */
+    private void push(Community c, String objectName, Object content) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("objectName", objectName);
+        data.put("content", content);
+        server.im("sendGroupCustomData", imGroup(c), com.alibaba.fastjson2.JSON.toJSONString(data));
+    }
+
+    /** A new community named "name" (icon and background as given), owned by the caller, with its IM group. */
+    private Object create(BackendServer.Call call) {
+        AccountService.User user = server.accounts.requireUser(call);
+        String name = requireName(call);
+        int id = createCommunity(user.id, name);
+        Community community = communities.get(id);
+        String icon = call.param("icon");
+        String background = call.param("background");
+        if (icon != null) community.icon = icon;
+        if (background != null) community.background = background;
+        server.im("createGroup", imGroup(community), name, String.valueOf(user.id));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("group_id", id);
+        return data;
+    }
+
+    /** The covers a new community may start with (files of the object store's "community" folder). */
+    static final int COVER_COUNT = 6;
+
+    /** A cover picked at random for the create dialog: an icon and a background. */
+    private Object randomCover(BackendServer.Call call) {
+        server.accounts.requireUser(call);
+        int n = 1 + BackendServer.RANDOM.nextInt(COVER_COUNT);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("rand_icon", "community/cover/icon_" + n + ".png");
+        data.put("rand_background", "community/cover/background_" + n + ".png");
+        return data;
+    }
+
+    /** The community whose id is exactly "search" ({"group": null} when there is none). */
+    private Object searchById(BackendServer.Call call) {
+        server.accounts.requireUser(call);
+        Community found = null;
+        try {
+            found = communities.get(Integer.parseInt(call.param("search").trim()));
+        } catch (NumberFormatException | NullPointerException ignored) {
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("group", found == null ? null : groupJson(found));
+        return data;
     }
 
     private Object quit(BackendServer.Call call) {
@@ -146,9 +213,12 @@ public final class CommunityService {
     private Object myPermissions(BackendServer.Call call) {
         AccountService.User user = server.accounts.requireUser(call);
         Community community = requireCommunity(call);
+        if (community.isBlacklisted(user.id)) throw new BackendServer.Failure(BackendServer.FAILED, "你已被该社区拉黑");
+        // Someone who has not joined looks at the community as a visitor, with no permissions.
         Integer role = community.roleOf(user.id);
-        if (role == null) throw new BackendServer.Failure(BackendServer.FAILED, "你不在该社区中");
-        List<String> slugs = new ArrayList<>(MEMBER_SLUGS);
+        if (role == null) role = ROLE_VISITOR;
+        List<String> slugs = new ArrayList<>();
+        if (role <= ROLE_MEMBER) slugs.addAll(MEMBER_SLUGS);
         if (role <= ROLE_ADMIN) slugs.addAll(ADMIN_SLUGS);
         if (role == ROLE_OWNER) slugs.addAll(OWNER_SLUGS);
         Map<String, Object> info = new LinkedHashMap<>();
@@ -347,26 +417,47 @@ public final class CommunityService {
         return name.trim();
     }
 
+    /** The community's categories (id and name), for choosing one a new channel goes into. */
+    private Object categoryNames(BackendServer.Call call) {
+        Community community = requireManager(call);
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (community.categories) {
+            for (Map<String, Object> category : community.categories) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", category.get("id"));
+                row.put("name", category.get("name"));
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
     /** Adds an empty category named "name" to the community; only its owner or an admin may. */
     private Object createCategory(BackendServer.Call call) {
         Community community = requireManager(call);
-        String name = requireName(call);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("cate_id", addCategory(community, requireName(call)));
+        return data;
+    }
+
+    /** Adds an empty category [name] to [community] and tells its IM group; the category's id. */
+    private int addCategory(Community community, String name) {
         int id = nextChannelId.incrementAndGet();
         Map<String, Object> category = new LinkedHashMap<>();
         category.put("id", id);
         category.put("name", name);
         category.put("channels", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
         community.categories.add(category);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("cate_id", id);
-        return data;
+        Map<String, Object> change = new LinkedHashMap<>(category);
+        change.put("type", 1);
+        push(community, "busChannelCateChange", change);
+        return id;
     }
 
     /**
-     * Adds a channel of "channel_type" named "name" to category "cate_id" of the community; only
-     * its owner or an admin may, and the category must be the community's.
+     * Adds a channel of "channel_type" named "name" to category "cate_id" of the community (0: in
+     * no category); only its owner or an admin may, and the category must be the community's.
      */
-    @SuppressWarnings("unchecked")
     private Object createChannel(BackendServer.Call call) {
         Community community = requireManager(call);
         String name = requireName(call);
@@ -378,13 +469,27 @@ public final class CommunityService {
         } catch (NumberFormatException | NullPointerException e) {
             throw new BackendServer.Failure(BackendServer.FAILED, "参数错误");
         }
-        List<Map<String, Object>> channels = null;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("channel_id", addChannel(community, cateId, type, name).get("id"));
+        return data;
+    }
+
+    /** The channel list of category [cateId] (0: the channels in no category) of [community]. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> channelsOf(Community community, int cateId) {
+        if (cateId == 0) return community.uncategorized;
         synchronized (community.categories) {
             for (Map<String, Object> category : community.categories) {
-                if (Integer.valueOf(cateId).equals(category.get("id"))) channels = (List<Map<String, Object>>) category.get("channels");
+                if (Integer.valueOf(cateId).equals(category.get("id"))) return (List<Map<String, Object>>) category.get("channels");
             }
         }
-        if (channels == null) throw new BackendServer.Failure(BackendServer.FAILED, "分组不存在");
+        throw new BackendServer.Failure(BackendServer.FAILED, "分组不存在");
+    }
+
+    /** Adds a channel to [community]'s category [cateId], with its IM topic, and tells the IM group. */
+    private Map<String, Object> addChannel(Community community, int cateId, int type, String name) {
+        if (type < 1 || type > 3) throw new BackendServer.Failure(BackendServer.FAILED, "频道类型错误");
+        List<Map<String, Object>> channels = channelsOf(community, cateId);
         int id = nextChannelId.incrementAndGet();
         Map<String, Object> channel = new LinkedHashMap<>();
         channel.put("id", id);
@@ -395,18 +500,43 @@ public final class CommunityService {
         channel.put("IM_topic_id", "@TGS#_" + community.id + "@TOPIC#_" + id + "_" + type);
         channel.put("status", 1);
         channels.add(channel);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("channel_id", id);
-        return data;
+        server.im("createTopic", channel.get("IM_topic_id"), name);
+        push(community, "busChannelCreate", channel);
+        return channel;
     }
 
-    /** The channel categories of a community (each with its channels), for its members. */
+    /** Adds channel [name] of [type] to community [id], in category [category] (made when missing) (for seeding and tests); its id. */
+    public int addChannel(int id, String category, int type, String name) {
+        Community community = communities.get(id);
+        int cateId = 0;
+        synchronized (community.categories) {
+            for (Map<String, Object> c : community.categories) if (category.equals(c.get("name"))) cateId = (Integer) c.get("id");
+        }
+        if (cateId == 0) cateId = addCategory(community, category);
+        return (Integer) addChannel(community, cateId, type, name).get("id");
+    }
+
+    /**
+     * The channel categories of a community (each with its channels), for its members and
+     * visitors: first, as category 0 with no name, the channels in no category, if any.
+     */
     private Object channelCategories(BackendServer.Call call) {
         AccountService.User user = server.accounts.requireUser(call);
         Community community = requireCommunity(call);
-        if (community.roleOf(user.id) == null) throw new BackendServer.Failure(BackendServer.FAILED, "你不在该社区中");
-        synchronized (community.categories) {
-            return new ArrayList<>(community.categories);
+        if (community.isBlacklisted(user.id)) throw new BackendServer.Failure(BackendServer.FAILED, "你已被该社区拉黑");
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (community.uncategorized) {
+            if (!community.uncategorized.isEmpty()) {
+                Map<String, Object> none = new LinkedHashMap<>();
+                none.put("id", 0);
+                none.put("name", "");
+                none.put("channels", new ArrayList<>(community.uncategorized));
+                list.add(none);
+            }
         }
+        synchronized (community.categories) {
+            list.addAll(community.categories);
+        }
+        return list;
     }
 }

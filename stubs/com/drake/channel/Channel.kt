@@ -45,7 +45,7 @@ open class ChannelScope() : CoroutineScope {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     if (event == lifeEvent) {
                         source.lifecycle.removeObserver(this)
-                        cancel()
+                        this@ChannelScope.cancel()
                     }
                 }
             })

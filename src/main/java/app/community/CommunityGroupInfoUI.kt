@@ -1,76 +1,106 @@
+@file:OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
+
 package app.community
 
 import android.os.Bundle
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.fragment.app.FragmentManager
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.common.CommunityCache
+import app.community.ui.CreateGroupCateState
+import com.game.play.mate.R
 import com.game.play.mate.data.db.entity.UiState
 import com.game.play.mate.model.CommunityGroupModel
+import com.game.play.mate.model.CommunityInfo
 import com.game.play.mate.model.CommunityTopicModel
 import com.game.play.mate.model.TopicChannelModel
+import com.game.play.mate.ui.community.CommunityGroupUIFragment
 import com.game.play.mate.ui.community.CommunityModelView
 import com.game.play.mate.ui.community.GroupListCollector
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.timcommon.util.NameCardManager
 import com.therouter.TheRouter
+import community.pop.CreateTopicChannelDialog
 
 /**
  * Body of the community tab (CommunityComposables.innerPaddingLambda): the rail of the user's
  * communities on the left ("社区" title, the communities, the add button), and on the right the
- * selected community's name and its channel categories with their channels. A text channel opens
- * the group chat; a voice channel is announced on the "JoinVoiceChannel" event for whoever joins
- * voice rooms. The first commit carries only the pieces around this body, not the body itself.
+ * selected community's name with its join button (to a visitor) or its manage card, and its
+ * channel categories with their channels. A text channel opens the group chat; a voice channel is
+ * announced on the "JoinVoiceChannel" event, which the tab hands to ChannelJoiner. The first
+ * commit carries only the pieces around this body, not the body itself.
  */
 @Composable
 fun CommunityGroupInfoUI(innerPadding: PaddingValues, model: CommunityModelView = hiltViewModel()) {
-    val selectedId by model.selectedCommunityId.collectAsState()
+    val selectedIdState = model.selectedCommunityId.collectAsState()
+    val selectedId by selectedIdState
     val infoState by model.groupInfoState.collectAsState()
-    var topics by remember { mutableStateOf<List<CommunityTopicModel>>(emptyList()) }
+    val topicState by model.topicState.collectAsState()
+    val view = LocalView.current
 
     LaunchedEffect(Unit) {
         if (model.communityGroups.isEmpty()) {
+            // A community chosen before the list came (a visitor's) stays the one shown.
+            val chosen = model.selectedCommunityId.value
             model.loadGroupList()
-            model.groupListState.collect(GroupListCollector(model))
+            model.groupListState.collect {
+                if (chosen != 0 && it is UiState.Success) model.communityGroups.addAll(it.data)
+                else GroupListCollector(model).emit(it)
+            }
         }
     }
     LaunchedEffect(selectedId) {
-        if (selectedId == 0) return@LaunchedEffect
-        model.topicListFlow(selectedId).collect {
-            if (it is UiState.Success) topics = it.data
-        }
+        // A community chosen elsewhere (a visitor's "Tourist" event) is loaded here too.
+        if ((infoState as? UiState.Success)?.data?.id != selectedId) model.loadGroupInfo()
+        model.loadTopics()
     }
 
     Row(modifier = Modifier.fillMaxSize()) {
@@ -82,29 +112,43 @@ fun CommunityGroupInfoUI(innerPadding: PaddingValues, model: CommunityModelView 
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             item(content = CommunityComposables.communityTitleLambda)
-            items(model.communityGroups, key = { it.id }) { group ->
-                CommunityRailItem(group, group.id == selectedId) {
-                    model.selectGroup(group.formatGroupId)
-                }
-            }
+            items(model.communityGroups.size, key = { model.communityGroups[it].id }, itemContent = renderItem(model.communityGroups))
             item {
-                Box(modifier = Modifier.clickable { TheRouter.build("community/add").navigation() }) {
+                // The add button opens the add menu (join a community, create one, add a friend).
+                Box(modifier = Modifier.clickable { FragmentManager.findFragment<CommunityGroupUIFragment>(view).showAddMenu(view) }) {
                     CommunityComposables.addCommunityLambda(this@item)
                 }
             }
         }
         Column(modifier = Modifier.weight(1f).fillMaxHeight().background(Color.White)) {
-            val info = (infoState as? UiState.Success)?.data
-            Text(
-                info?.group?.name ?: "",
-                modifier = Modifier.padding(16.dp),
-                color = Color(0xFF333333),
-                fontSize = 16.sp,
-                fontWeight = FontWeight.Bold,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis
-            )
-            if (model.communityGroups.isEmpty()) {
+            val info = (infoState as? UiState.Success)?.data?.takeIf { it.id == selectedId }
+            Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    info?.group?.name ?: "",
+                    modifier = Modifier.weight(1f),
+                    color = Color(0xFF333333),
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.Bold,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis
+                )
+                if (info != null && info.roleId == 5) {
+                    Button(
+                        onClick = { model.joinCommunity(selectedId) },
+                        colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF0BD58A), contentColor = Color.White),
+                        contentPadding = PaddingValues(horizontal = 12.dp),
+                        content = CommunityComposables.joinButtonLambda
+                    )
+                } else if (info != null) {
+                    Box(modifier = Modifier.semantics { contentDescription = "管理" }.clickable {
+                        CommunityActionCallback(model).invokeAction()
+                        model.managerOpen.value = true
+                    }) {
+                        CommunityComposables.moreMenuIconLambda()
+                    }
+                }
+            }
+            if (model.communityGroups.isEmpty() && info == null) {
                 Text(
                     "还没有加入社区",
                     modifier = Modifier.padding(16.dp),
@@ -112,53 +156,104 @@ fun CommunityGroupInfoUI(innerPadding: PaddingValues, model: CommunityModelView 
                     fontSize = 14.sp
                 )
             }
+            val topics = (topicState as? UiState.Success)?.data.orEmpty()
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 topics.forEach { topic ->
-                    item(key = "cate_${topic.id}") {
-                        Text(
-                            topic.name,
-                            modifier = Modifier.padding(start = 16.dp, top = 12.dp, bottom = 4.dp),
-                            color = Color(0xFF999999),
-                            fontSize = 12.sp
-                        )
+                    // Channels in no category (category 0) stand first, under no header.
+                    if (topic.id != 0) {
+                        stickyHeader(key = "cate_${topic.id}") { CommunityTopicHeaderItem(topic).RenderHeader(this, 0) }
                     }
-                    items(topic.channels, key = { "channel_${it.id}" }) { channel ->
-                        ChannelRow(channel) { openChannel(info?.group?.name, selectedId, info?.roleId ?: 0, channel) }
+                    if (topic.id == 0 || topic.isExpandState.value) {
+                        items(topic.channelState.size, key = { "channel_${topic.channelState[it].id}" }) {
+                            CommunityTopicItem(topic, selectedIdState).RenderTopicItem(this, it)
+                        }
                     }
                 }
             }
         }
     }
+
+    CreateGroupCateState(model)
+    if (model.managerOpen.value) {
+        CommunityManagerDialog(model, (infoState as? UiState.Success)?.data)
+    }
 }
 
+/** The community [group] on the rail: its initial, green when it is the one shown. */
 @Composable
-private fun CommunityRailItem(group: CommunityGroupModel, selected: Boolean, onClick: () -> Unit) {
+fun CommunityItem(group: CommunityGroupModel, model: CommunityModelView = hiltViewModel()) {
+    val selectedId by model.selectedCommunityId.collectAsState()
+    val selected = group.id == selectedId
     Box(
         modifier = Modifier
             .padding(vertical = 6.dp)
             .size(48.dp)
             .clip(RoundedCornerShape(if (selected) 14.dp else 24.dp))
             .background(if (selected) Color(0xFF0BD58A) else Color(0xFFDDDDDD))
-            .clickable(onClick = onClick),
+            .semantics { contentDescription = group.name }
+            .clickable { model.selectGroup(group.formatGroupId) },
         contentAlignment = Alignment.Center
     ) {
         Text(group.name.take(1), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
     }
 }
 
+/** The id of the community shown, read where a channel row is composed. */
+fun getCurrentIdState(groupId: State<Int>): Int = groupId.value
+
+/** A category's header: its name and an arrow; a tap folds or unfolds its channels. */
 @Composable
-private fun ChannelRow(channel: TopicChannelModel, onClick: () -> Unit) {
-    Text(
-        (if (channel.channel_type == 2) "🔊 " else "# ") + channel.name,
+fun CommunityChannelGroupCateRepeat(model: CommunityTopicModel) {
+    var expanded by model.isExpandState
+    Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable(onClick = onClick)
+            .background(Color.White)
+            .clickable { expanded = !expanded; model.isExpand = expanded }
+            .padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 4.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            painter = painterResource(R.mipmap.ic_down_arrow_black),
+            contentDescription = null,
+            modifier = Modifier.size(10.dp).rotate(if (expanded) 0f else -90f)
+        )
+        Spacer(modifier = Modifier.width(4.dp))
+        Text(model.groupName.value, color = Color(0xFF999999), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** A channel's row: its type's icon and its name; a tap enters it. */
+@Composable
+fun CommunityChannelStateRepeat(topic: CommunityTopicModel, channel: TopicChannelModel, model: CommunityModelView = hiltViewModel()) {
+    val info = (model.groupInfoState.collectAsState().value as? UiState.Success)?.data
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .combinedClickable(onClick = { openChannel(info?.group?.name, channel.group_id ?: 0, info?.roleId ?: 0, channel) })
             .padding(horizontal = 16.dp, vertical = 10.dp),
-        color = Color(0xFF333333),
-        fontSize = 15.sp,
-        maxLines = 1,
-        overflow = TextOverflow.Ellipsis
-    )
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            painter = painterResource(
+                when (channel.channel_type) {
+                    2 -> R.mipmap.ic_channel_voice
+                    3 -> R.mipmap.ic_channel_hall
+                    else -> R.mipmap.ic_channel_text
+                }
+            ),
+            contentDescription = null,
+            modifier = Modifier.size(16.dp)
+        )
+        Spacer(modifier = Modifier.width(8.dp))
+        Text(
+            channel.topicName.value,
+            color = Color(0xFF333333),
+            fontSize = 15.sp,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis
+        )
+    }
 }
 
 /** Type 1 opens the group chat of the channel's topic, as the XML tab's rows do; others go to voice. */
@@ -179,6 +274,64 @@ private fun openChannel(groupName: String?, communityId: Int, roleId: Int, chann
     }
 }
 
+/** The manage card of the community shown, as a bottom sheet. */
+@Composable
+fun CommunityManagerDialog(model: CommunityModelView, info: CommunityInfo?) {
+    val unread = model.communityGroups.find { it.id == info?.id }?.topicUnreadCountState?.value
+    ModalBottomSheet(
+        onDismissRequest = { model.managerOpen.value = false },
+        containerColor = Color(0xFFF7F7F7),
+        dragHandle = null
+    ) {
+        CommunityManagerDialogContent(info, unread?.sumOf { it.unreadCount } ?: 0L, model, unread).RenderCard(this)
+    }
+}
+
+/** The manage card's entries a role may use, in this order: each slug with its title. */
+private val adminMenuItems = listOf(
+    "community_setting" to "社区设置",
+    "cate_management" to "创建新分组",
+    "channel_management" to "创建新频道",
+    "community_notify" to "社区通知设置",
+)
+
+/**
+ * The manage card's admin block: the entries whose permission slug the user holds in the
+ * community (owners and admins always have the settings), stacked into one rounded block.
+ */
+@Composable
+fun ShowAdminMenuEntry(info: CommunityInfo?, model: CommunityModelView = hiltViewModel()) {
+    val context = LocalContext.current
+    val slugs = info?.permissionSlugs.orEmpty() + if ((info?.roleId ?: 5) < 4) listOf("community_setting") else emptyList()
+    val entries = adminMenuItems.filter { it.first in slugs }
+    entries.forEachIndexed { index, (slug, title) ->
+        val top = if (index == 0) 12.dp else 0.dp
+        val bottom = if (index == entries.lastIndex) 12.dp else 0.dp
+        Button(
+            onClick = {
+                model.managerOpen.value = false
+                when (slug) {
+                    "cate_management" -> model.getShowCreateGroupState().value = true
+                    "channel_management" -> CreateTopicChannelDialog(context, TabCommunityCallback(model)).apply {
+                        setCommunityInfo(info)
+                        showPopupWindow()
+                    }
+                    "community_notify" -> TheRouter.build("community/notify").withString("title", "社区设置通知")
+                        .withObject("community", info?.group ?: return@Button).navigation()
+                    else -> TheRouter.build("community/setting").withObject("community", info?.group ?: return@Button).navigation()
+                }
+            },
+            modifier = Modifier.fillMaxWidth().height(48.dp),
+            colors = ButtonDefaults.buttonColors(containerColor = Color.White, contentColor = Color.Black),
+            shape = RoundedCornerShape(top, top, bottom, bottom),
+            contentPadding = PaddingValues(start = 16.dp, end = 16.dp)
+        ) {
+            Text(title, modifier = Modifier.weight(1f), fontWeight = FontWeight.Normal)
+            Image(painter = painterResource(R.mipmap.ic_right_more), contentDescription = null)
+        }
+    }
+}
+
 /** The privacy switch of the manage card ("允许社区成员向你发送私信"), kept across recompositions. */
 @Composable
 fun SwitchButtonEntry() {
@@ -188,4 +341,27 @@ fun SwitchButtonEntry() {
         onCheckedChange = { checked = it },
         colors = SwitchDefaults.colors(checkedTrackColor = Color(0xFF0BD58A))
     )
+}
+
+/** The tab's side of the create-channel sheet (CreateTopicChannelDialog): it hands on only the create action. */
+class TabCommunityCallback(private val model: CommunityModelView) : com.game.play.mate.ui.community.CommunityCallback {
+    /** [action] is the channel type, [messageId] the category (null: none), [message] the name. */
+    override fun onCommunityAction(communityInfo: CommunityInfo?, action: Int, messageId: Int?, message: String?) =
+        model.createChannel(action, messageId ?: 0, message ?: "")
+
+    override fun onCommunityIdClicked(communityId: Int?) = Unit
+    override fun onCommunityInfoChanged(result: CommunityInfo?) = Unit
+    override fun onCommunityJoined(result: CommunityInfo?) = Unit
+    override fun onInviteSent(email: String?, result: CommunityInfo?) = Unit
+    override fun onMemberNameChanged(communityId: Int?, name: String?) = Unit
+    override fun onMemberRemoved(memberId: Int?, result: CommunityInfo?) = Unit
+    override fun onMemberRenamed(communityId: Int?, name: String?) = Unit
+    override fun onReadMessage(result: String?) = Unit
+    override fun onMessageSent(communityId: Int?, name: String?) = Unit
+    override fun onTopicChannelSelected(selectedChannel: TopicChannelModel?, communityId: Int?) = Unit
+    override fun onTopicDeleted(communityInfo: CommunityInfo?, updatedTopic: CommunityTopicModel?) = Unit
+    override fun onTopicEdited(communityInfo: CommunityInfo?, updatedTopic: CommunityTopicModel?) = Unit
+    override fun onTopicLiked(result: CommunityTopicModel?) = Unit
+    override fun onTopicReported(communityInfo: CommunityInfo?, updatedTopic: CommunityTopicModel?) = Unit
+    override fun onTopicShared(communityInfo: CommunityInfo?, updatedTopic: CommunityTopicModel?) = Unit
 }

@@ -58,7 +58,7 @@ class CommunityManagerDialogContent(
                 ),
                 shape = RoundedCornerShape(12.dp),
                 contentPadding = PaddingValues(16.dp),
-                content = CommunityComposables.getInstance().getMarkReadButtonLambda()
+                content = CommunityComposables.markReadButtonLambda
             )
 
             Spacer(
@@ -75,7 +75,7 @@ class CommunityManagerDialogContent(
                 ),
                 shape = RoundedCornerShape(12.dp, 12.dp, 0.dp, 0.dp),
                 contentPadding = PaddingValues(start = 16.dp, end = 16.dp),
-                content = CommunityComposables.getInstance().getInviteButtonLambda(),
+                content = CommunityComposables.inviteButtonLambda,
             )
             Button(
                 onClick = { openNicknameEditor(info) },
@@ -85,7 +85,7 @@ class CommunityManagerDialogContent(
                 ),
                 shape = RoundedCornerShape(0.dp),
                 contentPadding = PaddingValues(start = 16.dp, end = 16.dp),
-                content = CommunityComposables.getInstance().getNicknameButtonLambda(),
+                content = CommunityComposables.nicknameButtonLambda,
             )
             Button(
                 onClick = {},
@@ -95,7 +95,7 @@ class CommunityManagerDialogContent(
                 ),
                 shape = RoundedCornerShape(0.dp, 0.dp, 12.dp, 12.dp),
                 contentPadding = PaddingValues(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 12.dp),
-                content = CommunityComposables.getInstance().getPrivacySettingsLambda(),
+                content = CommunityComposables.privacySettingsLambda,
             )
 
             Spacer(
@@ -118,7 +118,7 @@ class CommunityManagerDialogContent(
                         containerColor = Color.White, contentColor = Color(0xFFFF483C)
                     ),
                     shape = RoundedCornerShape(12.dp),
-                    content = CommunityComposables.getInstance().getLeaveButtonLambda(),
+                    content = CommunityComposables.leaveButtonLambda,
                 )
             }
             // Bottom gap of 29 dp below the last item.

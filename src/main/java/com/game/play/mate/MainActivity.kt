@@ -34,6 +34,7 @@ import app.binding.ChannelPagerBaseBinding
 import app.notifications.NotificationsViewModel
 import app.userdata.UserManager
 import com.drake.channel.ChannelScope
+import com.drake.channel.receiveEvent
 import com.game.play.mate.ui.community.CommunityGroupUIFragment
 import com.game.play.mate.ui.home.GameGroupFragment
 import com.game.play.mate.ui.home.HomeFragment
@@ -90,11 +91,14 @@ class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activit
         ViewModelCreationExtrasGetter(null, this)
     )
 
+    /** The community a "Tourist" event (a community tapped on home or in search) asked the 社区 tab to show. */
+    private var touristGroupId: String? = null
+
     /** The tab pages, in MainViewModel's tab order. */
     private val pages: List<() -> Fragment> = listOf(
         { HomeFragment() },
         { GameGroupFragment() },
-        { CommunityGroupUIFragment() },
+        { CommunityGroupUIFragment().apply { arguments = Bundle().apply { putString("Tourist", touristGroupId) } } },
         { MessageFragment() },
         { UserInfoFragment() },
     )
@@ -136,6 +140,8 @@ class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activit
         ChannelScope(this).launch {
             with(IntegerEventReceiver(arrayOf("toHome")) { _, position -> selectTab(position as Int) }) { invoke() }
         }
+        // The 社区 tab shows it (a tab made after the event reads it from its arguments).
+        receiveEvent<String>("Tourist") { touristGroupId = it; selectTab(2) }
     }
 
     override fun onDestroy() {

@@ -10,12 +10,27 @@ import androidx.fragment.app.viewModels
 import com.drake.channel.receiveEvent
 import com.game.play.mate.data.db.entity.ChannelTeamInfo
 import com.game.play.mate.data.db.entity.GameTeamItem
+import com.game.play.mate.model.CommunityTopicModel
+import com.game.play.mate.model.TopicChannelModel
 import app.common.AppConfig
 import app.community.CommunityComposables
+import app.userdata.LoadingDialog
+import community.pop.AddCommunityMenuPopup
+import community.pop.CreateCommunityDialog
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.serialization.json.decodeFromJsonElement
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import wf.ImListenerManager
 
+/**
+ * The 社区 tab. Its add button opens the add menu, whose create entry opens the create dialog; a
+ * voice channel's "JoinVoiceChannel" goes to ChannelJoiner; the server's group custom data about
+ * channels reaches the view model while the tab lives.
+ */
 @AndroidEntryPoint
-class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment() {
+class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment(), AddCommunityMenuPopup.MenuListener,
+    CreateCommunityDialog.CommunityCreateListener, GroupEventListener {
 
     private val viewModel: CommunityModelView by viewModels()
 
@@ -31,8 +46,52 @@ class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment() {
         }
     }
 
+    private var menuPopup: AddCommunityMenuPopup? = null
+    private var createDialog: CreateCommunityDialog? = null
+
+    /** Opens the add menu under [anchor]; it is created once and reused. */
+    fun showAddMenu(anchor: View) {
+        if (menuPopup == null) menuPopup = AddCommunityMenuPopup(requireContext(), this)
+        menuPopup?.showPopupWindow(anchor)
+    }
+
+    // The add menu's "create community" entry.
+    override fun onClose() {
+        if (createDialog == null) createDialog = CreateCommunityDialog(this, this)
+        createDialog?.showPopupWindow()
+    }
+
+    override fun onSubmit(title: String?, iconUrl: String?, coverUrl: String?, dialog: CreateCommunityDialog) {
+        LoadingDialog.instance.show(message = "创建中...")
+        viewModel.createCommunity(title ?: "", iconUrl ?: "", coverUrl ?: "")
+    }
+
+    override fun onGroupCustomDataChanged(groupID: String, customData: ByteArray) {
+        val json = AppConfig.json.parseToJsonElement(String(customData, Charsets.UTF_8)).jsonObject
+        val content = json["content"] ?: return
+        when (json["objectName"]?.jsonPrimitive?.content) {
+            "busChannelCreate" -> viewModel.onChannelCreated(groupID, AppConfig.json.decodeFromJsonElement<TopicChannelModel>(content))
+            "busChannelCateChange" -> viewModel.onCategoryChanged(groupID, AppConfig.json.decodeFromJsonElement<CommunityTopicModel>(content))
+        }
+    }
+
+    override fun onGroupLeft(groupID: String) {
+    }
+
+    override fun onDestroyView() {
+        ImListenerManager.getInstance().removeGroupListener(this)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        ImListenerManager.getInstance().addGroupListener(this)
+        // A community asked for before the tab was made ("Tourist", see MainActivity).
+        arguments?.getString("Tourist")?.let { viewModel.selectedCommunityId.value = AppConfig.parseGroupIndex(it) }
+        // A voice or hall channel row asks to be entered, as the views tab's rows do.
+        receiveEvent<TopicChannelModel>("JoinVoiceChannel") {
+            ChannelJoiner.sharedInstance.joinVoiceChannel(it, requireContext(), false)
+        }
         receiveEvent<Map<String, Any>>("LinkToCommunity") {
         }
         receiveEvent<Any>("JoinGameTeam") {

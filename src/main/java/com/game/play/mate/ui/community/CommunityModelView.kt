@@ -8,16 +8,24 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.AppConfig
 import app.community.CommunityRepository
+import app.community.CreateCommunityCoroutine
 import app.userdata.CommunityManager
+import app.userdata.LoadingDialog
 import com.game.play.mate.data.db.entity.TopicUnreadCountModel
 import com.game.play.mate.data.db.entity.UiState
+import com.game.play.mate.model.CategoryModel
 import com.game.play.mate.model.ChannelIdModel
 import com.game.play.mate.model.CommunityGroupModel
 import com.game.play.mate.model.CommunityInfo
+import com.game.play.mate.model.CommunityTopicModel
+import com.game.play.mate.model.GroupMenuItem
+import com.game.play.mate.model.TopicChannelModel
+import com.hjq.toast.Toaster
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -25,10 +33,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
- * State of the Compose community tab: the user's communities, the one selected, and the
- * dialogs and sheets it opens. Server work goes through [CommunityRepository]; each action
- * publishes Loading, then Success or Error (with the failure's message) on its own flow, which
- * the tab's collectors turn into the loading dialog and toasts.
+ * State of the Compose community tab: the user's communities, the one selected with its channel
+ * categories, and the dialogs and sheets it opens. Server work goes through [CommunityRepository];
+ * each action is a flow of Loading, then Success or Error (with the failure's message), handed to
+ * the action's collector (JoinCommunityCollector, CreateChannelCollector, ...), which shows the
+ * loading dialog and the toasts.
  */
 @HiltViewModel
 class CommunityModelView @Inject constructor(
@@ -46,19 +55,37 @@ class CommunityModelView @Inject constructor(
 
     val groupListState = MutableStateFlow<UiState<List<CommunityGroupModel>>>(UiState.Idle)
     val groupInfoState = MutableStateFlow<UiState<CommunityInfo>>(UiState.Idle)
-    val joinState = MutableStateFlow<UiState<Boolean>>(UiState.Idle)
-    val leaveState = MutableStateFlow<UiState<Boolean>>(UiState.Idle)
-    val cloneState = MutableStateFlow<UiState<ChannelIdModel>>(UiState.Idle)
-    val createCategoryState = MutableStateFlow<UiState<Boolean>>(UiState.Idle)
 
-    /** The user's role in the community shown; -1 after being put out of it. */
+    /** The channel categories of the community shown, each with its channels. */
+    val topicState = MutableStateFlow<UiState<List<CommunityTopicModel>>>(UiState.Idle)
+
+    /** The user's role in the community shown (5: a visitor who has not joined); -1 after being put out of it. */
     val userRole = mutableIntStateOf(0)
 
-    /** The community whose settings popup is open, or null. */
+    /** What the kick-out dialog says (title to text) after the user was put out; null when none. */
+    val kickNotice = mutableStateOf<Pair<String, String>?>(null)
+
+    /** The community whose invite popup is open, or null. */
     val groupSettingsInfo = mutableStateOf<CommunityInfo?>(null)
 
+    /** Whether the manage card of the community shown is open. */
+    val managerOpen = mutableStateOf(false)
+
+    /** The category whose menu (the group editor) is open, and that menu's items. */
     val groupEditorOpen = mutableStateOf(false)
+    val editorTopic = mutableStateOf<CommunityTopicModel?>(null)
+    val groupMenuItems = mutableStateOf<List<GroupMenuItem>>(emptyList())
+
+    /** The channel whose menu is open, and that menu's items. */
     val channelDialogOpen = mutableStateOf(false)
+    val editorChannel = mutableStateOf<TopicChannelModel?>(null)
+    val channelMenuItems = mutableStateOf<List<GroupMenuItem>>(emptyList())
+
+    /** The delete confirmation shown (title, text, what confirming deletes), or null. */
+    val deleteRequest = mutableStateOf<DeleteRequest?>(null)
+
+    class DeleteRequest(val title: String, val message: String, val onDelete: () -> Unit)
+
     private val showCreateGroup = mutableStateOf(false)
     private var groupName = ""
 
@@ -81,14 +108,21 @@ class CommunityModelView @Inject constructor(
         emit(UiState.Success(info))
     }.catch { emit(UiState.Error(it.message ?: "")) }
 
-    /** Loads the selected community's info into [groupInfoState] and [userRole]. */
+    /** Loads the selected community's info into [groupInfoState] and [userRole]; none is selected while the id is 0. */
     fun loadGroupInfo() {
+        val communityId = selectedCommunityId.value
+        if (communityId == 0) return
         viewModelScope.launch {
-            communityInfoFlow(selectedCommunityId.value).collect {
-                groupInfoState.value = it
-                if (it is UiState.Success) userRole.intValue = it.data.roleId
-            }
+            communityInfoFlow(communityId).collect(CommunityInfoCollector(groupInfoState, communityId))
+            (groupInfoState.value as? UiState.Success)?.let { userRole.intValue = it.data.roleId }
         }
+    }
+
+    /** Loads the selected community's channel categories into [topicState]. */
+    fun loadTopics() {
+        val communityId = selectedCommunityId.value
+        if (communityId == 0) return
+        viewModelScope.launch { topicListFlow(communityId).collect(TopicListCollector(topicState)) }
     }
 
     /** Selects the community with IM id [groupId] and loads it. */
@@ -103,44 +137,93 @@ class CommunityModelView @Inject constructor(
     /** Reloads what the manage card lists for the selected community. */
     fun loadSettingItems() = loadGroupInfo()
 
-    fun joinCommunity(communityId: Int, channelId: Int? = null) {
+    /** Puts community [info] on the rail (once) and selects it. */
+    private fun showOnRail(info: CommunityInfo) {
+        val group = info.group ?: return
+        if (communityGroups.none { it.id == group.id }) {
+            communityGroups.add(CommunityGroupModel(group.icon, group.id, group.name, group.owner_id))
+        }
+        selectGroup("@TGS#_${group.id}")
+    }
+
+    /** Creates a community; once created, the user (its owner) sees it selected on the rail. */
+    fun createCommunity(name: String, icon: String, background: String) {
         viewModelScope.launch {
-            joinState.value = UiState.Loading
-            joinState.value = try {
-                val joined = repository.joinCommunity(communityId, channelId)
-                if (joined) CommunityManager.getInstance().updateCommunity(
-                    com.game.play.mate.model.CommunityListModel(communityId)
-                )
-                UiState.Success(joined)
+            try {
+                var communityId = 0
+                coroutineScope { CreateCommunityCoroutine({ communityId = it.groupId }, name, icon, background) }
+                val info = repository.getCommunityInfo(communityId)
+                info.id = communityId
+                CommunityManager.getInstance().updateCommunityInfo(info)
+                showOnRail(info)
+                Toaster.show("创建社区成功")
             } catch (e: Exception) {
-                UiState.Error(e.message ?: "")
+                Toaster.show(e.message)
             }
+            LoadingDialog.instance.dismiss()
         }
     }
 
-    /** Leaves the selected community and forgets it. */
+    /** Joins community [communityId]; once joined, it is on the rail and shown as a member sees it. */
+    fun joinCommunity(communityId: Int, channelId: Int? = null) {
+        viewModelScope.launch {
+            flow<UiState<Boolean>> {
+                emit(UiState.Loading)
+                val joined = repository.joinCommunity(communityId, channelId)
+                if (joined) {
+                    val info = repository.getCommunityInfo(communityId)
+                    info.id = communityId
+                    CommunityManager.getInstance().updateCommunityInfo(info)
+                    showOnRail(info)
+                }
+                emit(UiState.Success(joined))
+            }.catch { emit(UiState.Error(it.message ?: "")) }.collect(JoinCommunityCollector(this@CommunityModelView))
+        }
+    }
+
+    /** Leaves the selected community and forgets it; it stays shown, as to a visitor. */
     fun leaveCommunity() {
         val communityId = selectedCommunityId.value
+        managerOpen.value = false
         viewModelScope.launch {
-            leaveState.value = UiState.Loading
-            leaveState.value = try {
+            flow<UiState<Boolean>> {
+                emit(UiState.Loading)
                 val left = repository.leaveCommunity(communityId)
-                if (left) CommunityManager.getInstance().removeCommunityById(communityId)
-                UiState.Success(left)
-            } catch (e: Exception) {
-                UiState.Error(e.message ?: "")
-            }
+                if (left) {
+                    CommunityManager.getInstance().removeCommunityById(communityId)
+                    communityGroups.removeAll { it.id == communityId }
+                }
+                emit(UiState.Success(left))
+            }.catch { emit(UiState.Error(it.message ?: "")) }.collect(LeaveCommunityCollector(this@CommunityModelView))
         }
     }
 
     fun cloneChannel(channelId: Int) {
         viewModelScope.launch {
-            cloneState.value = UiState.Loading
-            cloneState.value = try {
-                UiState.Success(repository.cloneTopic(channelId))
-            } catch (e: Exception) {
-                UiState.Error(e.message ?: "")
-            }
+            flow<UiState<ChannelIdModel>> {
+                emit(UiState.Loading)
+                emit(UiState.Success(repository.cloneTopic(channelId)))
+            }.catch { emit(UiState.Error(it.message ?: "")) }.collect(CloneChannelCollector(this@CommunityModelView))
+        }
+    }
+
+    /** Creates a channel of [channelType] named [name] in category [cateId] (0: none) of the selected community. */
+    fun createChannel(channelType: Int, cateId: Int, name: String) {
+        val communityId = selectedCommunityId.value
+        viewModelScope.launch {
+            flow<UiState<ChannelIdModel>> {
+                emit(UiState.Loading)
+                emit(UiState.Success(repository.createChannel(communityId, name, channelType, cateId)))
+            }.catch { emit(UiState.Error(it.message ?: "")) }.collect(CreateChannelCollector)
+        }
+    }
+
+    fun deleteChannel(channelId: Int) {
+        viewModelScope.launch {
+            flow<UiState<Boolean>> {
+                emit(UiState.Loading)
+                emit(UiState.Success(repository.deleteTopic(channelId)))
+            }.catch { emit(UiState.Error(it.message ?: "")) }.collect(DeleteChannelCollector)
         }
     }
 
@@ -160,14 +243,12 @@ class CommunityModelView @Inject constructor(
         val communityId = selectedCommunityId.value
         val name = groupName
         viewModelScope.launch {
-            createCategoryState.value = UiState.Loading
-            createCategoryState.value = try {
-                repository.createGroupCategory(communityId, name)
+            flow<UiState<CategoryModel>> {
+                emit(UiState.Loading)
+                val created = repository.createGroupCategory(communityId, name)
                 showCreateGroup.value = false
-                UiState.Success(true)
-            } catch (e: Exception) {
-                UiState.Error(e.message ?: "")
-            }
+                emit(UiState.Success(created))
+            }.catch { emit(UiState.Error(it.message ?: "")) }.collect(CreateCategoryStateCollector)
         }
     }
 
@@ -200,9 +281,40 @@ class CommunityModelView @Inject constructor(
     }
 
     /** The channel categories of community [communityId], each with its channels, as one state flow. */
-    fun topicListFlow(communityId: Int): Flow<UiState<List<com.game.play.mate.model.CommunityTopicModel>>> =
-        flow<UiState<List<com.game.play.mate.model.CommunityTopicModel>>> {
+    fun topicListFlow(communityId: Int): Flow<UiState<List<CommunityTopicModel>>> =
+        flow<UiState<List<CommunityTopicModel>>> {
             emit(UiState.Loading)
             emit(UiState.Success(repository.getTopicChannels(communityId)))
         }.catch { emit(UiState.Error(it.message ?: "")) }
+
+    /** The categories shown now (empty while none are loaded). */
+    private val topics: List<CommunityTopicModel>
+        get() = (topicState.value as? UiState.Success)?.data.orEmpty()
+
+    /**
+     * The server's "busChannelCreate" for IM group [groupId]: a channel of the community shown
+     * joins its category at once (a first channel in no category reloads the list).
+     */
+    fun onChannelCreated(groupId: String, channel: TopicChannelModel) {
+        if (groupId != "@TGS#_${selectedCommunityId.value}") return
+        val topic = topics.find { it.id == channel.cate_id }
+        if (topic == null) loadTopics()
+        else if (topic.channelState.none { it.id == channel.id }) {
+            topic.channels.add(channel)
+            topic.channelState.add(channel)
+        }
+    }
+
+    /** The server's "busChannelCateChange" for IM group [groupId]: type 1 adds a category, 2 removes it, else it is renamed. */
+    fun onCategoryChanged(groupId: String, topic: CommunityTopicModel) {
+        if (groupId != "@TGS#_${selectedCommunityId.value}") return
+        val list = topics
+        topicState.value = UiState.Success(
+            when (topic.type) {
+                1 -> if (list.any { it.id == topic.id }) list else list + topic
+                2 -> list.filter { it.id != topic.id }
+                else -> list.onEach { if (it.id == topic.id) { it.name = topic.name; it.groupName.value = topic.name } }
+            }
+        )
+    }
 }
