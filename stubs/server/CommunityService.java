@@ -67,6 +67,7 @@ public final class CommunityService {
 
     public CommunityService(BackendServer server) {
         this.server = server;
+        server.accounts.ownsCommunity = id -> communities.values().stream().anyMatch(c -> c.ownerId == id);
         server.route("api/ultragroup/ultragroup_create", this::create);
         server.route("api/ultragroup/rand_ultragroup_icon", this::randomCover);
         server.route("api/ultragroup/community_accurate_search", this::searchById);

@@ -62,6 +62,8 @@ public final class OssService {
         oss.http.start();
         backend.route("api/upload/ali_sts", call -> oss.issue());
         System.setProperty("app.ossEndpoint", oss.endpoint());
+        // The app links uploaded files under the static base URL: the stored objects, path style.
+        System.setProperty("app.staticUrl", oss.endpoint() + "/" + BUCKET + "/");
         BackendServer.log("object store on " + oss.endpoint());
         return oss;
     }

@@ -52,7 +52,8 @@ object AppConfig {
         return if (it != null && it.startsWith("http")) it else getStaticBaseUrl() + it
     }
 
-    fun getStaticBaseUrl() = STATIC_URL
+    /** Where uploaded files are served: a setting (app.staticUrl / APP_STATIC_URL), else STATIC_URL. */
+    fun getStaticBaseUrl() = System.getProperty("app.staticUrl") ?: System.getenv("APP_STATIC_URL") ?: STATIC_URL
 
     /**
      * For example, 3 gives 997.

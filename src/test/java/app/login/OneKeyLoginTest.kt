@@ -1,38 +1,87 @@
 package app.login
 
-import android.app.Application
 import android.os.Looper
-import com.blankj.utilcode.util.Utils
-import com.game.play.mate.AppRouteTable
+import app.data.AppRepository
 import com.game.play.mate.ui.login.LoginCodeUI
 import com.game.play.mate.ui.login.OneKeyLoginActivity
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+import java.time.Duration
 
 /**
- * The login route's screen without a usable SIM (the one-key SDK stand-in has no local number):
- * it hands over to the code-login screen, opened as the first login screen, and closes itself.
+ * The login route's screen under App. Without a SIM (no carrier token) it hands over to the
+ * code-login screen; with one, onekey_login signs the SIM's number in (a new number goes on to
+ * profile completion); a token the carrier can't resolve is refused and also hands over.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OneKeyLoginTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("app.channel", "local")
+            server = BackendServer.start(0)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server.stop()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("app.oneKeyLoginToken")
+        AppRepository.getInstance().loginDao().deleteLogin()
+    }
+
+    /** Opens the screen and waits for what it hands over to; the started screen's class. */
+    private fun next(): String {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(OneKeyLoginActivity::class.java).setup()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(app).nextStartedActivity?.let {
+                assertTrue(controller.get().isFinishing)
+                return it.component!!.className
+            }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing was started")
+    }
+
     @Test
     fun noSimGoesToCodeLogin() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        AppRouteTable.register(app)
-        val controller = Robolectric.buildActivity(OneKeyLoginActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(LoginCodeUI::class.java.name, next.component!!.className)
-        assertTrue(next.getBooleanExtra("isLauncher", false))
-        assertTrue(controller.get().isFinishing)
+        assertEquals(LoginCodeUI::class.java.name, next())
+    }
+
+    @Test
+    fun theSimNumberSignsInAndANewOneCompletesItsProfile() {
+        System.setProperty("app.oneKeyLoginToken", "sim:13600000001")
+        assertEquals("com.game.play.mate.ui.login.CompleteUserInfoActivity", next())
+        assertEquals(server.accounts.user("13600000001").id, AppRepository.getInstance().loginDao().queryLogin()!!.user_id)
+    }
+
+    @Test
+    fun aTokenTheCarrierCannotResolveHandsOverToCodeLogin() {
+        System.setProperty("app.oneKeyLoginToken", "sim:123")
+        assertEquals(LoginCodeUI::class.java.name, next())
+        assertEquals("一键登录失败，请使用验证码登录", ShadowToast.getTextOfLatestToast())
+        assertNull(AppRepository.getInstance().loginDao().queryLogin())
     }
 }

@@ -23,6 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import org.robolectric.annotation.Config
+import com.blankj.utilcode.util.Utils
+import com.game.play.mate.ui.community.TabScreen
+import com.therouter.TheRouter
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -30,6 +35,7 @@ import java.time.Duration
  * ends the server session, forgets the login here and goes back to login.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AccountSettingTest {
 
     companion object {
@@ -81,6 +87,38 @@ class AccountSettingTest {
         assertNull(AppRepository.getInstance().loginDao().queryLogin(1))
         assertEquals(OneKeyLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun weChatAndQqBindAndUnbind() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val screen = TabScreen(server)
+        val other = server.accounts.userById(screen.signIn("13700000003"))
+        other.wxUnionId = "wxu_taken"
+        val me = server.accounts.userById(screen.signIn("13700000002"))
+        TheRouter.build("account/setting").navigation()
+        screen.waitFor { screen.texts().contains("未绑定") }
+        try {
+            // A WeChat identity another account has is refused.
+            System.setProperty("app.umeng.identity", "taken")
+            screen.tap("微信")
+            screen.waitFor { ShadowToast.getTextOfLatestToast() == "该微信已绑定其他账号" }
+            assertEquals("", me.wxUnionId)
+
+            System.setProperty("app.umeng.identity", "mine")
+            screen.tap("微信")
+            screen.waitFor { me.wxUnionId.isNotEmpty() }
+            screen.tap("QQ")
+            screen.waitFor { screen.texts().count { it == "已绑定" } == 2 }
+            assertEquals(listOf("wxu_mine", "qqu_mine"), listOf(me.wxUnionId, me.qqUnionId))
+
+            screen.tap("微信")
+            screen.waitFor { screen.texts().count { it == "已绑定" } == 1 }
+            assertEquals("", me.wxUnionId)
+        } finally {
+            System.clearProperty("app.umeng.identity")
+            screen.close()
+        }
     }
 
     private fun rowTexts(list: RecyclerView): List<String> {

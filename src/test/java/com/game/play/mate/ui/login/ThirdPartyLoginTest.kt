@@ -1,0 +1,110 @@
+package com.game.play.mate.ui.login
+
+import app.data.AppRepository
+import com.blankj.utilcode.util.Utils
+import com.game.play.mate.MainActivity
+import com.game.play.mate.ui.community.TabScreen
+import com.therouter.TheRouter
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+
+/**
+ * WeChat and QQ sign-in from the code-login screen under App: an identity nobody has bound goes on
+ * to binding a phone (a wrong code is refused there), which signs that phone's account in; signing
+ * in again with the same identity lands on the main screen without asking.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ThirdPartyLoginTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("app.channel", "local")
+            server = BackendServer.start(0)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server.stop()
+        }
+    }
+
+    private lateinit var screen: TabScreen
+
+    @Before
+    fun setUp() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        AppRepository.getInstance().loginDao().deleteLogin()
+        screen = TabScreen(server)
+    }
+
+    @After
+    fun tearDown() {
+        screen.close()
+        System.clearProperty("app.umeng.identity")
+    }
+
+    private fun openLogin() {
+        TheRouter.build("app/loginCode").navigation()
+        screen.settle()
+    }
+
+    /** From the code-login screen: the platform's button, consent, then what the sign-in opens. */
+    private fun signInWith(platform: String) {
+        AppRepository.getInstance().loginDao().deleteLogin()
+        TheRouter.build("app/loginCode").navigation()
+        screen.settle()
+        screen.tap(platform)
+        screen.tap("同意")
+        screen.settle(1000)
+    }
+
+    private fun bindPhone(phone: String, code: (String) -> String) {
+        assertTrue(screen.top.toString(), screen.top is BindPhoneUI)
+        screen.type("请输入手机号", phone)
+        screen.tap("获取验证码")
+        screen.waitFor { server.accounts.smsCode(phone) != null }
+        screen.type("请输入验证码", code(server.accounts.smsCode(phone)!!))
+        screen.tap("登录")
+        screen.settle(1000)
+    }
+
+    @Test
+    fun newIdentityBindsAPhoneThenSignsInDirectly() {
+        // WeChat answers through the app's WXEntryActivity; an unknown identity must bind a phone.
+        System.setProperty("app.umeng.identity", "tester")
+        signInWith("微信")
+        bindPhone("13500000001") { it }
+        screen.waitFor { screen.top is CompleteUserInfoActivity }
+        val user = server.accounts.user("13500000001")
+        assertEquals(user.id, AppRepository.getInstance().loginDao().queryLogin()!!.user_id)
+        assertEquals("wxu_tester", user.wxUnionId)
+
+        // The same WeChat identity again: that account, straight to the main screen.
+        signInWith("微信")
+        screen.waitFor { screen.top is MainActivity }
+        assertTrue(screen.top is MainActivity)
+        assertEquals(user.id, AppRepository.getInstance().loginDao().queryLogin()!!.user_id)
+
+        // A new QQ identity with a wrong code: refused, nobody signed in.
+        signInWith("QQ")
+        bindPhone("13500000002") { if (it == "000000") "111111" else "000000" }
+        assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast())
+        assertNull(AppRepository.getInstance().loginDao().queryLogin())
+        assertNull(server.accounts.user("13500000002"))
+    }
+}
