@@ -84,6 +84,10 @@ public final class CommunityService {
         server.route("api/ultragroup/busChannel_cate_create", this::createCategory);
         server.route("api/ultragroup/busChannel_cate_list", this::categoryNames);
         server.route("api/ultragroup/busChannel_create", this::createChannel);
+        server.route("api/ultragroup/busChannel_cate_edit", this::renameCategory);
+        server.route("api/ultragroup/busChannel_cate_delete", this::deleteCategory);
+        server.route("api/ultragroup/busChannel_clone", this::cloneChannel);
+        server.route("api/ultragroup/busChannel_delete", this::deleteChannel);
         server.route("api/ultragroup/ultragroup_member_list", this::memberPage);
         server.route("api/ultragroup/search_rec_word_list", this::searchWords);
         server.route("api/ultragroup/search_rec_community_list", this::navCommunities);
@@ -514,6 +518,116 @@ public final class CommunityService {
         }
         if (cateId == 0) cateId = addCategory(community, category);
         return (Integer) addChannel(community, cateId, type, name).get("id");
+    }
+
+    /** Where a channel is kept: its community, the list holding it (a category's or the uncategorized), itself. */
+    static final class Spot {
+        final Community community;
+        final List<Map<String, Object>> list;
+        final Map<String, Object> channel;
+
+        Spot(Community community, List<Map<String, Object>> list, Map<String, Object> channel) {
+            this.community = community;
+            this.list = list;
+            this.channel = channel;
+        }
+    }
+
+    /** Where channel [id] is kept, or null. */
+    @SuppressWarnings("unchecked")
+    Spot locate(int id) {
+        for (Community c : communities.values()) {
+            List<List<Map<String, Object>>> lists = new ArrayList<>();
+            lists.add(c.uncategorized);
+            synchronized (c.categories) {
+                for (Map<String, Object> category : c.categories) lists.add((List<Map<String, Object>>) category.get("channels"));
+            }
+            for (List<Map<String, Object>> list : lists) {
+                synchronized (list) {
+                    for (Map<String, Object> channel : list) if (Integer.valueOf(id).equals(channel.get("id"))) return new Spot(c, list, channel);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The channel "channel_id" of a community the caller manages (owner or admin). */
+    private Spot requireManagedChannel(BackendServer.Call call) {
+        AccountService.User user = server.accounts.requireUser(call);
+        Spot spot = null;
+        try {
+            spot = locate(Integer.parseInt(call.param("channel_id")));
+        } catch (NumberFormatException | NullPointerException ignored) {
+        }
+        if (spot == null) throw new BackendServer.Failure(BackendServer.FAILED, "频道不存在");
+        Integer role = spot.community.roleOf(user.id);
+        if (role == null || role > ROLE_ADMIN) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
+        return spot;
+    }
+
+    /** The category "cate_id" of a community the caller manages, with that community. */
+    private Map.Entry<Community, Map<String, Object>> requireManagedCategory(BackendServer.Call call) {
+        AccountService.User user = server.accounts.requireUser(call);
+        String raw = call.param("cate_id");
+        for (Community c : communities.values()) {
+            synchronized (c.categories) {
+                for (Map<String, Object> category : c.categories) {
+                    if (!String.valueOf(category.get("id")).equals(raw)) continue;
+                    Integer role = c.roleOf(user.id);
+                    if (role == null || role > ROLE_ADMIN) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
+                    return new java.util.AbstractMap.SimpleEntry<>(c, category);
+                }
+            }
+        }
+        throw new BackendServer.Failure(BackendServer.FAILED, "分组不存在");
+    }
+
+    /** Renames category "cate_id" to "name"; the IM group hears it (busChannelCateChange, type 3). */
+    private Object renameCategory(BackendServer.Call call) {
+        Map.Entry<Community, Map<String, Object>> found = requireManagedCategory(call);
+        String name = requireName(call);
+        found.getValue().put("name", name);
+        Map<String, Object> change = new LinkedHashMap<>(found.getValue());
+        change.put("type", 3);
+        push(found.getKey(), "busChannelCateChange", change);
+        return true;
+    }
+
+    /**
+     * Deletes category "cate_id"; its channels stay, in no category. The IM group hears it
+     * (busChannelCateChange, type 2).
+     */
+    @SuppressWarnings("unchecked")
+    private Object deleteCategory(BackendServer.Call call) {
+        Map.Entry<Community, Map<String, Object>> found = requireManagedCategory(call);
+        Community community = found.getKey();
+        community.categories.remove(found.getValue());
+        for (Map<String, Object> channel : (List<Map<String, Object>>) found.getValue().get("channels")) {
+            channel.put("cate_id", 0);
+            community.uncategorized.add(channel);
+        }
+        Map<String, Object> change = new LinkedHashMap<>(found.getValue());
+        change.put("type", 2);
+        push(community, "busChannelCateChange", change);
+        return true;
+    }
+
+    /** A new channel like "channel_id": same type, category and name. */
+    private Object cloneChannel(BackendServer.Call call) {
+        Spot spot = requireManagedChannel(call);
+        Map<String, Object> copy = addChannel(spot.community, (Integer) spot.channel.get("cate_id"),
+                (Integer) spot.channel.get("channel_type"), (String) spot.channel.get("name"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("channel_id", copy.get("id"));
+        return data;
+    }
+
+    /** Deletes channel "channel_id" and its IM topic (the community's listeners hear it). */
+    private Object deleteChannel(BackendServer.Call call) {
+        Spot spot = requireManagedChannel(call);
+        spot.list.remove(spot.channel);
+        server.im("deleteTopics", imGroup(spot.community), Collections.singletonList((String) spot.channel.get("IM_topic_id")));
+        return true;
     }
 
     /**

@@ -24,6 +24,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -50,7 +52,10 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import com.game.play.mate.model.GroupMenuItem
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentManager
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -177,6 +182,91 @@ fun CommunityGroupInfoUI(innerPadding: PaddingValues, model: CommunityModelView 
     if (model.managerOpen.value) {
         CommunityManagerDialog(model, (infoState as? UiState.Success)?.data)
     }
+    if (model.groupEditorOpen.value) GroupEditorDialog(model)
+    if (model.channelDialogOpen.value) ChannelEditorDialog(model)
+    model.deleteRequest.value?.let { DeleteDialog(model, it) }
+    val kick = model.kickNotice.value
+    if (kick != null && model.userRole.intValue != -1) KickOutDialog(kick.first, model, kick.second)
+}
+
+/** The category menu (the group editor) as a bottom sheet, on a white card. */
+@Composable
+fun GroupEditorDialog(model: CommunityModelView) {
+    ModalBottomSheet(onDismissRequest = { model.closeGroupEditor() }, containerColor = Color.White, dragHandle = null) {
+        GroupEditorCardContent(model.editorTopic.value, model, model.groupMenuItems)(this)
+    }
+}
+
+/** The channel menu: the channel's name, its entries, then 取消, as the group editor lays them out. */
+@Composable
+fun ChannelEditorDialog(model: CommunityModelView) {
+    val channel = model.editorChannel.value
+    ModalBottomSheet(onDismissRequest = { model.hideChannelDialog() }, containerColor = Color.White, dragHandle = null) {
+        Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(channel?.name.toString(), modifier = Modifier.padding(vertical = 16.dp), color = Color(0xFF999999), fontSize = 12.sp)
+            model.channelMenuItems.value.forEachIndexed { index, item ->
+                MenuItemRow(item.title, if (index == 1) 6.dp else 0.5.dp, menuItemColor(item, channel?.totalUnReadCount ?: 0L)) {
+                    model.onChannelMenuItem(channel ?: return@MenuItemRow, item)
+                }
+            }
+            Spacer(Modifier.height(6.dp).fillMaxWidth().background(Color(0xFFF7F7F7)))
+            Box(modifier = Modifier.fillMaxWidth().height(60.dp).clickable { model.hideChannelDialog() }, contentAlignment = Alignment.Center) {
+                Text("取消", color = Color(0xFF333333), fontSize = 15.sp)
+            }
+        }
+    }
+}
+
+/** The items of a menu as State (the group editor's card reads them so). */
+fun getMenuList(menuItems: State<List<GroupMenuItem>>): List<GroupMenuItem> = menuItems.value
+
+/** "Mark as read" with nothing unread is grey; every other entry is dark. */
+private fun menuItemColor(item: GroupMenuItem, unread: Long) =
+    if (item == GroupMenuItem.MESSAGE_READ && unread == 0L) Color(0xFF999999) else Color(0xFF333333)
+
+/** One entry of the category menu, [space] below the one before it. */
+@Composable
+fun GroupMenuItemRepeat(
+    topic: CommunityTopicModel?,
+    item: GroupMenuItem,
+    space: Dp,
+    color: Color = menuItemColor(item, topic?.channels?.sumOf { it.totalUnReadCount } ?: 0L),
+    modifier: Modifier = Modifier
+) {
+    val model: CommunityModelView = hiltViewModel()
+    MenuItemRow(item.title, space, color, modifier) { model.onGroupMenuItem(topic ?: return@MenuItemRow, item) }
+}
+
+@Composable
+private fun MenuItemRow(title: String, space: Dp, color: Color, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    Spacer(Modifier.height(space).fillMaxWidth().background(Color(0xFFF7F7F7)))
+    Box(modifier = modifier.fillMaxWidth().height(52.dp).clickable(onClick = onClick), contentAlignment = Alignment.Center) {
+        Text(title, color = color, fontSize = 15.sp)
+    }
+}
+
+/** The delete confirmation on a white card: 取消 closes it, 删除 deletes and closes it. */
+@Composable
+fun DeleteDialog(model: CommunityModelView, request: CommunityModelView.DeleteRequest) {
+    Dialog(onDismissRequest = { model.deleteRequest.value = null }) {
+        Card(shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
+            DeleteDialogCard(
+                request.title, request.message,
+                onConfirm = { model.deleteRequest.value = null },
+                onDismiss = { model.deleteRequest.value = null; request.onDelete() }
+            )(this)
+        }
+    }
+}
+
+/** Tells the user they were put out of the community shown; 我知道了 closes it. */
+@Composable
+fun KickOutDialog(title: String, model: CommunityModelView, description: String) {
+    Dialog(onDismissRequest = { model.setUserRole(-1) }) {
+        Card(shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
+            KickOutDialogContent(title, model, description)(this)
+        }
+    }
 }
 
 /** The community [group] on the rail: its initial, green when it is the one shown. */
@@ -205,11 +295,12 @@ fun getCurrentIdState(groupId: State<Int>): Int = groupId.value
 @Composable
 fun CommunityChannelGroupCateRepeat(model: CommunityTopicModel) {
     var expanded by model.isExpandState
+    val tab: CommunityModelView = hiltViewModel()
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .background(Color.White)
-            .clickable { expanded = !expanded; model.isExpand = expanded }
+            .combinedClickable(onLongClick = { tab.openGroupEditor(model) }) { expanded = !expanded; model.isExpand = expanded }
             .padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 4.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -230,7 +321,10 @@ fun CommunityChannelStateRepeat(topic: CommunityTopicModel, channel: TopicChanne
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .combinedClickable(onClick = { openChannel(info?.group?.name, channel.group_id ?: 0, info?.roleId ?: 0, channel) })
+            .combinedClickable(
+                onLongClick = { model.openChannelMenu(channel) },
+                onClick = { openChannel(info?.group?.name, channel.group_id ?: 0, info?.roleId ?: 0, channel) }
+            )
             .padding(horizontal = 16.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {

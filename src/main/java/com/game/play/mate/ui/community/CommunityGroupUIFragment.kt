@@ -75,6 +75,8 @@ class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment(), AddCommunityMe
         }
     }
 
+    override fun onTopicsDeleted(groupID: String, topicIDList: MutableList<String>) = viewModel.onChannelsDeleted(groupID, topicIDList)
+
     override fun onGroupLeft(groupID: String) {
     }
 

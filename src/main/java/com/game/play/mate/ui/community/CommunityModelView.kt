@@ -5,7 +5,11 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.scopeNetLife
 import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.ActivityUtils
+import com.therouter.TheRouter
+import community.pop.ShareChannelDialog
 import app.common.AppConfig
 import app.community.CommunityRepository
 import app.community.CreateCommunityCoroutine
@@ -287,6 +291,110 @@ class CommunityModelView @Inject constructor(
             emit(UiState.Success(repository.getTopicChannels(communityId)))
         }.catch { emit(UiState.Error(it.message ?: "")) }
 
+    /** The user's role and permission slugs in the community shown. */
+    private val info: CommunityInfo?
+        get() = (groupInfoState.value as? UiState.Success)?.data
+
+    private fun can(slug: String) = info?.permissionSlugs?.contains(slug) == true
+
+    /**
+     * Opens the menu of category [topic]: mark read and fold/unfold for anyone but a visitor, edit
+     * and delete with cate_management. The second and third slots follow the category: fold/fold
+     * all when it is unfolded, unfold/unfold all when not; with mixed states the opposite "all"
+     * action comes just before delete.
+     */
+    fun openGroupEditor(topic: CommunityTopicModel) {
+        val areAllExpanded = topics.filter { it.id > 0 }.map { it.isExpand }.distinct().size <= 1
+        val items = mutableListOf(
+            GroupMenuItem.MESSAGE_READ, GroupMenuItem.EXPAND_GROUP, GroupMenuItem.EXPAND_ALL_GROUP,
+            GroupMenuItem.EDIT_GROUP, GroupMenuItem.DELETE_GROUP
+        )
+        if (topic.isExpand) {
+            items[1] = GroupMenuItem.CLOSE_GROUP
+            items[2] = GroupMenuItem.CLOSE_ALL_GROUP
+            if (!areAllExpanded) items.add(items.size - 1, GroupMenuItem.EXPAND_ALL_GROUP)
+        } else if (!areAllExpanded) {
+            items.add(items.size - 1, GroupMenuItem.CLOSE_ALL_GROUP)
+        }
+        val role = info?.roleId ?: 5
+        val shown = items.filter { it.type == 3 && can("cate_management") || role != 5 && it.type == 0 }
+        if (shown.isEmpty()) return
+        editorTopic.value = topic
+        groupMenuItems.value = shown
+        groupEditorOpen.value = true
+    }
+
+    /**
+     * Opens the menu of [channel]: edit, clone and delete with channel_management, invite with
+     * channel_share, mark read and notifications on a text channel or hall for anyone but a visitor.
+     */
+    fun openChannelMenu(channel: TopicChannelModel) {
+        val role = info?.roleId ?: 5
+        val shown = listOf(
+            GroupMenuItem.MESSAGE_READ, GroupMenuItem.EDIT_CHANNEL, GroupMenuItem.CLONE_CHANNEL,
+            GroupMenuItem.INVITE, GroupMenuItem.CHANNEL_NOTIFICATION_SETTINGS, GroupMenuItem.DELETE_CHANNEL
+        ).filter {
+            it.type == 1 && can("channel_management") || it.type == 2 && can("channel_share") ||
+                (channel.channel_type == 1 || channel.channel_type == 3) && role != 5 && it.type == 0
+        }
+        if (shown.isEmpty()) return
+        editorChannel.value = channel
+        channelMenuItems.value = shown
+        channelDialogOpen.value = true
+    }
+
+    private fun setExpanded(topic: CommunityTopicModel, expanded: Boolean) {
+        topic.isExpand = expanded
+        topic.isExpandState.value = expanded
+    }
+
+    /** What a category menu entry does. */
+    fun onGroupMenuItem(topic: CommunityTopicModel, item: GroupMenuItem) {
+        if (item == GroupMenuItem.MESSAGE_READ && topic.channels.none { it.totalUnReadCount > 0 }) return
+        closeGroupEditor()
+        when (item) {
+            GroupMenuItem.MESSAGE_READ -> clearUnreadForTopics(topic.channels.map { TopicUnreadCountModel(it.topicId, it.totalUnReadCount) }.filter { it.unreadCount != 0L })
+            GroupMenuItem.EXPAND_GROUP, GroupMenuItem.CLOSE_GROUP -> setExpanded(topic, item == GroupMenuItem.EXPAND_GROUP)
+            GroupMenuItem.EXPAND_ALL_GROUP, GroupMenuItem.CLOSE_ALL_GROUP -> topics.filter { it.id > 0 }.forEach { setExpanded(it, item == GroupMenuItem.EXPAND_ALL_GROUP) }
+            GroupMenuItem.EDIT_GROUP -> TheRouter.build("community/editorGroup").withString("name", topic.name).withInt("groupId", topic.id).navigation()
+            GroupMenuItem.DELETE_GROUP -> deleteRequest.value = DeleteRequest("删除分组", "您确认要删除\"${topic.name}\"分组吗？该操作无法撤回！") {
+                scopeNetLife { DeleteCommunityGroupCoroutine({ Toaster.show("删除分组成功") }, topic.id).run(this) }
+            }
+            else -> {}
+        }
+    }
+
+    /** What a channel menu entry does. */
+    fun onChannelMenuItem(channel: TopicChannelModel, item: GroupMenuItem) {
+        if (item == GroupMenuItem.MESSAGE_READ && channel.totalUnReadCount == 0L) return
+        // A clone closes the menu once it is done (CloneChannelCollector).
+        if (item != GroupMenuItem.CLONE_CHANNEL) hideChannelDialog()
+        val communityInfo = info
+        when (item) {
+            GroupMenuItem.MESSAGE_READ -> clearUnreadForTopics(listOf(TopicUnreadCountModel(channel.topicId, channel.totalUnReadCount)))
+            GroupMenuItem.EDIT_CHANNEL -> TheRouter.build("community/editorChannel").withInt("communityId", selectedCommunityId.value)
+                .withObject("channel", channel).navigation()
+            GroupMenuItem.CLONE_CHANNEL -> cloneChannel(channel.id)
+            GroupMenuItem.INVITE -> ShareChannelDialog(ActivityUtils.getTopActivity()).apply { bindCommunityInfo(channel.id, communityInfo) }.showPopupWindow()
+            GroupMenuItem.CHANNEL_NOTIFICATION_SETTINGS -> communityInfo?.group?.let {
+                TheRouter.build("community/notify").withString("title", item.title).withString("groupId", communityInfo.formattedId)
+                    .withString("topicId", channel.topicId).withObject("community", it).navigation()
+            }
+            GroupMenuItem.DELETE_CHANNEL -> deleteRequest.value = DeleteRequest("删除频道", "您确认要删除\"${channel.name}\"频道吗？该操作无法撤回！") {
+                deleteChannel(channel.id)
+            }
+            else -> {}
+        }
+    }
+
+    /** The IM topics [topicIds] of group [groupId] are gone: their channels leave the page. */
+    fun onChannelsDeleted(groupId: String, topicIds: List<String>) {
+        topics.forEach { topic ->
+            topic.channels.removeAll { it.topicId in topicIds }
+            topic.channelState.removeAll { it.topicId in topicIds }
+        }
+    }
+
     /** The categories shown now (empty while none are loaded). */
     private val topics: List<CommunityTopicModel>
         get() = (topicState.value as? UiState.Success)?.data.orEmpty()
@@ -312,7 +420,8 @@ class CommunityModelView @Inject constructor(
         topicState.value = UiState.Success(
             when (topic.type) {
                 1 -> if (list.any { it.id == topic.id }) list else list + topic
-                2 -> list.filter { it.id != topic.id }
+                // Its channels move to no category: the list is read again.
+                2 -> list.filter { it.id != topic.id }.also { loadTopics() }
                 else -> list.onEach { if (it.id == topic.id) { it.name = topic.name; it.groupName.value = topic.name } }
             }
         )

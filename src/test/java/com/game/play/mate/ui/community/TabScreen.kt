@@ -159,6 +159,16 @@ class TabScreen(private val server: BackendServer) {
         throw AssertionError("nothing to tap called '$target' among ${texts()}")
     }
 
+    /** Long-presses the Compose node [target] names. */
+    fun hold(target: String) {
+        for (w in windows()) {
+            var node: SemanticsNode? = nodes(w).firstOrNull { target in names(it) }
+            while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
+            node?.config?.getOrNull(SemanticsActions.OnLongClick)?.action?.let { return run { it(); settle() } }
+        }
+        throw AssertionError("nothing to hold called '$target' among ${texts()}")
+    }
+
     /** Types [text] into the field whose hint or placeholder is [target]. */
     fun type(target: String, text: String) {
         for (w in windows()) {
