@@ -3,13 +3,16 @@
 //   tap:TARGET          click the view or Compose node whose id name or text is TARGET
 //   type:TARGET=TEXT    put TEXT into the field whose id name, hint or label is TARGET
 //                       (TEXT sms:PHONE is the SMS code the backend stand-in last sent to PHONE)
+//   hold:TARGET         long-press the view or Compose node whose id name or text is TARGET
+//   enter:TARGET        press the keyboard's action key in the field TARGET (sends its own IME action)
 //   back                press back
 //   wait:N              let N milliseconds pass (network answers arrive on real threads)
 // A TARGET ending in #N is the Nth of the things it names (from 1), the window in front first.
 // After the launch and after each action it prints the activity on top, the texts of every window
 // that shows (dialogs, popups, float windows, then the activity) and the toasts shown since the last
 // step; with -Dstart.png=FILE it also writes a picture of the activity's window. Finished activities
-// leave the stack wherever they stand (back on the last one leaves the app).
+// leave the stack wherever they stand (back on the last one leaves the app). Every runtime permission
+// request (and the overlay permission's settings screen) is answered as a user who taps "allow".
 @file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package host
@@ -18,13 +21,16 @@ import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -45,6 +51,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
@@ -62,6 +69,9 @@ class AppRun {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private val top: Activity get() = stack.last().get()
     private var toastsShown = 0
+    /** What the host did on its own since the last step (permission answers), printed with the screen. */
+    private val notes = mutableListOf<String>()
+    private val answered = HashSet<Any>()
 
     @Test
     fun run() {
@@ -95,6 +105,8 @@ class AppRun {
                 val text = arg.substringAfter('=', "").let { if (it.startsWith("sms:")) smsCode(it.removePrefix("sms:")) else it }
                 check(nth(target, ::fields) { typeInto(it, text) }) { "no field called '$target'" }
             }
+            "hold" -> check(nth(arg, ::named, ::longClick)) { "nothing to hold called '$arg'" }
+            "enter" -> check(nth(arg, ::fields, ::imeAction)) { "no field called '$arg'" }
             "back" -> (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
             else -> error("unknown action '$action'")
@@ -122,6 +134,7 @@ class AppRun {
             looper.idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
             openStarted()
+            answerPermissions()
         } while (System.currentTimeMillis() < end)
         val wasTop = stack.lastOrNull()
         stack.filter { it.get().isFinishing }.forEach { stack.remove(it); close(it, it === wasTop) }
@@ -140,6 +153,18 @@ class AppRun {
         windows().filter { it in mine }.forEach { WindowManagerGlobal.getInstance().removeView(it, true) }
     }
 
+    /** Answers each runtime permission request as a user who taps "allow". */
+    private fun answerPermissions() {
+        for (activity in stack.map { it.get() }) {
+            val request = shadowOf(activity).lastRequestedPermission ?: continue
+            if (!answered.add(request)) continue
+            val names = request.requestedPermissions
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+            notes += "(asked for ${names.joinToString()}: allowed)"
+            activity.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+        }
+    }
+
     private fun openStarted() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
@@ -150,6 +175,15 @@ class AppRun {
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent) {
         val app = RuntimeEnvironment.getApplication()
+        when (intent.action) {
+            PackageManager.ACTION_REQUEST_PERMISSIONS -> return // the permission dialog: answerPermissions answers it
+            Settings.ACTION_MANAGE_OVERLAY_PERMISSION -> {
+                // The user turns on "draw over other apps" and comes back.
+                ShadowSettings.setCanDrawOverlays(true)
+                notes += "(asked to draw over other apps: allowed)"
+                return shadowOf(top).receiveResult(intent, Activity.RESULT_OK, null)
+            }
+        }
         val className = intent.component?.className
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
             ?: return println("(no activity answers $intent)")
@@ -163,6 +197,8 @@ class AppRun {
         val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
         toasts.drop(toastsShown).forEach { println("  (toast) ${ReflectionHelpers.getField<CharSequence?>(Shadow.extract(it), "text")}") }
         toastsShown = toasts.size
+        notes.forEach { println("  $it") }
+        notes.clear()
         screens().forEach { screen ->
             if (screen !== top.window.decorView) println("  (${kind(screen)})")
             texts(screen).forEach { println("  $it") }
@@ -260,6 +296,22 @@ class AppRun {
     private fun click(hit: Any): (() -> Unit)? =
         if (hit is View) hit.upTo { it.isClickable }?.let { { it.performClick() } }
         else (hit as SemanticsNode).upTo(SemanticsActions.OnClick)?.let { { it() } }
+
+    private fun longClick(hit: Any): (() -> Unit)? =
+        if (hit is View) hit.upTo { it.isLongClickable }?.let { { it.performLongClick() } }
+        else (hit as SemanticsNode).upTo(SemanticsActions.OnLongClick)?.let { { it() } }
+
+    /** The keyboard's action key: the field's own IME action, sent through its input connection. */
+    private fun imeAction(hit: Any): () -> Unit = if (hit is EditText) {
+        {
+            val info = EditorInfo()
+            val input = hit.onCreateInputConnection(info)
+            val action = if (info.actionLabel != null) info.actionId else info.imeOptions and EditorInfo.IME_MASK_ACTION
+            if (input != null) input.performEditorAction(action) else hit.onEditorAction(action)
+        }
+    } else {
+        { (hit as SemanticsNode).config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke() }
+    }
 
     private fun typeInto(hit: Any, text: String): () -> Unit =
         if (hit is EditText) { { hit.setText(text) } }
