@@ -5,6 +5,8 @@
 //                       (TEXT sms:PHONE is the SMS code the backend stand-in last sent to PHONE)
 //   hold:TARGET         long-press the view or Compose node whose id name or text is TARGET
 //   enter:TARGET        press the keyboard's action key in the field TARGET (sends its own IME action)
+//   notification:EXT    tap a push notification whose ext (extras) is EXT: the push stand-in hands
+//                       the tap to the app's push listener, as TIMPush does
 //   back                press back
 //   wait:N              let N milliseconds pass (network answers arrive on real threads)
 // A TARGET ending in #N is the Nth of the things it names (from 1), the window in front first.
@@ -13,6 +15,7 @@
 // step; with -Dstart.png=FILE it also writes a picture of the activity's window. Finished activities
 // leave the stack wherever they stand (back on the last one leaves the app). Every runtime permission
 // request (and the overlay permission's settings screen) is answered as a user who taps "allow".
+// The device's photo album holds the pictures in host/album (see Album).
 @file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package host
@@ -25,6 +28,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +45,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.tencent.qcloud.tim.push.TIMPushManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,7 +76,6 @@ class AppRun {
     private var toastsShown = 0
     /** What the host did on its own since the last step (permission answers), printed with the screen. */
     private val notes = mutableListOf<String>()
-    private val answered = HashSet<Any>()
 
     @Test
     fun run() {
@@ -81,6 +85,7 @@ class AppRun {
         androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory { root ->
             root.createLifecycleAwareWindowRecomposer(HoldInfiniteAnimations)
         }
+        Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
@@ -107,6 +112,7 @@ class AppRun {
             }
             "hold" -> check(nth(arg, ::named, ::longClick)) { "nothing to hold called '$arg'" }
             "enter" -> check(nth(arg, ::fields, ::imeAction)) { "no field called '$arg'" }
+            "notification" -> TIMPushManager.getInstance().clickNotification(arg)
             "back" -> (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
             else -> error("unknown action '$action'")
@@ -153,15 +159,21 @@ class AppRun {
         windows().filter { it in mine }.forEach { WindowManagerGlobal.getInstance().removeView(it, true) }
     }
 
-    /** Answers each runtime permission request as a user who taps "allow". */
+    /**
+     * Answers each runtime permission request (the system's permission dialog, which
+     * Activity.requestPermissions starts) as a user who taps "allow": the permissions are granted
+     * and the activity gets the dialog's result.
+     */
     private fun answerPermissions() {
-        for (activity in stack.map { it.get() }) {
-            val request = shadowOf(activity).lastRequestedPermission ?: continue
-            if (!answered.add(request)) continue
-            val names = request.requestedPermissions
+        while (stack.isNotEmpty()) {
+            val request = shadowOf(top).nextStartedActivityForResult ?: return
+            if (request.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) continue
+            val names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
             notes += "(asked for ${names.joinToString()}: allowed)"
-            activity.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+            val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+            shadowOf(top).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer)
         }
     }
 
