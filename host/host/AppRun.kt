@@ -86,6 +86,10 @@ class AppRun {
             root.createLifecycleAwareWindowRecomposer(HoldInfiniteAnimations)
         }
         Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
+        // The backend stand-in runs outside this sandbox: its IM cloud calls go to the app's IM here.
+        ClassLoader.getSystemClassLoader().loadClass("server.BackendServer").let { cls ->
+            cls.getMethod("running").invoke(null)?.let { cls.getField("imLoader").set(it, javaClass.classLoader) }
+        }
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
