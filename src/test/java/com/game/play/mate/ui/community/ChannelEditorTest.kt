@@ -74,7 +74,9 @@ class ChannelEditorTest {
         screen.tap("编辑分组")
         screen.type("请输入分组名称", "")
         screen.tap("保存")
-        assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast())
+        // An empty name is refused: the editor stays open and the name is kept.
+        assertTrue(screen.top is EditorCommunityGroupNameActivity)
+        assertEquals(listOf("闲聊"), names(id))
         screen.type("请输入分组名称", "聊天区")
         screen.tap("保存")
         screen.waitFor { "聊天区" in screen.texts() }
