@@ -72,6 +72,7 @@ public final class CommunityService {
         server.route("api/ultragroup/community_accurate_search", this::searchById);
         server.route("api/ultragroup/ultragroup_joins", this::join);
         server.route("api/ultragroup/ultragroup_quit", this::quit);
+        server.route("api/ultragroup/ultragroup_delete", this::delete);
         server.route("api/ultragroup/my_ultragroup", this::myCommunities);
         server.route("api/ultragroup/my_group_permissions", this::myPermissions);
         server.route("api/ultragroup/ultragroup_member_black_add", this::blacklistAdd);
@@ -190,6 +191,16 @@ public final class CommunityService {
         Community community = requireCommunity(call);
         if (community.ownerId == user.id) throw new BackendServer.Failure(BackendServer.FAILED, "社区创建者不能退出社区");
         if (community.members.remove(user.id) == null) throw new BackendServer.Failure(BackendServer.FAILED, "你不在该社区中");
+        return true;
+    }
+
+    /** Deletes the community (its owner only) and dismisses its IM group. */
+    private Object delete(BackendServer.Call call) {
+        AccountService.User user = server.accounts.requireUser(call);
+        Community community = requireCommunity(call);
+        if (community.ownerId != user.id) throw new BackendServer.Failure(BackendServer.FAILED, "只有社区创建者可以删除社区");
+        communities.remove(community.id);
+        server.im("dismissGroup", imGroup(community), String.valueOf(user.id));
         return true;
     }
 

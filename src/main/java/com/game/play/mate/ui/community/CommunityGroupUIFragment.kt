@@ -90,6 +90,8 @@ class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment(), AddCommunityMe
         ImListenerManager.getInstance().addGroupListener(this)
         // A community asked for before the tab was made ("Tourist", see MainActivity).
         arguments?.getString("Tourist")?.let { viewModel.selectedCommunityId.value = AppConfig.parseGroupIndex(it) }
+        // The owner deleted a community (its settings screen): it leaves the tab.
+        receiveEvent<Int>("deleteCommunity") { viewModel.removeCommunity(it) }
         // A voice or hall channel row asks to be entered, as the views tab's rows do.
         receiveEvent<TopicChannelModel>("JoinVoiceChannel") {
             ChannelJoiner.sharedInstance.joinVoiceChannel(it, requireContext(), false)

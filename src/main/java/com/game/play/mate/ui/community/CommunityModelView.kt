@@ -387,6 +387,19 @@ class CommunityModelView @Inject constructor(
         }
     }
 
+    /** Community [communityId] is gone (deleted): off the rail; the first left is shown, or none. */
+    fun removeCommunity(communityId: Int) {
+        communityGroups.removeAll { it.id == communityId }
+        if (selectedCommunityId.value != communityId) return
+        val next = communityGroups.firstOrNull()
+        if (next != null) selectGroup(next.formatGroupId)
+        else {
+            selectedCommunityId.value = 0
+            groupInfoState.value = UiState.Idle
+            topicState.value = UiState.Idle
+        }
+    }
+
     /** The IM topics [topicIds] of group [groupId] are gone: their channels leave the page. */
     fun onChannelsDeleted(groupId: String, topicIds: List<String>) {
         topics.forEach { topic ->
