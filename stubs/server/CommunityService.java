@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -23,15 +24,47 @@ public final class CommunityService {
     public static final int ROLE_MEMBER = 4;
     public static final int ROLE_VISITOR = 5;
 
-    /** What a plain member may do; admins and owners add management slugs. */
-    static final List<String> MEMBER_SLUGS = Arrays.asList("allow_link", "allow_pic", "allow_reply", "all_member");
-    static final List<String> ADMIN_SLUGS = Arrays.asList("channel_management", "cate_management", "channel_share",
-            "recall_msg", "mute_management", "forbid_management", "kick_user", "community_member_remove");
-    static final List<String> OWNER_SLUGS = Arrays.asList("community_setting", "community_notify", "community_delete");
+    public static final int ROLE_GUEST = 3;
+
+    /**
+     * The permissions a role may hold, each as {group, slug, name}; a permission's id is its place
+     * here (from 1). The owner holds them all, and community_setting and community_delete besides.
+     */
+    static final String[][] PERMISSIONS = {
+            {"社区管理", "community_edit", "编辑社区信息"},
+            {"社区管理", "community_id_view", "查看社区ID"},
+            {"社区管理", "permission_management", "管理成员与权限"},
+            {"社区管理", "black_management", "管理黑名单"},
+            {"频道管理", "cate_management", "管理分组"},
+            {"频道管理", "channel_management", "管理频道"},
+            {"频道管理", "channel_share", "分享频道"},
+            {"成员管理", "mute_management", "禁言成员"},
+            {"成员管理", "community_member_remove", "移出成员"},
+            {"成员管理", "kick_user", "踢出频道"},
+            {"成员管理", "recall_msg", "撤回消息"},
+            {"消息", "allow_link", "发送链接"},
+            {"消息", "allow_pic", "发送图片"},
+            {"消息", "allow_reply", "回复消息"},
+            {"消息", "all_member", "@全体成员"},
+            {"消息", "community_notify", "通知设置"},
+    };
+    static final List<String> OWNER_SLUGS = Arrays.asList("community_setting", "community_delete");
+
+    /** What each role holds in a new community. */
+    static Set<String> defaultSlugs(int role) {
+        Set<String> slugs = new java.util.LinkedHashSet<>();
+        if (role == ROLE_ADMIN) {
+            for (String[] p : PERMISSIONS) slugs.add(p[1]);
+        } else {
+            slugs.addAll(Arrays.asList("community_id_view", "allow_link", "allow_pic", "allow_reply", "community_notify"));
+            if (role == ROLE_GUEST) slugs.add("channel_share");
+        }
+        return slugs;
+    }
 
     public static final class Community {
         public final int id;
-        public final String name;
+        public String name;
         public final int ownerId;
         public String icon = "";
         public String background = "";
@@ -44,12 +77,37 @@ public final class CommunityService {
         public final List<Map<String, Object>> uncategorized = Collections.synchronizedList(new ArrayList<>());
         /** blacklisted user id -> remark, in the order they were added. */
         final Map<Integer, String> blacklist = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** role id (2 admin, 3 guest, 4 member) -> the permission slugs it holds. */
+        final Map<Integer, Set<String>> roleSlugs = new ConcurrentHashMap<>();
+        public int defaultChannelId;
+        public int gameTeamChannelId;
 
         Community(int id, String name, int ownerId) {
             this.id = id;
             this.name = name;
             this.ownerId = ownerId;
             members.put(ownerId, ROLE_OWNER);
+            for (int role = ROLE_ADMIN; role <= ROLE_MEMBER; role++) roleSlugs.put(role, defaultSlugs(role));
+        }
+
+        /** The slugs [userId] holds here: none for a visitor, all for the owner. */
+        public List<String> slugsOf(int userId) {
+            Integer role = roleOf(userId);
+            List<String> slugs = new ArrayList<>();
+            if (role == null) return slugs;
+            if (role == ROLE_OWNER) {
+                for (String[] p : PERMISSIONS) slugs.add(p[1]);
+                slugs.addAll(OWNER_SLUGS);
+            } else {
+                slugs.addAll(roleSlugs.getOrDefault(role, Collections.emptySet()));
+                // Admins reach the settings screen, as the app's manage card has it.
+                if (role < ROLE_MEMBER) slugs.add("community_setting");
+            }
+            return slugs;
+        }
+
+        public boolean can(int userId, String slug) {
+            return slugsOf(userId).contains(slug);
         }
 
         public Integer roleOf(int userId) {
@@ -73,6 +131,11 @@ public final class CommunityService {
         server.route("api/ultragroup/ultragroup_joins", this::join);
         server.route("api/ultragroup/ultragroup_quit", this::quit);
         server.route("api/ultragroup/ultragroup_delete", this::delete);
+        server.route("api/ultragroup/ultragroup_edit", this::edit);
+        server.route("api/ultragroup/select_default_channel_list", call -> channelChoices(call, 0));
+        server.route("api/ultragroup/select_game_team_channel_list", call -> channelChoices(call, 1));
+        server.route("api/ultragroup/ultragroup_permissions", this::rolePermissions);
+        server.route("api/ultragroup/ultragroup_role_permission_set", this::setRolePermissions);
         server.route("api/ultragroup/my_ultragroup", this::myCommunities);
         server.route("api/ultragroup/my_group_permissions", this::myPermissions);
         server.route("api/ultragroup/ultragroup_member_black_add", this::blacklistAdd);
@@ -204,6 +267,121 @@ public final class CommunityService {
         return true;
     }
 
+    /**
+     * Saves the community's name (1 to 15 characters), icon, background, description, default
+     * channel and game-team channel (each 0 or one of its channels); community_edit only.
+     */
+    private Object edit(BackendServer.Call call) {
+        Community community = requireAllowed(call, "community_edit");
+        String name = requireName(call);
+        if (name.length() > 15) throw new BackendServer.Failure(BackendServer.FAILED, "社区名称不能超过15个字");
+        int defaultChannel = channelParam(call, community, "group_default_channel_id");
+        int teamChannel = channelParam(call, community, "game_team_channel_id");
+        community.name = name;
+        String icon = call.param("icon");
+        String background = call.param("background");
+        String desc = call.param("desc");
+        if (icon != null) community.icon = icon;
+        if (background != null) community.background = background;
+        community.desc = desc == null ? "" : desc;
+        community.defaultChannelId = defaultChannel;
+        community.gameTeamChannelId = teamChannel;
+        server.im("createGroup", imGroup(community), name, null);
+        return true;
+    }
+
+    /** The channel id in parameter [name]: 0 (none) or a channel of [community]. */
+    private int channelParam(BackendServer.Call call, Community community, String name) {
+        int id;
+        try {
+            id = Integer.parseInt(call.param(name));
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+        Spot spot = id == 0 ? null : locate(id);
+        if (id != 0 && (spot == null || spot.community != community)) throw new BackendServer.Failure(BackendServer.FAILED, "频道不存在");
+        return id;
+    }
+
+    /** The channels a community's default ([type] 0: every channel) or game-team channel ([type] 1: text channels) may be. */
+    @SuppressWarnings("unchecked")
+    private Object channelChoices(BackendServer.Call call, int type) {
+        Community community = requireAllowed(call, "community_edit");
+        List<Map<String, Object>> all = new ArrayList<>(community.uncategorized);
+        synchronized (community.categories) {
+            for (Map<String, Object> category : community.categories) all.addAll((List<Map<String, Object>>) category.get("channels"));
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> channel : all) {
+            if (type != 0 && !Integer.valueOf(type).equals(channel.get("channel_type"))) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", channel.get("id"));
+            row.put("name", channel.get("name"));
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** The role "role_id" (2 to 4) whose permissions the caller may see and set: a role below their own, with permission_management. */
+    private int requireRoleToManage(BackendServer.Call call, Community community) {
+        AccountService.User user = server.accounts.requireUser(call);
+        int role;
+        try {
+            role = Integer.parseInt(call.param("role_id"));
+        } catch (NumberFormatException | NullPointerException e) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "角色不存在");
+        }
+        if (role < ROLE_ADMIN || role > ROLE_MEMBER) throw new BackendServer.Failure(BackendServer.FAILED, "角色不存在");
+        Integer own = community.roleOf(user.id);
+        if (own == null || own >= role || !community.can(user.id, "permission_management")) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
+        return role;
+    }
+
+    /** The permission groups, each permission marked is_select when role "role_id" holds it. */
+    private Object rolePermissions(BackendServer.Call call) {
+        Community community = requireCommunity(call);
+        Set<String> held = community.roleSlugs.get(requireRoleToManage(call, community));
+        Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+        for (int i = 0; i < PERMISSIONS.length; i++) {
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("id", i + 1);
+            p.put("name", PERMISSIONS[i][2]);
+            p.put("desc", "");
+            p.put("slug", PERMISSIONS[i][1]);
+            p.put("is_select", held.contains(PERMISSIONS[i][1]) ? 1 : 0);
+            groups.computeIfAbsent(PERMISSIONS[i][0], k -> new ArrayList<>()).add(p);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        groups.forEach((name, children) -> {
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("name", name);
+            group.put("children", children);
+            list.add(group);
+        });
+        return list;
+    }
+
+    /** Gives role "role_id" exactly the permissions "permission_ids" (comma-separated ids; empty: none). */
+    private Object setRolePermissions(BackendServer.Call call) {
+        Community community = requireCommunity(call);
+        int role = requireRoleToManage(call, community);
+        Set<String> slugs = new java.util.LinkedHashSet<>();
+        String raw = call.param("permission_ids");
+        for (String id : raw == null ? new String[0] : raw.split(",")) {
+            if (id.trim().isEmpty()) continue;
+            int i;
+            try {
+                i = Integer.parseInt(id.trim());
+            } catch (NumberFormatException e) {
+                throw new BackendServer.Failure(BackendServer.FAILED, "权限不存在");
+            }
+            if (i < 1 || i > PERMISSIONS.length) throw new BackendServer.Failure(BackendServer.FAILED, "权限不存在");
+            slugs.add(PERMISSIONS[i - 1][1]);
+        }
+        community.roleSlugs.put(role, slugs);
+        return true;
+    }
+
     private static Map<String, Object> groupJson(Community c) {
         Map<String, Object> group = new LinkedHashMap<>();
         group.put("id", c.id);
@@ -212,6 +390,8 @@ public final class CommunityService {
         group.put("background", c.background);
         group.put("owner_id", c.ownerId);
         group.put("desc", c.desc);
+        group.put("group_default_channel_id", c.defaultChannelId);
+        group.put("game_team_channel_id", c.gameTeamChannelId);
         return group;
     }
 
@@ -232,10 +412,7 @@ public final class CommunityService {
         // Someone who has not joined looks at the community as a visitor, with no permissions.
         Integer role = community.roleOf(user.id);
         if (role == null) role = ROLE_VISITOR;
-        List<String> slugs = new ArrayList<>();
-        if (role <= ROLE_MEMBER) slugs.addAll(MEMBER_SLUGS);
-        if (role <= ROLE_ADMIN) slugs.addAll(ADMIN_SLUGS);
-        if (role == ROLE_OWNER) slugs.addAll(OWNER_SLUGS);
+        List<String> slugs = community.slugsOf(user.id);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("id", community.id);
         info.put("group", groupJson(community));
@@ -245,12 +422,11 @@ public final class CommunityService {
         return info;
     }
 
-    /** The caller must be an admin or the owner of the community. */
-    private Community requireManager(BackendServer.Call call) {
+    /** The caller must hold permission [slug] in the community "group_id". */
+    private Community requireAllowed(BackendServer.Call call, String slug) {
         AccountService.User user = server.accounts.requireUser(call);
         Community community = requireCommunity(call);
-        Integer role = community.roleOf(user.id);
-        if (role == null || role > ROLE_ADMIN) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
+        if (!community.can(user.id, slug)) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
         return community;
     }
 
@@ -265,7 +441,7 @@ public final class CommunityService {
 
     /** Blacklists a member: out of the community, and refused when joining again. */
     private Object blacklistAdd(BackendServer.Call call) {
-        Community community = requireManager(call);
+        Community community = requireAllowed(call, "black_management");
         int target = targetUser(call);
         if (target == community.ownerId) throw new BackendServer.Failure(BackendServer.FAILED, "不能拉黑社区创建者");
         String remark = call.param("black_remark");
@@ -275,7 +451,7 @@ public final class CommunityService {
     }
 
     private Object blacklistRemove(BackendServer.Call call) {
-        Community community = requireManager(call);
+        Community community = requireAllowed(call, "black_management");
         if (community.blacklist.remove(targetUser(call)) == null) throw new BackendServer.Failure(BackendServer.FAILED, "该用户不在黑名单中");
         return true;
     }
@@ -307,7 +483,7 @@ public final class CommunityService {
 
     /** One page (1-based, [PAGE_SIZE] a page) of the blacklist, remarks containing [search] only. */
     private Object blacklistPage(BackendServer.Call call) {
-        Community community = requireManager(call);
+        Community community = requireAllowed(call, "black_management");
         String search = call.param("search");
         int page = positiveParam(call, "page", 1);
         List<Map<String, Object>> all = new ArrayList<>();
@@ -434,7 +610,7 @@ public final class CommunityService {
 
     /** The community's categories (id and name), for choosing one a new channel goes into. */
     private Object categoryNames(BackendServer.Call call) {
-        Community community = requireManager(call);
+        Community community = requireAllowed(call, "channel_management");
         List<Map<String, Object>> list = new ArrayList<>();
         synchronized (community.categories) {
             for (Map<String, Object> category : community.categories) {
@@ -449,7 +625,7 @@ public final class CommunityService {
 
     /** Adds an empty category named "name" to the community; only its owner or an admin may. */
     private Object createCategory(BackendServer.Call call) {
-        Community community = requireManager(call);
+        Community community = requireAllowed(call, "cate_management");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("cate_id", addCategory(community, requireName(call)));
         return data;
@@ -474,7 +650,7 @@ public final class CommunityService {
      * no category); only its owner or an admin may, and the category must be the community's.
      */
     private Object createChannel(BackendServer.Call call) {
-        Community community = requireManager(call);
+        Community community = requireAllowed(call, "channel_management");
         String name = requireName(call);
         int type;
         int cateId;
@@ -571,8 +747,7 @@ public final class CommunityService {
         } catch (NumberFormatException | NullPointerException ignored) {
         }
         if (spot == null) throw new BackendServer.Failure(BackendServer.FAILED, "频道不存在");
-        Integer role = spot.community.roleOf(user.id);
-        if (role == null || role > ROLE_ADMIN) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
+        if (!spot.community.can(user.id, "channel_management")) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
         return spot;
     }
 
@@ -584,8 +759,7 @@ public final class CommunityService {
             synchronized (c.categories) {
                 for (Map<String, Object> category : c.categories) {
                     if (!String.valueOf(category.get("id")).equals(raw)) continue;
-                    Integer role = c.roleOf(user.id);
-                    if (role == null || role > ROLE_ADMIN) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
+                    if (!c.can(user.id, "cate_management")) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
                     return new java.util.AbstractMap.SimpleEntry<>(c, category);
                 }
             }

@@ -9,7 +9,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
 
 /**
- * Each row is a Pair2 of two strings, and only the first string is shown as the row name.
+ * Each row is a Pair2 of two strings, a key (a permission slug or a role id) and the row's name;
+ * only the name is shown.
  */
 class CommunitySettingMenuAdapter :
     BaseQuickAdapter<Pair2<String, String>, BindingViewHolder<ItemCommunitySettingMenuBinding>>() {
@@ -18,8 +19,8 @@ class CommunitySettingMenuAdapter :
         position: Int,
         item: Pair2<String, String>?
     ) {
-        // The second string is not bound here.
-        holder.binding.name = item?.first
+        // The first string (the key) is not shown.
+        holder.binding.name = item?.second
 
     }
 

@@ -64,10 +64,11 @@ class CommunityPermissionListActivity :
         )
 
         adapter.setOnItemClickListener { _, _, position ->
+            // The list holds only the roles below the viewer's: the tapped row is the adapter's.
             TheRouter.build("community/UserPermission")
                 .withInt("communityId", communityId ?: 0)
-                .withString("name", roles[position].second)
-                .withInt("roleId", position + 2)
+                .withString("name", adapter.getItem(position)?.second)
+                .withInt("roleId", adapter.getItem(position)?.first?.toInt() ?: 0)
                 .navigation()
         }
     }

@@ -159,6 +159,14 @@ class TabScreen(private val server: BackendServer) {
         throw AssertionError("nothing to tap called '$target' among ${texts()}")
     }
 
+    /** Clicks the [n]th (from 1) view with text [target], windows in front first. */
+    fun tapNth(target: String, n: Int) {
+        val v = windows().flatMap { w -> views(w).filter { it is TextView && it.text.toString() == target }.toList() }.getOrNull(n - 1)
+            ?: throw AssertionError("no $n '$target' among ${texts()}")
+        v.performClick()
+        settle()
+    }
+
     /** Long-presses the Compose node [target] names. */
     fun hold(target: String) {
         for (w in windows()) {
