@@ -70,7 +70,7 @@ class CategoryListCard(
             // throws on duplicate keys.
             items(list.size, key = { index -> list[index].id }) { index ->
                 val item = list[index]
-                itemCategoryEntry(item)
+                ItemCategory(item, model)
             }
 
 

@@ -207,9 +207,7 @@ fun CreateGameGroupButton(
             contentColor = Color.White
         ),
         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
-        content = {
-            ContDownTimer()
-        },
+        content = CreateGameGroupSingletons.buttonContent,
     )
 }
 
@@ -410,7 +408,7 @@ private fun onRemarkChanged(
 }
 
 @Composable
-private fun ItemCategory(
+internal fun ItemCategory(
     category: GameGroupCategory,
     model: GameGroupModel = hiltViewModel(),
 ) {
@@ -456,7 +454,7 @@ private fun onCategorySelected(
 }
 
 @Composable
-private fun ItemTimeOption(
+internal fun ItemTimeOption(
     category: GroupTime,
     model: GameGroupModel = hiltViewModel(),
 ) {
@@ -568,9 +566,7 @@ fun ShowOptionDialog(
             shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp),
             colors = CardColors(Color(0xFFF7F7F7), Color.Black, Color.White, Color.White)
         ) {
-            list.forEach {
-                ItemCategory(it, model)
-            }
+            CategoryListCard(list, model)(this)
         }
     }
 }

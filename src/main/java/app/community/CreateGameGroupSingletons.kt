@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 object CreateGameGroupSingletons {
     /** 按钮内容。 */
     val buttonContent: @Composable RowScope.() -> Unit = {
-        KugouHeroStudioCard()
+        ContDownTimer()
     }
 
     /** 列表中“招募时长”标题项。 */

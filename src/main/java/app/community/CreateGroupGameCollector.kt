@@ -15,7 +15,7 @@ internal class CreateGroupGameCollector<T>(
             is UiState.Success -> {
                 // Navigation happens only on Success; states other than Success and Error are
                 // ignored.
-                TheRouter.build("app/createGroupGame").withInt("channelId", viewModel.getRoomId()).withString("imTopicId", viewModel.getGroupId()).withInt("groupId", viewModel.getSeatIndex()).navigation()
+                TheRouter.build("app/createGroupGame").withInt("channelId", viewModel.roomId).withString("imTopicId", viewModel.groupId).withInt("groupId", viewModel.seatIndex).navigation()
             }
             is UiState.Error -> Toaster.show(it.message)
             else -> {

@@ -9,7 +9,7 @@ class TimeItem(private val list: List<GroupTime>) {
     operator fun invoke(scope: LazyItemScope, index: Int) {
         // index must lie within list, or this throws IndexOutOfBoundsException.
         val groupTime = list[index]
-        timeOptionEntry(groupTime)
+        ItemTimeOption(groupTime)
 
     }
 }

@@ -16,9 +16,9 @@ class TimeOptionListContent(
     @Composable
     fun ColumnScope.ShowTimeOptions() {
         // Only Success draws the list; error and any other state leave the column empty.
-        when (val state = getTimeUiState(timeState)) {
+        when (val state = timeState.value) {
             is UiState.Success -> {
-                val times = (getTimeUiState(timeState) as UiState.Success<List<GroupTime>>).data
+                val times = (timeState.value as UiState.Success<List<GroupTime>>).data
                 LazyColumn {
                     addTimeOptions(times, model, this)
                 }
@@ -46,16 +46,16 @@ class TimeOptionListContent(
                 // Rows keep a fixed order: duration label, one row per time, then the cancel
                 // button last.
                 item(
-                    content = CreateGameGroupSingletons.durationLabelLambda
+                    content = CreateGameGroupSingletons.recruitDurationTitle
                 )
 
                 items(data.size) {
-                    TimeItem(data)
+                    TimeItem(data)(this, it)
                 }
 
                 item(
                     content = {
-                        TimeCancelButtonItem(model)
+                        TimeCancelButtonItem(model)(this)
                     }
                 )
             }

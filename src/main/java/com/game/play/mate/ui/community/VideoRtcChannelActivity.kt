@@ -218,7 +218,7 @@ class VideoRtcChannelActivity :
                 } else {
                     TheRouter.build("app/createGroupGame")
                         .withInt("channelId", channelId ?: 0)
-                        .withString("", chatId)
+                        .withString("imTopicId", chatId)
                         .withInt("groupId", groupId ?: 0)
                         .navigation()
                 }
