@@ -218,7 +218,7 @@ class VideoRtcChannelActivity :
                 } else {
                     TheRouter.build("app/createGroupGame")
                         .withInt("channelId", channelId ?: 0)
-                        .withString("imTopicId", chatId)
+                        .withString("", chatId)
                         .withInt("groupId", groupId ?: 0)
                         .navigation()
                 }
