@@ -168,16 +168,16 @@ public final class TeamService {
         return list;
     }
 
-    /** The channel [channelId] of community [c], or null. */
+    /** The channel [channelId] of community [c] (in a category or in none), or null. */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> channelOf(CommunityService.Community c, int channelId) {
         if (c == null) return null;
+        List<Map<String, Object>> all = new ArrayList<>(c.uncategorized);
         synchronized (c.categories) {
-            for (Map<String, Object> category : c.categories) {
-                for (Map<String, Object> channel : (List<Map<String, Object>>) category.get("channels")) {
-                    if (Integer.valueOf(channelId).equals(channel.get("id"))) return channel;
-                }
-            }
+            for (Map<String, Object> category : c.categories) all.addAll((List<Map<String, Object>>) category.get("channels"));
+        }
+        for (Map<String, Object> channel : all) {
+            if (Integer.valueOf(channelId).equals(channel.get("id"))) return channel;
         }
         return null;
     }
