@@ -13,12 +13,12 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
-import app.ApiPaths
-import com.game.play.mate.App
+import app.SignedIn
+import app.SignedIn.signIn
+import app.SignedIn.texts
+import app.SignedIn.waitFor
 import com.game.play.mate.net.ApiException
-import app.data.AppRepository
 import com.blankj.utilcode.util.Utils
-import com.drake.net.Post
 import com.game.play.mate.MainActivity
 import com.game.play.mate.R
 import com.game.play.mate.data.db.entity.GameGroupCategory
@@ -97,32 +97,7 @@ class GameTeamTest {
         ))
     }
 
-    private fun signUp(phone: String): LoginModel = runBlocking {
-        AppRepository.getInstance().loginDao().deleteLogin()
-        Post<Boolean>(ApiPaths.sendSmsCodePath) { param("phone", phone); param("sms_type", "login") }.await()
-        Post<LoginModel>(ApiPaths.smsLoginPath) { param("phone", phone); param("sms_code", server.accounts.smsCode(phone)) }.await()
-    }
-
-    private fun signIn(user: LoginModel) {
-        AppRepository.getInstance().loginDao().deleteLogin()
-        AppRepository.getInstance().loginDao().insert(user)
-        (RuntimeEnvironment.getApplication() as App).loginIm(user.user_id.toString(), user.im_token)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun signUp(phone: String) = SignedIn.signUp(server, phone)
 
     private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
         is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
