@@ -142,6 +142,9 @@ class AppRun {
         val end = System.currentTimeMillis() + ms
         do {
             looper.idleFor(Duration.ofMillis(50))
+            // Robolectric draws no frames, and Compose measures and places what changed only when it
+            // draws: every Compose root does that here, so new items (and their nodes) show.
+            windows().forEach { w -> views(w).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() } }
             Thread.sleep(50)
             openStarted()
             answerPermissions()
