@@ -266,6 +266,11 @@ public final class AccountService {
         return usersById.get(id);
     }
 
+    /** Whether user [id] has a session now (signed in). */
+    public boolean isOnline(int id) {
+        return sessions.containsValue(id);
+    }
+
     private Object userInfo(BackendServer.Call call) {
         User me = requireUser(call);
         String asked = call.param("user_id");

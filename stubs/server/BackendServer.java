@@ -151,6 +151,11 @@ public final class BackendServer {
         routes.put(path, handler);
     }
 
+    /** The handler registered for [path] (a service that extends a route wraps it), or null. */
+    public Handler handler(String path) {
+        return routes.get(path);
+    }
+
     /** Serves [bytes] at [path] (e.g. "static/avatar/default.png") to GET requests. */
     public void file(String path, byte[] bytes) {
         files.put(path, bytes);

@@ -38,7 +38,8 @@ public final class CommunityService {
             {"频道管理", "cate_management", "管理分组"},
             {"频道管理", "channel_management", "管理频道"},
             {"频道管理", "channel_share", "分享频道"},
-            {"成员管理", "mute_management", "禁言成员"},
+            {"成员管理", "forbid_management", "禁言成员"},
+            {"成员管理", "mute_management", "禁麦成员"},
             {"成员管理", "community_member_remove", "移出成员"},
             {"成员管理", "kick_user", "踢出频道"},
             {"成员管理", "recall_msg", "撤回消息"},
@@ -77,6 +78,8 @@ public final class CommunityService {
         public final List<Map<String, Object>> uncategorized = Collections.synchronizedList(new ArrayList<>());
         /** blacklisted user id -> remark, in the order they were added. */
         final Map<Integer, String> blacklist = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** Members who may not send messages here (forbid_send_msg). */
+        final Set<Integer> forbidden = ConcurrentHashMap.newKeySet();
         /** role id (2 admin, 3 guest, 4 member) -> the permission slugs it holds. */
         final Map<Integer, Set<String>> roleSlugs = new ConcurrentHashMap<>();
         public int defaultChannelId;
@@ -153,6 +156,11 @@ public final class CommunityService {
         server.route("api/ultragroup/busChannel_clone", this::cloneChannel);
         server.route("api/ultragroup/busChannel_delete", this::deleteChannel);
         server.route("api/ultragroup/ultragroup_member_list", this::memberPage);
+        server.route("api/ultragroup/ultragroup_member_role_set", this::setMemberRole);
+        server.route("api/ultragroup/ultragroup_member_remove", this::removeMember);
+        server.route("api/ultragroup/forbid_send_msg", this::forbidMessages);
+        BackendServer.Handler userInfo = server.handler("api/user/user_info");
+        if (userInfo != null) server.route("api/user/user_info", call -> withMemberFields(call, userInfo.handle(call)));
         server.route("api/ultragroup/search_rec_word_list", this::searchWords);
         server.route("api/ultragroup/search_rec_community_list", this::navCommunities);
     }
@@ -382,7 +390,7 @@ public final class CommunityService {
         return true;
     }
 
-    private static Map<String, Object> groupJson(Community c) {
+    private Map<String, Object> groupJson(Community c) {
         Map<String, Object> group = new LinkedHashMap<>();
         group.put("id", c.id);
         group.put("name", c.name);
@@ -392,6 +400,11 @@ public final class CommunityService {
         group.put("desc", c.desc);
         group.put("group_default_channel_id", c.defaultChannelId);
         group.put("game_team_channel_id", c.gameTeamChannelId);
+        int online = 0;
+        synchronized (c.members) {
+            for (int id : c.members.keySet()) if (server.accounts.isOnline(id)) online++;
+        }
+        group.put("online_num", online);
         return group;
     }
 
@@ -439,11 +452,86 @@ public final class CommunityService {
         }
     }
 
+    /**
+     * The member "to_user_id" whom the caller, holding [slug], may act on: someone of a lower role
+     * (a larger role id) than the caller's.
+     */
+    private int requireLowerMember(BackendServer.Call call, Community community, String slug) {
+        AccountService.User user = server.accounts.requireUser(call);
+        int target = targetUser(call);
+        Integer own = community.roleOf(user.id);
+        Integer theirs = community.roleOf(target);
+        if (theirs == null) throw new BackendServer.Failure(BackendServer.FAILED, "该用户不在社区中");
+        if (own == null || own >= theirs || !community.can(user.id, slug)) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
+        return target;
+    }
+
+    /** Gives member "to_user_id" role "role_id" (2 to 4, below the caller's own); permission_management. */
+    private Object setMemberRole(BackendServer.Call call) {
+        Community community = requireCommunity(call);
+        int target = requireLowerMember(call, community, "permission_management");
+        int role;
+        try {
+            role = Integer.parseInt(call.param("role_id"));
+        } catch (NumberFormatException | NullPointerException e) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "角色不存在");
+        }
+        int own = community.roleOf(server.accounts.requireUser(call).id);
+        if (role > ROLE_MEMBER || role <= own) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
+        community.members.put(target, role);
+        return true;
+    }
+
+    /** Puts member "to_user_id" out of the community (and its IM group); community_member_remove. */
+    private Object removeMember(BackendServer.Call call) {
+        Community community = requireCommunity(call);
+        int target = requireLowerMember(call, community, "community_member_remove");
+        community.members.remove(target);
+        community.forbidden.remove(target);
+        server.im("kickMember", imGroup(community), String.valueOf(server.accounts.requireUser(call).id), String.valueOf(target));
+        return true;
+    }
+
+    /** Forbids (opt_type 1) or allows (0) member "to_user_id"'s messages; forbid_management. The member's info after it. */
+    private Object forbidMessages(BackendServer.Call call) {
+        Community community = requireCommunity(call);
+        int target = requireLowerMember(call, community, "forbid_management");
+        if ("1".equals(call.param("opt_type"))) community.forbidden.add(target);
+        else community.forbidden.remove(target);
+        Map<String, Object> user = new LinkedHashMap<>(memberFields(community.id, target));
+        user.put("id", target);
+        return user;
+    }
+
+    /** A user's info asked with a group_id also carries what memberFields gives. */
+    @SuppressWarnings("unchecked")
+    private Object withMemberFields(BackendServer.Call call, Object info) {
+        String group = call.param("group_id");
+        if (group == null || !(info instanceof Map)) return info;
+        try {
+            ((Map<String, Object>) info).putAll(memberFields(Integer.parseInt(group), ((Number) ((Map<String, Object>) info).get("id")).intValue()));
+        } catch (RuntimeException ignored) {
+            // no such community: the plain info
+        }
+        return info;
+    }
+
+    /** What a user's info carries about them in community [groupId]: role, whether they may speak, card name. */
+    public Map<String, Object> memberFields(int groupId, int userId) {
+        Community community = communities.get(groupId);
+        Map<String, Object> fields = new LinkedHashMap<>();
+        Integer role = community == null ? null : community.roleOf(userId);
+        fields.put("role_id", role == null ? 0 : role);
+        fields.put("ban_speak_status", community != null && community.forbidden.contains(userId) ? 1 : 0);
+        return fields;
+    }
+
     /** Blacklists a member: out of the community, and refused when joining again. */
     private Object blacklistAdd(BackendServer.Call call) {
         Community community = requireAllowed(call, "black_management");
         int target = targetUser(call);
         if (target == community.ownerId) throw new BackendServer.Failure(BackendServer.FAILED, "不能拉黑社区创建者");
+        if (community.roleOf(target) != null) requireLowerMember(call, community, "black_management");
         String remark = call.param("black_remark");
         community.members.remove(target);
         community.blacklist.put(target, remark == null ? "" : remark);

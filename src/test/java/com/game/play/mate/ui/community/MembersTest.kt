@@ -1,0 +1,95 @@
+package com.game.play.mate.ui.community
+
+import app.data.AppRepository
+import com.blankj.utilcode.util.Utils
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+import server.CommunityService
+
+/** The owner manages members from the settings screen's 成员管理, under App: role, kick, blacklist. */
+@RunWith(RobolectricTestRunner::class)
+class MembersTest {
+    companion object {
+        private lateinit var server: BackendServer
+        private lateinit var communities: CommunityService
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("app.channel", "local")
+            server = BackendServer.start(0)
+            communities = CommunityService(server)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server.stop()
+            System.clearProperty("app.channel")
+        }
+    }
+
+    private lateinit var screen: TabScreen
+
+    @Before
+    fun setUp() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
+        screen = TabScreen(server)
+    }
+
+    @After
+    fun tearDown() {
+        screen.close()
+        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
+        AppRepository.getInstance().loginDao().deleteLogin()
+    }
+
+    @Test
+    fun theOwnerPromotesKicksAndBlacklistsMembers() {
+        val me = screen.signIn("13900000501")
+        val id = communities.createCommunity(me, "成员社区")
+        communities.addMember(id, 9906, CommunityService.ROLE_MEMBER)
+        communities.addMember(id, 9907, CommunityService.ROLE_MEMBER)
+        screen.openCommunityTab()
+        screen.waitFor { "管理" in screen.texts() }
+        screen.tap("管理")
+        screen.tap("社区设置")
+        screen.tap("成员管理")
+        screen.waitFor { "用户9907" in screen.texts() }
+
+        screen.tap("用户9906")
+        assertTrue(screen.top is CommunityMemberInfoActivity)
+        screen.tap("成员")
+        screen.tap("管理员")
+        screen.waitFor { communities.community(id).roleOf(9906) == CommunityService.ROLE_ADMIN }
+        assertEquals(CommunityService.ROLE_ADMIN, communities.community(id).roleOf(9906))
+        screen.tap("踢出社区")
+        screen.waitFor { communities.community(id).roleOf(9906) == null }
+        assertEquals("踢出社区成功", ShadowToast.getTextOfLatestToast())
+        assertNull(communities.community(id).roleOf(9906))
+
+        screen.waitFor { screen.top is CommunityMemberActivity }
+        screen.tap("用户9907")
+        screen.tap("拉黑")
+        screen.tap("确定")
+        assertEquals("请输入拉黑原因", ShadowToast.getTextOfLatestToast())
+        screen.type("请输入拉黑原因", "刷屏")
+        screen.tap("确定")
+        screen.waitFor { communities.community(id).isBlacklisted(9907) }
+        assertTrue(communities.community(id).isBlacklisted(9907))
+        assertEquals("拉黑并踢出社区成功", ShadowToast.getTextOfLatestToast())
+    }
+}
