@@ -9,6 +9,7 @@ import server.BackendServer
 import server.ChannelService
 import server.CommunityService
 import server.OssService
+import server.ProfileService
 import kotlin.system.exitProcess
 
 object Start {
@@ -20,9 +21,10 @@ object Start {
         val server = BackendServer.start(0)
         // The whole backend: accounts come with the server; communities, voice channels and the
         // object store join it.
-        CommunityService(server)
+        val communities = CommunityService(server)
         ChannelService(server)
         OssService.install(server)
+        ProfileService(server, communities)
         System.setProperty("app.baseUrl", server.baseUrl())
         System.setProperty("start.actions", args.joinToString("\n"))
         println("backend stand-in on ${server.baseUrl()}")

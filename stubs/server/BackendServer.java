@@ -149,6 +149,11 @@ public final class BackendServer {
         routes.put(path, handler);
     }
 
+    /** The handler registered for [path] (a service that extends a route wraps it), or null. */
+    public Handler handler(String path) {
+        return routes.get(path);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("server.port", "8080"));
         BackendServer server = start(port);

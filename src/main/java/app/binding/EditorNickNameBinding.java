@@ -29,7 +29,7 @@ public abstract class EditorNickNameBinding extends ViewDataBinding {
      * something sets it.
      */
     @Bindable
-    public String name;
+    protected String name;
     /**
      * _localFieldCount is passed straight to ViewDataBinding. The two views arrive already looked
      * up.

@@ -55,15 +55,15 @@ public abstract class EditorUserInfoBinding extends ViewDataBinding {
     @j.o0_2
     public final AppCompatTextView tvTitle;
     @Bindable
-    public String nickname;
+    protected String nickname;
     @Bindable
-    public String avatar;
+    protected String avatar;
     @Bindable
-    public UserProfileInfo userInfo;
+    protected UserProfileInfo userInfo;
     @Bindable
-    public String signature;
+    protected String signature;
     @Bindable
-    public String intro;
+    protected String intro;
 
     /**
      * Parameters follow the alphabetical order of the view fields. A subclass must pass views in

@@ -28,7 +28,7 @@ public abstract class ItemActivityCenterBinding extends ViewDataBinding {
    * implementing subclass does when the model changes.
    */
   @Bindable
-  public ActivityCenterModel activityCenter;
+  protected ActivityCenterModel activityCenter;
 
   public ItemActivityCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView cover) {

@@ -2,13 +2,13 @@ package app.profile;
 
 import androidx.compose.runtime.Composer;
 
-import n1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import ru.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import sq.Unit;
+import kotlin.Unit;
 
-import sr.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletonsUserInfoFragment {
   @NotNull

@@ -5,11 +5,11 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import m3.a0_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import sq.Unit;
+import kotlin.Unit;
 
-import sr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.shimmer.ShimmerTextKt;
 
@@ -29,7 +29,7 @@ public final class EditorUserInfoLambda implements Function2 {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(565134222, $changed, -1, "com.game.play.mate.ui.profile.ComposableSingletons$EditorUserInfoActivityKt.lambda-1.<anonymous> (EditorUserInfoActivity.kt:144)");
     }
-    ShimmerTextKt.ShimmerText(true, a0_2.m(18), null, $composer, 6 | 0x30, 4);
+    ShimmerTextKt.ShimmerText(true, TextUnitKt.getSp(18), null, $composer, 6 | 0x30, 4);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import m3.a0_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import sq.Unit;
+import kotlin.Unit;
 
-import sr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.shimmer.ShimmerTextKt;
 
@@ -31,7 +31,7 @@ public final class UserPersonalActivityLambda implements Function2 {
     }
     // Same shape as the other profile placeholders, but passes false and 15 instead of true and
     // 18.
-    ShimmerTextKt.ShimmerText(false, a0_2.m(15), null, $composer, 6 | 0x30, 4);
+    ShimmerTextKt.ShimmerText(false, TextUnitKt.getSp(15), null, $composer, 6 | 0x30, 4);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

@@ -1,14 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.torrorix
 
-import androidx.compose.runtime.m3_2
-import s3.n2_2
-import s3.v_2
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.RawConstraintSet
+import kotlinx.coroutines.channels.Channel
 
 class TorroRixStateUpdater(
-    private val source: v_2,
-    private val stateSnapshot: m3_2<n2_2?>,
-    private val lastSnapshot: m3_2<n2_2?>,
-    private val onChanged: ps.p_2<n2_2?, Unit>
+    private val source: ConstraintLayoutScope,
+    private val stateSnapshot: MutableState<ConstraintSet?>,
+    private val lastSnapshot: MutableState<ConstraintSet?>,
+    private val onChanged: Channel<ConstraintSet>
 ) : Function0<Unit> {
     override fun invoke() {
         updateState()
@@ -16,14 +20,14 @@ class TorroRixStateUpdater(
 
     fun updateState() {
         // Cloned so the stored snapshot is a separate object from source's.
-        val current = n2_2(source.V().clone())
+        val current = RawConstraintSet(source.containerObject.clone())
         // If either snapshot is missing, both are set to the same instance; onChanged is not
         // called that time.
         if (stateSnapshot.value == null || lastSnapshot.value == null) {
             stateSnapshot.value = current
             lastSnapshot.value = stateSnapshot.value
         } else {
-            onChanged.w(current)
+            onChanged.trySend(current)
         }
     }
 }

@@ -24,7 +24,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.torrorix.colorFromHex
 import androidx.compose.animation.core.LinearEasing
 
+/** Java (the profile screens' ComposableSingletons) calls it as ShimmerText. */
 @Composable
+@JvmName("ShimmerText")
 fun TextShimmer(
 
     animated: Boolean,

@@ -63,6 +63,8 @@ public final class AppRouteTable {
         route("privacy/setting", "com.game.play.mate.ui.profile.account.UserPrivacySetting");
         route("voice/setting", "com.game.play.mate.ui.profile.account.VoicePrivacySetting");
         route("wallet/wallet", "com.game.play.mate.ui.profile.wallet.WalletActivity");
+        route("activity/center", "com.game.play.mate.ui.profile.activity.ActivityCenterActivity");
+        route("invite/user", "com.game.play.mate.ui.profile.activity.InviteUserActivity");
         route("community/add", "com.game.play.mate.ui.community.JoinCommunityActivity");
         route("community/info", "com.game.play.mate.ui.community.CommunityInfoActivity");
         route("community/setting", "com.game.play.mate.ui.community.CommunitySettingActivity");

@@ -22,6 +22,7 @@ import com.drake.spannable.addSpan
 import com.drake.spannable.span.GlideImageSpan
 import com.game.play.mate.R
 import com.hjq.toast.Toaster
+import com.therouter.TheRouter
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.interfaces.ITUINotification
@@ -56,6 +57,9 @@ class EditorUserInfoActivity : Hilt_EditorUserInfoActivity<EditorUserInfoBinding
     override fun initView() {
         binding.tvName.setContent { AppText("昵称", Modifier.padding(start = 16.dp, top = 26.dp), defaultPickerColor, 15.sp) }
         binding.ivClear.setOnClickListener { binding.etInputName.setText("") }
+        // The nickname and signature have their own editors; onResume shows what they saved.
+        binding.tvName.setOnClickListener { TheRouter.build("editor/nickName").navigation() }
+        binding.tvPersonal.setOnClickListener { TheRouter.build("editor/sign").navigation() }
 
         binding.etInputName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

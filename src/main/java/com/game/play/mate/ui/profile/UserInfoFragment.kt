@@ -1,6 +1,7 @@
 package com.game.play.mate.ui.profile
 
 import profile.adapter.ProfileSettingsMenusAdapter
+import profile.adapter.WalletSingleAdapter
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -24,8 +25,8 @@ import com.therouter.TheRouter
 import app.ui.shimmer.ShimmerViewModel
 import com.drake.spannable.span.GlideImageSpan as UrlImageSpan
 import com.drake.spannable.addSpan
-import androidx.compose.ui.unit.sp
-import app.ui.shimmer.TextShimmer
+import app.profile.ComposableSingletonsUserInfoFragment
+import androidx.compose.runtime.Composable
 import app.userdata.UserInfoRepository
 import app.userdata.UserManager
 import app.common.DimenUtils
@@ -37,6 +38,9 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
 
     private val activityMenus = mutableListOf<ProfileMenu>()
     private val activityAdapter = ProfileSettingsMenusAdapter()
+
+    /** The wallet card above the menus: coins, and the 充值 button that opens the wallet. */
+    private val walletAdapter = WalletSingleAdapter()
 
     private val concatAdapter = ConcatAdapter()
     private val profileViewModel: ShimmerViewModel by viewModels()
@@ -62,6 +66,8 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
                 router = "activity/center"
             )
         )
+        concatAdapter.addAdapter(walletAdapter)
+        walletAdapter.addOnItemChildClickListener(R.id.tv_recharge) { _, _, _ -> TheRouter.build("wallet/wallet").navigation() }
         concatAdapter.addAdapter(activityAdapter)
         concatAdapter.addAdapter(settingAdapter)
         binding.rvMenu.adapter = concatAdapter
@@ -125,9 +131,9 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
             val data = activityAdapter.getItem(p)
             TheRouter.build(data?.router).navigation()
         }
-        binding.tvName.setContent {
-            TextShimmer(true, 18.sp)
-        }
+        // The shimmering nickname: the compiled lambda ComposableSingletonsUserInfoFragment holds.
+        @Suppress("UNCHECKED_CAST")
+        binding.tvName.setContent(ComposableSingletonsUserInfoFragment.lambda1 as @Composable () -> Unit)
         userInfoViewModel.userProfile.observe(this) { info ->
             profileViewModel.offset.value = info.isVip
             profileViewModel.text.value = info.nickname
@@ -136,6 +142,7 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
                 UserInfoRepository.getInstance().insertUserInfo(info!!)
             }
             binding.setUserInfo(info)
+            walletAdapter.setItem(info, 10003)
             if (!TextUtils.isEmpty(info.useProp.vn)) {
                 binding.tvUserId.text =
                     "".addSpan(
@@ -162,6 +169,7 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
                 binding.tvUserId.text = "${info.id}"
             }
             binding.setUserInfo(info)
+            walletAdapter.setItem(info, 10003)
         }
         binding.tvUserId.setOnClickListener { copyUserId(it) }
 

@@ -4,12 +4,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.binding.UserPersonalBinding
 import com.blankj.utilcode.util.ScreenUtils
 import com.game.play.mate.R
@@ -30,6 +24,8 @@ import java.net.URL
 import com.drake.spannable.addSpan
 import com.drake.spannable.span.GlideImageSpan
 import app.profile.UserProfileViewModel
+import app.profile.ComposableSingletonsUserPersonalActivity
+import androidx.compose.runtime.Composable
 import app.ui.shimmer.ShimmerViewModel
 import com.bumptech.glide.Glide
 import app.userdata.UserInfoRepository
@@ -96,13 +92,9 @@ class UserPersonalActivity : Hilt_UserPersonalActivity<UserPersonalBinding>(R.la
                 println(desc)
             }
         })
-        binding.nickNameView.setContent {
-            MaterialTheme {
-                listOf("示例一", "示例二").forEach {
-                    Text(it, modifier = Modifier.padding(horizontal = 5.dp), fontSize = 12.sp, color = androidx.compose.ui.graphics.Color.White)
-                }
-            }
-        }
+        // The nickname, shimmering for a VIP: the compiled lambda ComposableSingletonsUserPersonalActivity holds.
+        @Suppress("UNCHECKED_CAST")
+        binding.nickNameView.setContent(ComposableSingletonsUserPersonalActivity.lambda1 as @Composable () -> Unit)
         // The click listeners are attached here, so chat and remark do nothing until user info
         // arrives. friendListModel is filled first so the remark screen receives current data.
         profileViewModel.getUserInfo(userId, groupId) { userInfo ->

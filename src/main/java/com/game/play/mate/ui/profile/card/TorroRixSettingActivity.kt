@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import dagger.hilt.android.AndroidEntryPoint
+import app.torrorix.TorroRixSettingUI
 
 /**
  * Card Skin Settings Activity
@@ -69,6 +70,7 @@ class TorroRixSettingActivity : Hilt_TorroRixSettingActivity() {
                 },
                 containerColor = backgroundColor
             ) { innerPadding ->
+                TorroRixSettingUI(innerPadding)
             }
         }
     }

@@ -9,6 +9,8 @@ import com.game.play.mate.R
 import com.game.play.mate.base.BaseActivity
 import com.game.play.mate.model.GoldCoins
 import app.binding.WalletBinding
+import com.hjq.toast.Toaster
+import payment.WxPayManager
 import com.drake.spannable.span.ColorSpan as TextSpanStyle
 import com.drake.spannable.appendSpan
 import kotlin.collections.listOf as S
@@ -47,6 +49,33 @@ class WalletActivity : BaseActivity<WalletBinding>(R.layout.activity_wallet) {
         )
     }
     override fun initData() {
+        goldCoinAdapter.setOnItemClickListener { _, _, position ->
+            selected = goldCoinAdapter.getItem(position)
+            binding.btnRecharge.text = "立即充值 ${selected?.amount}"
+        }
+        binding.btnRecharge.setOnClickListener {
+            val coins = selected
+            if (coins == null) Toaster.show("请选择充值金额") else recharge(coins)
+        }
+    }
+
+    /** The package the user picked, or null. */
+    private var selected: GoldCoins? = null
+
+    /**
+     * Pays with WeChat Pay: WeChat answers through WXPayEntryActivity, which hands the result to
+     * WxPayManager's listener. Without WeChat (its app id setting, or the app) the payment ends
+     * unpaid (-1) at once.
+     */
+    private fun recharge(coins: GoldCoins) {
+        val manager = WxPayManager.init(this)
+        manager?.payResultListener = WxPayManager.PayResultListener { errCode, _ -> runOnUiThread { showPayResult(coins, errCode) } }
+        if (manager == null) showPayResult(coins, -1)
+        else if (!manager.wxApi.isWXAppInstalled) manager.onPayResult(-1, "未安装微信")
+    }
+
+    private fun showPayResult(coins: GoldCoins, errCode: Int) {
+        Toaster.show(if (errCode == 0) "充值成功，获得${coins.gold}" else "支付未完成，${coins.gold}未到账")
     }
 
 

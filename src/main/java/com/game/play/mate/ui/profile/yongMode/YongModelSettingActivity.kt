@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import dagger.hilt.android.AndroidEntryPoint
+import app.calralia.YongModeSettingComposables
 
 /**
  * Yong Model Settings Activity
@@ -51,14 +52,14 @@ class YongModelSettingActivity : Hilt_YongModelSettingActivity() {
             Scaffold(
                 topBar = {
                     TopAppBar(
-                        title = {},
+                        title = YongModeSettingComposables.emptyContent,
                         navigationIcon = {
                             // Remember stable lambda
                             val onBackClick = remember(this@YongModelSettingActivity) {
                                 { onBackPressedDispatcher.onBackPressed() }
                             }
 
-                            IconButton(onClick = onBackClick) {}
+                            IconButton(onClick = onBackClick, content = YongModeSettingComposables.backIconContent)
                         },
                         colors = TopAppBarDefaults.topAppBarColors(
                             containerColor = Color.Transparent,
@@ -66,9 +67,9 @@ class YongModelSettingActivity : Hilt_YongModelSettingActivity() {
                         )
                     )
                 },
-                containerColor = backgroundColor
-            ) { innerPadding ->
-            }
+                containerColor = backgroundColor,
+                content = YongModeSettingComposables.innerPaddingContent
+            )
         }
     }
 }
