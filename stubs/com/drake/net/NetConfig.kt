@@ -4,7 +4,10 @@ package com.drake.net
 
 import android.app.Application
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
+import android.widget.Toast
 import com.drake.net.convert.NetConverter
 import com.drake.net.interceptor.RequestInterceptor
 import okhttp3.OkHttpClient
@@ -31,9 +34,17 @@ object NetConfig {
     @JvmStatic
     var debug: Boolean = false
 
-    /** Called by scopes whose error no catch block handles. */
+    /**
+     * Called by scopes whose error no catch block handles. As drake Net's default handler does, the
+     * error is logged and its message (the backend's, for a refused request) shows as a toast.
+     */
     @JvmStatic
-    var errorHandler: (Throwable) -> Unit = { Log.e(TAG, "request failed", it) }
+    var errorHandler: (Throwable) -> Unit = { e ->
+        Log.e(TAG, "request failed", e)
+        if (this::app.isInitialized) {
+            Handler(Looper.getMainLooper()).post { Toast.makeText(app, e.message ?: "未知错误", Toast.LENGTH_SHORT).show() }
+        }
+    }
 
     /**
      * Sets the base address and the application, then builds the shared OkHttpClient; [config]

@@ -21,17 +21,17 @@ class YongModeViewModel @Inject constructor(
     private val repository: YongModeRepository,
 ) : ViewModel() {
 
-    // Runs before the state flows below are initialized
-    init {
-        getUserInfo()
-    }
-
     private val modeState = MutableStateFlow<Int?>(null)
     val mode: StateFlow<Int?> = modeState.asStateFlow()
     private var firstPassword: String = ""
     private var confirmPassword: String = ""
     private val switchState = MutableStateFlow(Pair(false, 0))
     val switchResult: StateFlow<Pair<Boolean, Int>> = switchState.asStateFlow()
+
+    // After the state flows above, which the loaded mode is written to
+    init {
+        getUserInfo()
+    }
 
 
     /**
