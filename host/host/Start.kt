@@ -10,6 +10,7 @@ import server.ChannelService
 import server.CommunityService
 import server.OssService
 import server.ProfileService
+import server.TeamService
 import kotlin.system.exitProcess
 
 object Start {
@@ -19,10 +20,11 @@ object Start {
         // request headers need one.
         if (System.getProperty("app.channel").isNullOrEmpty()) System.setProperty("app.channel", "local")
         val server = BackendServer.start(0)
-        // The whole backend: accounts come with the server; communities, voice channels and the
-        // object store join it.
+        // The whole backend: accounts come with the server; communities, voice channels, game teams
+        // and the object store join it.
         val communities = CommunityService(server)
-        ChannelService(server)
+        val channels = ChannelService(server)
+        TeamService(server, communities, channels)
         OssService.install(server)
         ProfileService(server, communities)
         System.setProperty("app.baseUrl", server.baseUrl())

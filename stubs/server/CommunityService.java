@@ -311,7 +311,7 @@ public final class CommunityService {
     }
 
     /** Every community, oldest first: what the home tab lists as hot communities. */
-    private List<Community> allCommunities() {
+    List<Community> allCommunities() {
         List<Community> all = new ArrayList<>(communities.values());
         all.sort((a, b) -> Integer.compare(a.id, b.id));
         return all;
