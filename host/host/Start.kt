@@ -20,8 +20,8 @@ object Start {
         val server = BackendServer.start(0)
         // The whole backend: accounts come with the server; communities, voice channels and the
         // object store join it.
-        CommunityService(server)
-        ChannelService(server)
+        val communities = CommunityService(server)
+        ChannelService(server, communities)
         OssService.install(server)
         System.setProperty("app.baseUrl", server.baseUrl())
         System.setProperty("start.actions", args.joinToString("\n"))

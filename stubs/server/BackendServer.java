@@ -149,6 +149,26 @@ public final class BackendServer {
         routes.put(path, handler);
     }
 
+    /**
+     * The class loader that holds the app's IM stand-in (com.tencent.imsdk.v2.IMCloud). In a test
+     * the server and the app share one; under ./start the server runs outside the app's
+     * Robolectric sandbox and the host hands the app's loader over.
+     */
+    public volatile ClassLoader imLoader = BackendServer.class.getClassLoader();
+
+    /** Calls IMCloud.[method] with [args] in the app's IM stand-in, as the server calls the IM cloud's REST API. */
+    public Object im(String method, Object... args) {
+        try {
+            Class<?> cloud = Class.forName("com.tencent.imsdk.v2.IMCloud", true, imLoader);
+            for (java.lang.reflect.Method m : cloud.getMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == args.length) return m.invoke(null, args);
+            }
+            throw new IllegalArgumentException("IMCloud has no " + method + " of " + args.length + " arguments");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("server.port", "8080"));
         BackendServer server = start(port);

@@ -95,6 +95,24 @@ public final class CommunityService {
         return communities.get(id);
     }
 
+    /** The channel [id] (as busChannel_list lists it) in whichever community holds it, or null. */
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> channel(int id) {
+        for (Community c : communities.values()) {
+            synchronized (c.categories) {
+                for (Map<String, Object> category : c.categories) {
+                    List<Map<String, Object>> channels = (List<Map<String, Object>>) category.get("channels");
+                    synchronized (channels) {
+                        for (Map<String, Object> channel : channels) {
+                            if (Integer.valueOf(id).equals(channel.get("id"))) return channel;
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     private Community requireCommunity(BackendServer.Call call) {
         String raw = call.param("group_id");
         Community community = null;

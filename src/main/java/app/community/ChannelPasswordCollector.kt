@@ -13,7 +13,7 @@ internal class ChannelPasswordCollector(
 ) : FlowCollector<UiState<Boolean>> {
     override suspend fun emit(value: UiState<Boolean>) {
         when (value) {
-            is UiState.Success -> viewModel.setPasswordRequired(false)
+            is UiState.Success -> com.game.play.mate.ui.community.ChannelJoiner.sharedInstance.openPass = 0
             is UiState.Error -> Toaster.show(value.message)
             else -> {}
         }

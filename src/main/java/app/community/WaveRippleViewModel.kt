@@ -556,10 +556,11 @@ class WaveRippleViewModel  @Inject constructor(
 
     fun setCardClicked(clicked: Boolean) = setCardVisible(clicked)
 
-    /** 0: a manager takes a seat directly; otherwise the user applies for one. */
-    fun joinSeat(type: Int) {
-        if (type == 0) manageEnterSeat() else setSeatApplying(true)
-    }
+    /**
+     * Recruiting in a channel with a password: the reminder card, asking managers (0) whether to
+     * turn the password off and telling members (1) it can't be done.
+     */
+    fun joinSeat(type: Int) = setSeatStatus(type)
 
     /** Stores the channel's mic mode (1 free, 2 hosted) where [micType] reads it. */
     fun setMicType(type: Int) {

@@ -15,9 +15,10 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 
 /**
- * The voice channel's seat rules: a member asks for a seat (the application is pending) while a
- * manager takes one; the channel's mic mode is kept where the screen reads it and picks the
- * matching option.
+ * The voice channel's seat rules: a member asks for a seat by holding the connect button (the
+ * application is pending until a seat is given); recruiting in a password channel shows the
+ * reminder for the user's role; the channel's mic mode is kept where the screen reads it and picks
+ * the matching option.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,10 +39,24 @@ class VoiceSeatTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun memberAppliesForASeat() {
+    fun memberAppliesForASeatByHoldingTheConnectButton() {
         assertFalse(viewModel.seatApplyingFlow.value)
-        viewModel.joinSeat(1)
+        viewModel.setLongPressed(true)
         assertTrue(viewModel.seatApplyingFlow.value)
+        // Letting go keeps the application; taking a seat ends it.
+        viewModel.setLongPressed(false)
+        assertTrue(viewModel.seatApplyingFlow.value)
+        viewModel.setOnSeat(true)
+        assertFalse(viewModel.seatApplyingFlow.value)
+    }
+
+    @Test
+    fun recruitingInAPasswordChannelShowsTheReminderForTheRole() {
+        assertEquals(-1, viewModel.seatStatusFlow.value)
+        viewModel.joinSeat(1)
+        assertEquals(1, viewModel.seatStatusFlow.value)
+        viewModel.dismissChannelPassword()
+        assertEquals(-1, viewModel.seatStatusFlow.value)
     }
 
     @Test

@@ -87,6 +87,9 @@ class ChannelJoiner :  JoinVoiceChannelDialog.VoiceJoinListener {
         joinedChannelId = channelId
     }
 
+    /** 1 when the entered channel has a password (recruiting is then refused in its room). */
+    fun getRoomMode(): Int = openPass
+
     private fun showChannelPopup(newChannel: TopicChannelModel?) {
         val context: Activity = ActivityUtils.getTopActivity()
 

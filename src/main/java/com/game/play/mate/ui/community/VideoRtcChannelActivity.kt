@@ -207,7 +207,7 @@ class VideoRtcChannelActivity :
 
         binding.composeGameGroup.setContent {
             CreateGameGroupButton(channelId ?: 0, {
-                if (channelViewModel.micType == 1) {
+                if (JoinVoiceHelper.getInstance().getRoomMode() == 1) {
                     if (communityInfo?.roleId == 1) {
                         channelViewModel.joinSeat(0)
                     } else if (communityInfo?.roleId == 2) {
