@@ -72,6 +72,12 @@ class AppRun {
             root.createLifecycleAwareWindowRecomposer(HoldInfiniteAnimations)
         }
         val app = RuntimeEnvironment.getApplication()
+        // A device starts the content providers the manifest declares with the process (library
+        // initializers such as BasePopup's); Robolectric starts none.
+        @Suppress("UNCHECKED_CAST")
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            org.robolectric.Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
+        }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
         open(launch)

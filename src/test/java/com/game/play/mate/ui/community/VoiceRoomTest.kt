@@ -22,6 +22,11 @@ import com.game.play.mate.App
 import com.game.play.mate.R
 import com.game.play.mate.model.LoginModel
 import com.game.play.mate.model.TopicChannelModel
+import com.game.play.mate.model.ChannelIdModel
+import com.game.play.mate.model.CommunityInfo
+import app.UltragroupPaths
+import app.userdata.CommunityManager
+import android.widget.EditText
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -39,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import server.ChannelService
+import server.CommunityService
 import java.time.Duration
 
 /** Entering a voice channel and the reception hall as ChannelJoiner does it, under App. */
@@ -47,13 +53,15 @@ class VoiceRoomTest {
     companion object {
         private lateinit var server: BackendServer
         private lateinit var channels: ChannelService
+        private lateinit var communities: CommunityService
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
             System.setProperty("app.channel", "local")
             server = BackendServer.start(0)
-            channels = ChannelService(server)
+            communities = CommunityService(server)
+            channels = ChannelService(server, communities)
         }
 
         @AfterClass
@@ -72,6 +80,11 @@ class VoiceRoomTest {
         // What utilcodex's init provider does at process start (Robolectric starts no providers);
         // its activity list is what ChannelJoiner shows the join dialog over.
         Utils.init(app)
+        // ...and what the providers the manifest declares do at process start (BasePopup's).
+        @Suppress("UNCHECKED_CAST")
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
+        }
         val phone = "13900000077"
         val login = runBlocking {
             Post<Boolean>(ApiPaths.sendSmsCodePath) { param("phone", phone); param("sms_type", "login") }.await()
@@ -180,5 +193,54 @@ class VoiceRoomTest {
 
         room.findViewById<View>(R.id.iv_room_exit).performClick()
         assertTrue(room.isFinishing)
+    }
+
+    /**
+     * A voice channel ([type] 1) or hall (3) in a community the user owns, with [password] when
+     * given; the user's role there is known to the app, as the community page leaves it.
+     */
+    private fun ownChannel(type: Int, password: String? = null): TopicChannelModel {
+        val group = communities.createCommunity(userId, "语音社区")
+        val channel = runBlocking {
+            Post<ChannelIdModel>(UltragroupPaths.busChannelCateCreatePath) { param("group_id", group); param("name", "开黑") }.await()
+            val cate = communities.community(group).categories[0]["id"]
+            Post<ChannelIdModel>(UltragroupPaths.busChannelCreatePath) {
+                param("group_id", group); param("cate_id", cate.toString()); param("name", "语音一"); param("channel_type", type)
+            }.await().channelId
+        }
+        val stored = communities.channel(channel)
+        if (password != null) {
+            stored["is_open_pass"] = 1
+            stored["password"] = password
+        }
+        runBlocking {
+            CommunityManager.getInstance().updateCommunityInfo(
+                Post<CommunityInfo>(UltragroupPaths.myGroupPermissionsPath) { param("group_id", group) }.await()
+            )
+        }
+        return TopicChannelModel(id = channel, topicId = stored["IM_topic_id"] as String, channel_type = type,
+            is_open_pass = if (password != null) 1 else 0).apply { group_id = group }
+    }
+
+    @Test
+    fun aPasswordChannelAsksForItsPasswordAndRefusesAWrongOne() {
+        val main = openMain()
+        val channel = ownChannel(1, "246810")
+        ChannelJoiner.getInstance().joinVoiceChannel(channel, main, false)
+        waitFor { onScreen<View>(R.id.btn_join_voice_channel) != null }
+        onScreen<View>(R.id.btn_join_voice_channel)!!.performClick()
+        waitFor { onScreen<View>(R.id.code_edit_text) != null }
+
+        onScreen<EditText>(R.id.code_edit_text)!!.setText("135790")
+        onScreen<View>(R.id.confirm_button)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "密码错误" }
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
+        assertTrue(channels.usersIn(channel.id).isEmpty())
+
+        onScreen<EditText>(R.id.code_edit_text)!!.setText("246810")
+        onScreen<View>(R.id.confirm_button)!!.performClick()
+        val room = openStarted() as VideoRtcChannelActivity
+        assertEquals(channel.id, room.channelId)
+        assertEquals(listOf(userId), channels.usersIn(channel.id))
     }
 }
