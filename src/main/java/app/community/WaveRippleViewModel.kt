@@ -589,8 +589,6 @@ class WaveRippleViewModel  @Inject constructor(
 
     fun onChannelPasswordEnabledChanged(enabled: Boolean) = setMicOn(enabled)
 
-    fun setVoiceUsers(list: List<VoiceUser>) = replaceVoiceUsers(list)
-
     fun addApply(message: ApplyVoiceSeat) = addApplySeat(message)
 
     fun removeApply(userId: Int) = removeApplySeat(userId)

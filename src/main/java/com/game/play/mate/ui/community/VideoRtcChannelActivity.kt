@@ -521,14 +521,15 @@ class VideoRtcChannelActivity :
     override fun onChannelChanged(model: ChangedChannelModel) {
         super.onChannelChanged(model)
         channelViewModel.setMicType(model.micType)
+        // Hosted mode starts with empty seats; in free mode everyone in the channel has one.
         if (model.micType == 2) {
             binder?.setMicEnabled(false)
+            binder?.clearUserList()
             channelViewModel.setOnSeat(false)
             binding.tvEmpty.visibility = View.VISIBLE
         } else {
             binding.tvEmpty.visibility = View.GONE
             channelViewModel.setOnSeat(true)
-            channelViewModel.setVoiceUsers(emptyList())
             binder?.replaceUserList(channelViewModel.voiceUsers)
         }
         voiceUserAdapter.submitList(binder?.getUserList())

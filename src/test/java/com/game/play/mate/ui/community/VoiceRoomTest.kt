@@ -22,6 +22,7 @@ import com.game.play.mate.App
 import com.game.play.mate.R
 import com.game.play.mate.model.LoginModel
 import com.game.play.mate.model.TopicChannelModel
+import com.game.play.mate.model.EnterVoiceCheck
 import com.game.play.mate.model.ChannelIdModel
 import com.game.play.mate.model.CommunityInfo
 import app.UltragroupPaths
@@ -44,6 +45,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import server.ChannelService
+import androidx.lifecycle.ViewModelProvider
+import app.community.WaveRippleViewModel
+import community.adapter.VoiceUserAdapter
+import com.tencent.imsdk.v2.IMCloud
 import server.CommunityService
 import java.time.Duration
 
@@ -242,5 +247,69 @@ class VoiceRoomTest {
         val room = openStarted() as VideoRtcChannelActivity
         assertEquals(channel.id, room.channelId)
         assertEquals(listOf(userId), channels.usersIn(channel.id))
+    }
+
+    /** Signs [phone] up on the backend (not in the app): another user, whose own app acts below. */
+    private fun otherUser(phone: String): LoginModel {
+        val mine = AppRepository.getInstance().loginDao().queryLogin()!!
+        return runBlocking {
+            Post<Boolean>(ApiPaths.sendSmsCodePath) { param("phone", phone); param("sms_type", "login") }.await()
+            Post<LoginModel>(ApiPaths.smsLoginPath) { param("phone", phone); param("sms_code", server.accounts.smsCode(phone)) }.await()
+        }.also { AppRepository.getInstance().loginDao().insert(mine) }
+    }
+
+    /** Runs [request] signed as [user] (what that user's own app sends), then signs back in. */
+    private fun <T> asUser(user: LoginModel, request: suspend kotlinx.coroutines.CoroutineScope.() -> T): T {
+        val mine = AppRepository.getInstance().loginDao().queryLogin()!!
+        AppRepository.getInstance().loginDao().deleteLogin()
+        AppRepository.getInstance().loginDao().insert(user)
+        try {
+            return runBlocking { request(this) }
+        } finally {
+            AppRepository.getInstance().loginDao().deleteLogin()
+            AppRepository.getInstance().loginDao().insert(mine)
+        }
+    }
+
+    /** Enters [channel]'s room through the join popup, as a tap on its row does. */
+    private fun enterRoom(channel: TopicChannelModel): VideoRtcChannelActivity {
+        ChannelJoiner.getInstance().joinVoiceChannel(channel, openMain(), false)
+        waitFor { onScreen<View>(R.id.btn_join_voice_channel) != null }
+        onScreen<View>(R.id.btn_join_voice_channel)!!.performClick()
+        val room = openStarted() as VideoRtcChannelActivity
+        waitFor { room.findViewById<RecyclerView>(R.id.rv_menu).adapter!!.itemCount == 5 }
+        return room
+    }
+
+    @Test
+    fun inHostedModeAMemberAsksForASeatAndTheOwnerGivesIt() {
+        val channel = ownChannel(1)
+        val room = enterRoom(channel)
+        val seats = room.findViewById<RecyclerView>(R.id.rv_voice_video)
+        val viewModel = ViewModelProvider(room)[WaveRippleViewModel::class.java]
+        assertEquals(1, seats.adapter!!.itemCount)
+
+        // The owner switches to hosted mode: the seats empty, for everyone in the channel.
+        viewModel.selectOption("主持模式" to 2)
+        waitFor { seats.adapter!!.itemCount == 0 }
+        assertEquals(0, seats.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, room.findViewById<View>(R.id.tv_empty).visibility)
+
+        // Another member enters and, holding the connect button in their app, asks for a seat.
+        val member = otherUser("13900000078")
+        asUser(member) { Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", channel.id) }.await() }
+        IMCloud.sendCustom(member.user_id.toString(), null, channel.topicId,
+            """{"objectName":"VoiceChannelExt","businessID":"joinVoiceRoom","content":{"user_id":${member.user_id},"type":1}}""")
+        asUser(member) { Post<Boolean>("api/ultragroup/apply_mic_up_user_opt") { param("channel_id", channel.id); param("opt_type", 1) }.await() }
+        IMCloud.sendCustom(member.user_id.toString(), null, channel.topicId,
+            """{"objectName":"VoiceChannelApplySeat","content":{"user_id":${member.user_id},"avatar":"","apply_state":1}}""")
+        waitFor { viewModel.applySeats.isNotEmpty() }
+        assertEquals(member.user_id, viewModel.applySeats.single().user_id)
+
+        // "同意连线": the member takes a seat and the application is gone.
+        viewModel.agreeApplySeat(viewModel.applySeats.single())
+        waitFor { seats.adapter!!.itemCount == 1 }
+        assertEquals(member.user_id, (seats.adapter as VoiceUserAdapter).items.single().userId)
+        assertTrue(viewModel.applySeats.isEmpty())
     }
 }
