@@ -312,4 +312,46 @@ class VoiceRoomTest {
         assertEquals(member.user_id, (seats.adapter as VoiceUserAdapter).items.single().userId)
         assertTrue(viewModel.applySeats.isEmpty())
     }
+
+    /** Taps the room's bottom-menu button [position] (0 chat, 1 mic, 2 sound, 3 settings, 4 exit). */
+    private fun tapMenu(room: VideoRtcChannelActivity, position: Int) {
+        val menu = room.findViewById<RecyclerView>(R.id.rv_menu)
+        menu.measure(0, 0); menu.layout(0, 0, 1000, 200)
+        menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theTalkModeChosenInVoiceSettingsAppliesToTheOpenRoom() {
+        val room = enterRoom(ownChannel(1))
+        val pushToTalk = room.findViewById<View>(R.id.btn_voice)
+        assertEquals(View.GONE, pushToTalk.visibility)
+
+        tapMenu(room, 3)
+        val options = onScreen<RecyclerView>(R.id.rv_radio)!!
+        options.measure(0, 0); options.layout(0, 0, 1000, 400)
+        options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, pushToTalk.visibility)
+
+        tapMenu(room, 3)
+        onScreen<RecyclerView>(R.id.rv_radio)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, pushToTalk.visibility)
+    }
+
+    @Test
+    fun backLeavesTheRoomToTheFloatWindowWhichReturnsToIt() {
+        val channel = ownChannel(1)
+        val room = enterRoom(channel)
+        room.onBackPressedDispatcher.onBackPressed()
+        waitFor { onScreen<View>(R.id.water_view) != null }
+        assertTrue(room.isFinishing)
+        assertEquals(listOf(userId), channels.usersIn(channel.id))
+
+        onScreen<View>(R.id.water_view)!!.let { it.rootView }.performClick()
+        val back = openStarted() as VideoRtcChannelActivity
+        assertEquals(channel.id, back.channelId)
+        assertEquals(channel.topicId, back.chatId)
+    }
 }
