@@ -151,6 +151,11 @@ public final class BackendServer {
         routes.put(path, handler);
     }
 
+    /** The handler registered for [path] (a service that extends a route wraps it), or null. */
+    public Handler handler(String path) {
+        return routes.get(path);
+    }
+
     /**
      * The class loader that holds the app's IM stand-in (com.tencent.imsdk.v2.IMCloud). In a test
      * the server and the app share one; under ./start the server runs outside the app's

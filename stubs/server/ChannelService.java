@@ -5,7 +5,8 @@
 // (forbid a member's mic in the community, kick out of the channel, take off the mic) and an RTC
 // token naming the channel (the RTC engine itself cannot run here, so the token is opaque).
 // Reception halls: the main mic and its queue (grab, leave, list, lock, pause; a turn lasts the
-// channel's mic_time minutes), and the anchor / admin seats. Game cards, one per user.
+// channel's mic_time minutes), and the anchor / admin seats. Game cards, one per user. A user's info
+// asked for a community (user_info with group_id) carries their role there.
 // What changes in a room reaches its members as the IM group's custom data, as the server pushes it.
 package server;
 
@@ -90,6 +91,23 @@ public final class ChannelService {
         server.route("api/ultragroup/user_game_card_info", this::card);
         server.route("api/ultragroup/user_game_card_edit", this::editCard);
         server.route("api/agora/token", this::token);
+        BackendServer.Handler userInfo = server.handler("api/user/user_info");
+        if (userInfo != null) server.route("api/user/user_info", call -> inCommunity(call, userInfo.handle(call)));
+    }
+
+    /** A user's info asked with a group_id also carries their role in that community (the room's user card). */
+    @SuppressWarnings("unchecked")
+    private Object inCommunity(BackendServer.Call call, Object info) {
+        String group = call.param("group_id");
+        if (group == null || !(info instanceof Map)) return info;
+        Map<String, Object> map = (Map<String, Object>) info;
+        try {
+            Integer role = roleInCommunity(Integer.parseInt(group), ((Number) map.get("id")).intValue());
+            map.put("role_id", role == null ? 0 : role);
+        } catch (RuntimeException ignored) {
+            // no such community: the plain info
+        }
+        return map;
     }
 
     /** Limits channel [id] to [max] users (for seeding and tests). */
@@ -411,7 +429,8 @@ public final class ChannelService {
         leaveHall(channel, room, target);
         Map<String, Object> content = new LinkedHashMap<>();
         content.put("user_id", target);
-        content.put("type", 1);
+        // type 5: removed by an admin (the app's kick dialog says so).
+        content.put("type", 5);
         content.put("exit_type", 1);
         push(channel, "ExitChannel", content);
         Object group = channelValue(channel, "group_id");

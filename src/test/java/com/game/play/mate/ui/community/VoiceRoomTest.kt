@@ -22,6 +22,7 @@ import com.game.play.mate.App
 import com.game.play.mate.R
 import com.game.play.mate.model.LoginModel
 import com.game.play.mate.model.TopicChannelModel
+import com.game.play.mate.model.VoiceUser
 import com.game.play.mate.model.EnterVoiceCheck
 import com.game.play.mate.model.ChannelIdModel
 import com.game.play.mate.model.CommunityInfo
@@ -85,7 +86,9 @@ class VoiceRoomTest {
         // What utilcodex's init provider does at process start (Robolectric starts no providers);
         // its activity list is what ChannelJoiner shows the join dialog over.
         Utils.init(app)
-        // ...and what the providers the manifest declares do at process start (BasePopup's).
+        // ...and what the providers the manifest declares do at process start (BasePopup's; its SDK
+        // keeps the first test's application in a static, so it is let go first).
+        razerdp.basepopup.BasePopupSDK::class.java.getDeclaredField("mApplicationContext").apply { isAccessible = true }.set(null, null)
         @Suppress("UNCHECKED_CAST")
         app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
@@ -153,7 +156,8 @@ class VoiceRoomTest {
         @Suppress("UNCHECKED_CAST")
         fun find(v: View): View? = if (v.id == id) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         // (A popup's root view does not search its children by id: walked here.)
-        return (views.get(WindowManagerGlobal.getInstance()) as List<View>).firstNotNullOfOrNull { find(it) } as T?
+        // (The window in front first: a popup's list before the screen's own of the same id.)
+        return (views.get(WindowManagerGlobal.getInstance()) as List<View>).asReversed().firstNotNullOfOrNull { find(it) } as T?
     }
 
     @Test
@@ -353,5 +357,51 @@ class VoiceRoomTest {
         val back = openStarted() as VideoRtcChannelActivity
         assertEquals(channel.id, back.channelId)
         assertEquals(channel.topicId, back.chatId)
+    }
+
+    /** The text rows of the user card's menus (its action list). */
+    private fun cardRows(): List<View> {
+        val rows = onScreen<RecyclerView>(R.id.rv_menu)!!
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        return (0 until rows.adapter!!.itemCount).mapNotNull { rows.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is android.widget.TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theOwnerForbidsAMembersMicAndKicksThemOutOfTheChannel() {
+        val channel = ownChannel(1)
+        val room = enterRoom(channel)
+        val member = otherUser("13900000079")
+        asUser(member) {
+            Post<Boolean>(UltragroupPaths.ultragroupJoinsPath) { param("group_id", channel.group_id) }.await()
+            Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", channel.id) }.await()
+        }
+        IMCloud.sendCustom(member.user_id.toString(), null, channel.topicId,
+            """{"objectName":"VoiceChannelExt","businessID":"joinVoiceRoom","content":{"user_id":${member.user_id},"nickname":"队友","type":1}}""")
+        val seats = room.findViewById<RecyclerView>(R.id.rv_voice_video)
+        waitFor { seats.adapter!!.itemCount == 2 }
+        seats.measure(0, 0); seats.layout(0, 0, 1000, 2000)
+        seats.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_user_more_info).performClick()
+        waitFor { onScreen<View>(R.id.btn_chat) != null && cardRows().size > 3 }
+        assertEquals("私信", (onScreen<View>(R.id.btn_chat) as android.widget.TextView).text.toString())
+
+        // 禁麦: the member's mic is forbidden in the community.
+        fun banned() = runBlocking {
+            Post<List<VoiceUser>>(UltragroupPaths.channelUserListPath) { param("channel_id", channel.id) }.await()
+        }.single { it.userId == member.user_id }.banMaiStatus
+        cardRows().first { "禁麦" in it.texts() }.performClick()
+        waitFor { banned() == 1 }
+        assertEquals(1, banned())
+
+        seats.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_user_more_info).performClick()
+        waitFor { cardRows().any { "踢出频道" in it.texts() } }
+        cardRows().first { "踢出频道" in it.texts() }.performClick()
+        waitFor { channels.usersIn(channel.id) == listOf(userId) }
+        assertEquals(listOf(userId), channels.usersIn(channel.id))
     }
 }
