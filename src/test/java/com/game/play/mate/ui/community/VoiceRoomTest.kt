@@ -22,6 +22,15 @@ import com.game.play.mate.App
 import com.game.play.mate.R
 import com.game.play.mate.model.LoginModel
 import com.game.play.mate.model.TopicChannelModel
+import com.game.play.mate.model.BaseInfoModel
+import com.game.play.mate.model.GameCardInfoModel
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import com.game.play.mate.model.VoiceUser
 import com.game.play.mate.model.EnterVoiceCheck
 import com.game.play.mate.model.ChannelIdModel
@@ -403,5 +412,48 @@ class VoiceRoomTest {
         cardRows().first { "踢出频道" in it.texts() }.performClick()
         waitFor { channels.usersIn(channel.id) == listOf(userId) }
         assertEquals(listOf(userId), channels.usersIn(channel.id))
+    }
+
+    /** Every Compose node on screen (dialogs included), merged as a user sees them. */
+    private fun composeNodes(): List<SemanticsNode> {
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        @Suppress("UNCHECKED_CAST")
+        return (views.get(WindowManagerGlobal.getInstance()) as List<View>).flatMap { all(it) }
+            .filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    }
+
+    private fun composeTexts() = composeNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun tapCompose(text: String) {
+        composeNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in n.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aGameCardIsWrittenInTheRoomAndAnEmptyFieldIsRefused() {
+        enterRoom(ownChannel(1))
+        // The chat's 开黑名片 item posts this; the room shows the card, not set yet.
+        com.drake.channel.sendEvent(1, "ClickCardEvent")
+        waitFor { "暂未设置" in composeTexts() }
+        tapCompose("编辑")
+        waitFor { "我的三角洲行动名片" in composeTexts() }
+        val fields = composeNodes().filter { SemanticsActions.SetText in it.config }
+        assertEquals(3, fields.size)
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("夜行者"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("8848a12"))
+        shadowOf(Looper.getMainLooper()).idle()
+        tapCompose("保存名片")
+        assertEquals("请输入需求内容", ShadowToast.getTextOfLatestToast())
+
+        composeNodes().filter { SemanticsActions.SetText in it.config }[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("来两个突击位"))
+        shadowOf(Looper.getMainLooper()).idle()
+        tapCompose("保存名片")
+        waitFor { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        val card = runBlocking {
+            Post<BaseInfoModel<GameCardInfoModel>>("api/ultragroup/user_game_card_info").await()
+        }.info!!
+        assertEquals(listOf("夜行者", "884812", "来两个突击位"), listOf(card.game_nickname, card.game_uid, card.remark))
     }
 }
