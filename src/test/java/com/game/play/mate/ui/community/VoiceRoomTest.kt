@@ -456,4 +456,30 @@ class VoiceRoomTest {
         }.info!!
         assertEquals(listOf("夜行者", "884812", "来两个突击位"), listOf(card.game_nickname, card.game_uid, card.remark))
     }
+
+    @Test
+    fun inTheHallTheOwnerTakesTheAnchorSeatAndTheMainMic() {
+        val hall = ownChannel(3)
+        ChannelJoiner.getInstance().joinVoiceChannel(hall, openMain(), false)
+        val room = openStarted() as AbsGroupChatActivity
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The admin page: the anchor seat.
+        room.findViewById<View>(R.id.cl_admin).performClick()
+        waitFor { onScreen<View>(R.id.enter_anchor_seat)?.isShown == true }
+        onScreen<View>(R.id.enter_anchor_seat)!!.performClick()
+        waitFor { onScreen<RecyclerView>(R.id.rv_list)?.adapter?.itemCount == 1 }
+        assertEquals(1, onScreen<RecyclerView>(R.id.rv_list)!!.adapter!!.itemCount)
+        // Only one anchor: a second take is refused.
+        onScreen<View>(R.id.enter_anchor_seat)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "你已在管理麦位上" }
+
+        // The queue page: 抢麦 takes the free main mic.
+        room.findViewById<View>(R.id.cl_wait_order).performClick()
+        waitFor { onScreen<View>(R.id.btn_apply_seat)?.isShown == true }
+        onScreen<View>(R.id.btn_apply_seat)!!.performClick()
+        val nickname = room.findViewById<android.widget.TextView>(R.id.tv_nick_name)
+        waitFor { nickname.text.isNotEmpty() }
+        assertEquals(server.accounts.userById(userId).nickname, nickname.text.toString())
+    }
 }
