@@ -22,6 +22,9 @@ import com.game.play.mate.App
 import com.game.play.mate.R
 import com.game.play.mate.model.LoginModel
 import com.game.play.mate.model.TopicChannelModel
+import com.game.play.mate.model.MainMicInfoModel
+import com.game.play.mate.model.RoomCount
+import api.ApiUrls
 import com.game.play.mate.model.BaseInfoModel
 import com.game.play.mate.model.GameCardInfoModel
 import androidx.compose.ui.node.RootForTest
@@ -481,5 +484,52 @@ class VoiceRoomTest {
         val nickname = room.findViewById<android.widget.TextView>(R.id.tv_nick_name)
         waitFor { nickname.text.isNotEmpty() }
         assertEquals(server.accounts.userById(userId).nickname, nickname.text.toString())
+    }
+
+    /** The backend's refusal of [request] (its msg), or null when it was served. */
+    private fun refusal(request: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): String? =
+        try { runBlocking { request() }; null } catch (e: com.drake.net.exception.ResponseException) { e.message }
+
+    @Test
+    fun theChannelRulesRefuseMembersAndFullRooms() {
+        val channel = ownChannel(1)
+        val member = otherUser("13900000080")
+        asUser(member) { Post<Boolean>(UltragroupPaths.ultragroupJoinsPath) { param("group_id", channel.group_id) }.await() }
+        suspend fun kotlinx.coroutines.CoroutineScope.enter() = Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", channel.id) }.await()
+
+        // A member may not switch the mic mode, give seats or kick; only managers may.
+        assertEquals("没有权限", asUser(member) { refusal { Post<Boolean>("api/ultragroup/mic_type_change") { param("channel_id", channel.id); param("mic_type", 2) }.await() } })
+        assertEquals("没有权限", asUser(member) { refusal { Post<Boolean>("api/ultragroup/kick_user") { param("channel_id", channel.id); param("to_user_id", userId) }.await() } })
+        // In free mode nobody asks for a seat.
+        asUser(member) { enter() }
+        assertEquals("自由模式无需申请上麦", asUser(member) { refusal { Post<Boolean>("api/ultragroup/apply_mic_up_user_opt") { param("channel_id", channel.id); param("opt_type", 1) }.await() } })
+
+        // A channel of one: the owner inside, the member who left can't come back.
+        asUser(member) { Post<RoomCount>(ApiUrls.leaveChannel) { param("channel_id", channel.id) }.await() }
+        communities.channel(channel.id)["member_limit"] = 1
+        runBlocking { enter() }
+        assertEquals(1, asUser(member) { enter() }.isFull)
+        assertEquals(listOf(userId), channels.usersIn(channel.id))
+    }
+
+    @Test
+    fun theHallsMainMicPassesDownTheQueue() {
+        val hall = ownChannel(3)
+        val member = otherUser("13900000081")
+        asUser(member) { Post<Boolean>(UltragroupPaths.ultragroupJoinsPath) { param("group_id", hall.group_id) }.await() }
+        fun speaker() = runBlocking { Post<MainMicInfoModel>("api/ultragroup/mic_user_info") { param("channel_id", hall.id) }.await() }.user?.userId
+        runBlocking { Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", hall.id) }.await() }
+        runBlocking { Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await() }
+        asUser(member) {
+            Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", hall.id) }.await()
+            Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await()
+        }
+        assertEquals(userId, speaker())
+        // The owner's turn ends: the first in the queue takes the mic.
+        runBlocking { Post<Boolean>("api/ultragroup/mic_line_exit") { param("channel_id", hall.id) }.await() }
+        assertEquals(member.user_id, speaker())
+        // A closed queue takes nobody.
+        runBlocking { Post<Boolean>("api/ultragroup/mic_line_set") { param("channel_id", hall.id); param("opt_type", 1) }.await() }
+        assertEquals("排麦已关闭", refusal { Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await() })
     }
 }
