@@ -1,7 +1,8 @@
 // Stand-in for Agora's native engine behind io.agora.rtc2.RtcEngine (the served SDK's engine is native and can't start here).
 // Channels live in this process: every engine joined to a channel name sees the others join (onUserJoined) and leave
 // (onUserOffline). With volume indication on, each member's handler gets the levels of everyone in its channel every
-// interval; nothing is captured, so all levels are 0. Callbacks run on one background thread, in order, like Agora's.
+// interval: a publishing engine's level is what its microphone (android.media.AudioRecord) hears, read at each
+// report; nothing is played. Callbacks run on one background thread, in order, like Agora's.
 package io.agora.rtc2;
 
 import java.util.ArrayList;
@@ -104,14 +105,14 @@ final class LocalRtcEngine extends RtcEngineEx {
         for (Member member : mine) {
             List<IRtcEngineEventHandler.AudioVolumeInfo> infos = new ArrayList<>();
             if (member == mainMember) {
-                infos.add(volumeInfo(0));
+                infos.add(volumeInfo(0, micLevel()));
             }
             synchronized (CHANNELS) {
                 Map<Integer, Member> channel = CHANNELS.get(member.channel);
                 if (channel != null) {
                     for (Member other : channel.values()) {
                         if (other.uid != member.uid && other.publishing) {
-                            infos.add(volumeInfo(other.uid));
+                            infos.add(volumeInfo(other.uid, other.engine.level));
                         }
                     }
                 }
@@ -122,11 +123,40 @@ final class LocalRtcEngine extends RtcEngineEx {
         }
     }
 
-    private static IRtcEngineEventHandler.AudioVolumeInfo volumeInfo(int uid) {
+    private static IRtcEngineEventHandler.AudioVolumeInfo volumeInfo(int uid, int volume) {
         IRtcEngineEventHandler.AudioVolumeInfo info = new IRtcEngineEventHandler.AudioVolumeInfo();
         info.uid = uid;
-        info.volume = 0;
+        info.volume = volume;
         return info;
+    }
+
+    /** The microphone, open while the main member publishes; its last level, as others hear it. */
+    private android.media.AudioRecord mic;
+    private volatile int level;
+
+    /** The level (0-255, as Agora reports volumes) of the last 100 ms the microphone heard; 0 while not publishing. */
+    private synchronized int micLevel() {
+        if (mainMember == null || !mainMember.publishing) {
+            if (mic != null) {
+                mic.stop();
+                mic.release();
+                mic = null;
+            }
+            return level = 0;
+        }
+        if (mic == null) {
+            mic = new android.media.AudioRecord(android.media.MediaRecorder.AudioSource.MIC, 16000,
+                    android.media.AudioFormat.CHANNEL_IN_MONO, android.media.AudioFormat.ENCODING_PCM_16BIT, 6400);
+            mic.startRecording();
+        }
+        short[] samples = new short[1600];
+        int read = mic.read(samples, 0, samples.length, android.media.AudioRecord.READ_NON_BLOCKING);
+        double sum = 0;
+        for (int i = 0; i < read; i++) {
+            sum += (double) samples[i] * samples[i];
+        }
+        double rms = read > 0 ? Math.sqrt(sum / read) : 0;
+        return level = (int) Math.min(255, Math.round(rms / 32768 * 255));
     }
 
     @Override
@@ -305,6 +335,12 @@ final class LocalRtcEngine extends RtcEngineEx {
     void release() {
         enableAudioVolumeIndication(0, 0, false);
         leaveChannel();
+        synchronized (this) {
+            if (mic != null) {
+                mic.release();
+                mic = null;
+            }
+        }
         List<Member> ex;
         synchronized (this) {
             ex = new ArrayList<>(exMembers);

@@ -44,7 +44,7 @@ public abstract class CommunityShareScreenBinding extends androidx.databinding.V
     public final ShapeTextView tvShapeScreen;
 
     @androidx.databinding.Bindable
-    public VoiceUser voiceUser;
+    protected VoiceUser voiceUser;
 
     @Deprecated
     @NonNull

@@ -50,7 +50,7 @@ public abstract class CommunityVoiceUserBinding extends ViewDataBinding {
    * Null until setVoiceUser stores a value. getVoiceUser returns this field directly.
    */
   @Bindable
-  public VoiceUser voiceUser;
+  protected VoiceUser voiceUser;
 
   /**
    * ivSound, ivUserMoreInfo and ivVoice are all AppCompatImageView. Passing them out of order

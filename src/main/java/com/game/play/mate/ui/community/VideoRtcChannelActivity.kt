@@ -302,7 +302,7 @@ class VideoRtcChannelActivity :
 
         voiceUserAdapter.addOnDebouncedChildClick(R.id.tv_shape_screen) { _, _, position ->
             viewModule.getAgoraToken(channelId.toString() + "_channel_ex") {
-                binder?.startStream(it.channelId, it.token, JoinVoiceHelper.getInstance().isSoundEnabled())
+                binder?.stopStream(it.channelId, it.token, JoinVoiceHelper.getInstance().isSoundEnabled())
                 if (UserInfoRepository.getInstance().getPipSwitch(UserManager.getInstance().getUserId()) == 0) {
                     TheRouter.build("community/PiPMovieActivity")
                         .withObject("voiceUser", voiceUserAdapter.getItem(position) ?: return@getAgoraToken)
@@ -411,7 +411,7 @@ class VideoRtcChannelActivity :
             this, isMute
         ) {
             viewModule.getAgoraToken(channelId.toString()) {
-                binder?.joinVoiceChannel(it.channelId, it.token, JoinVoiceHelper.getInstance().isSoundEnabled())
+                binder?.startStream(it.channelId, it.token, JoinVoiceHelper.getInstance().isSoundEnabled())
                 if (UserInfoRepository.getInstance().queryChannelEnterRoom(UserManager.getInstance().getUserId()) == 1) {
                     SoundHelper.getInstance().play(R.raw.enter_channel_voice, 1.0f, 1.0f)
                 }

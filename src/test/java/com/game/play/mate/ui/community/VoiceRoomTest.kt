@@ -46,6 +46,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -115,7 +116,8 @@ class VoiceRoomTest {
         userId = login.user_id
         app.loginIm(login.user_id.toString(), login.im_token)
         // The room service, bound as the system would bind it.
-        val service = Robolectric.buildService(SceneRoomService::class.java).create().get()
+        roomService = Robolectric.buildService(SceneRoomService::class.java).create()
+        val service = roomService.get()
         val intent = Intent(app, SceneRoomService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             intent, ComponentName(app, SceneRoomService::class.java), service.onBind(intent)
@@ -125,12 +127,26 @@ class VoiceRoomTest {
         ChannelJoiner.getInstance().resetJoinState()
     }
 
+    /** The room service; destroyed after each test, which releases the voice engine (a process-wide one). */
+    private lateinit var roomService: org.robolectric.android.controller.ServiceController<SceneRoomService>
+
     /** Closed after each test: the app's activity list (ActivityUtils) outlives the test. */
     private val opened = ArrayList<ActivityController<out Activity>>()
 
     @After
     fun signOut() {
         opened.asReversed().forEach { it.pause().stop().destroy() }
+        roomService.destroy()
+        // Popups and float windows left open go with their screens.
+        @Suppress("UNCHECKED_CAST")
+        (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<View>).toList().forEach { WindowManagerGlobal.getInstance().removeView(it, true) }
+        com.lzf.easyfloat.EasyFloat.dismiss("minVoice")
+        // Compose's dispatcher waits for a message of its own on the main looper: it runs now, not
+        // after Robolectric has wiped the looper for the next test.
+        shadowOf(Looper.getMainLooper()).idle()
+        // Requests the closed screens still had in flight finish signed in, within this test.
+        repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
         AppRepository.getInstance().loginDao().deleteLogin()
         ChannelJoiner.getInstance().resetJoinState()
     }
@@ -471,8 +487,16 @@ class VoiceRoomTest {
         room.findViewById<View>(R.id.cl_admin).performClick()
         waitFor { onScreen<View>(R.id.enter_anchor_seat)?.isShown == true }
         onScreen<View>(R.id.enter_anchor_seat)!!.performClick()
-        waitFor { onScreen<RecyclerView>(R.id.rv_list)?.adapter?.itemCount == 1 }
-        assertEquals(1, onScreen<RecyclerView>(R.id.rv_list)!!.adapter!!.itemCount)
+        // The admin page's own list (the hall's chat has lists too): the anchor button's neighbour.
+        // (Each earlier test's App left its IM listener on the process-wide IM stand-in, so the
+        // seat's push may arrive more than once here: who sits there is what counts.)
+        fun admins(): List<Int> {
+            var page = onScreen<View>(R.id.enter_anchor_seat)!!.parent as ViewGroup
+            while ((0 until page.childCount).none { page.getChildAt(it).id == R.id.rv_list }) page = page.parent as ViewGroup
+            return (page.findViewById<RecyclerView>(R.id.rv_list).adapter as community.adapter.ManagerSeatAdapter).items.map { it.userId }.distinct()
+        }
+        waitFor { admins().isNotEmpty() }
+        assertEquals(listOf(userId), admins())
         // Only one anchor: a second take is refused.
         onScreen<View>(R.id.enter_anchor_seat)!!.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "你已在管理麦位上" }
@@ -531,5 +555,33 @@ class VoiceRoomTest {
         // A closed queue takes nobody.
         runBlocking { Post<Boolean>("api/ultragroup/mic_line_set") { param("channel_id", hall.id); param("opt_type", 1) }.await() }
         assertEquals("排麦已关闭", refusal { Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await() })
+    }
+
+    @Test
+    fun theSeatOfWhoeverTheMicrophoneHearsLightsUp() {
+        val room = enterRoom(ownChannel(1))
+        val seats = room.findViewById<RecyclerView>(R.id.rv_voice_video)
+        fun lit(): Boolean {
+            seats.measure(0, 0); seats.layout(0, 0, 1000, 2000)
+            return seats.findViewHolderForAdapterPosition(0)?.itemView?.background != null
+        }
+        // The mic button starts as "on" while the engine only listens: a tap mutes, the next one
+        // opens the mic (free mode). Silence first, then a voice.
+        tapMenu(room, 1)
+        tapMenu(room, 1)
+        waitFor { false }
+        assertFalse(lit())
+        org.robolectric.shadows.ShadowAudioRecord.setSource(object : org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = (8000 * kotlin.math.sin(i * 0.2)).toInt().toShort()
+                return sizeInShorts
+            }
+        })
+        try {
+            waitFor { lit() }
+            assertTrue(lit())
+        } finally {
+            org.robolectric.shadows.ShadowAudioRecord.clearSource()
+        }
     }
 }
