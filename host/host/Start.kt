@@ -9,6 +9,8 @@ import server.BackendServer
 import server.ChannelService
 import server.CommunityService
 import server.OssService
+import server.ProfileService
+import server.TeamService
 import kotlin.system.exitProcess
 
 object Start {
@@ -18,11 +20,13 @@ object Start {
         // request headers need one.
         if (System.getProperty("app.channel").isNullOrEmpty()) System.setProperty("app.channel", "local")
         val server = BackendServer.start(0)
-        // The whole backend: accounts come with the server; communities, voice channels and the
-        // object store join it.
+        // The whole backend: accounts come with the server; communities, voice channels, game teams
+        // and the object store join it.
         val communities = CommunityService(server)
-        ChannelService(server, communities)
+        val channels = ChannelService(server, communities)
+        TeamService(server, communities, channels)
         OssService.install(server)
+        ProfileService(server, communities)
         System.setProperty("app.baseUrl", server.baseUrl())
         System.setProperty("start.actions", args.joinToString("\n"))
         println("backend stand-in on ${server.baseUrl()}")

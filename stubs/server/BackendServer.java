@@ -156,6 +156,11 @@ public final class BackendServer {
         return routes.get(path);
     }
 
+    /** Serves [bytes] at [path] (e.g. "static/avatar/default.png") to GET requests. */
+    public void file(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
     /**
      * The class loader that holds the app's IM stand-in (com.tencent.imsdk.v2.IMCloud). In a test
      * the server and the app share one; under ./start the server runs outside the app's
@@ -174,11 +179,6 @@ public final class BackendServer {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Serves [bytes] at [path] (e.g. "static/avatar/default.png") to GET requests. */
-    public void file(String path, byte[] bytes) {
-        files.put(path, bytes);
     }
 
     public static void main(String[] args) throws IOException {

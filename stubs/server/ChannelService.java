@@ -5,8 +5,7 @@
 // (forbid a member's mic in the community, kick out of the channel, take off the mic) and an RTC
 // token naming the channel (the RTC engine itself cannot run here, so the token is opaque).
 // Reception halls: the main mic and its queue (grab, leave, list, lock, pause; a turn lasts the
-// channel's mic_time minutes), and the anchor / admin seats. Game cards, one per user. A user's info
-// asked for a community (user_info with group_id) carries their role there.
+// channel's mic_time minutes), and the anchor / admin seats. Game cards, one per user.
 // What changes in a room reaches its members as the IM group's custom data, as the server pushes it.
 package server;
 
@@ -91,23 +90,6 @@ public final class ChannelService {
         server.route("api/ultragroup/user_game_card_info", this::card);
         server.route("api/ultragroup/user_game_card_edit", this::editCard);
         server.route("api/agora/token", this::token);
-        BackendServer.Handler userInfo = server.handler("api/user/user_info");
-        if (userInfo != null) server.route("api/user/user_info", call -> inCommunity(call, userInfo.handle(call)));
-    }
-
-    /** A user's info asked with a group_id also carries their role in that community (the room's user card). */
-    @SuppressWarnings("unchecked")
-    private Object inCommunity(BackendServer.Call call, Object info) {
-        String group = call.param("group_id");
-        if (group == null || !(info instanceof Map)) return info;
-        Map<String, Object> map = (Map<String, Object>) info;
-        try {
-            Integer role = roleInCommunity(Integer.parseInt(group), ((Number) map.get("id")).intValue());
-            map.put("role_id", role == null ? 0 : role);
-        } catch (RuntimeException ignored) {
-            // no such community: the plain info
-        }
-        return map;
     }
 
     /** Limits channel [id] to [max] users (for seeding and tests). */
@@ -167,12 +149,19 @@ public final class ChannelService {
         if (role == null || role > CommunityService.ROLE_ADMIN) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
     }
 
-    /** The operator must outrank the target in the channel's community. */
-    private void requireAbove(Integer operatorRole, Integer targetRole) {
-        if (operatorRole == null || operatorRole > CommunityService.ROLE_ADMIN
-                || (targetRole != null && targetRole <= operatorRole)) {
+    /** The operator must hold [slug] in community [group] and outrank the target there. */
+    private void requireAbove(int group, int operator, int target, String slug) {
+        CommunityService.Community community = communities == null ? null : communities.community(group);
+        Integer own = community == null ? null : community.roleOf(operator);
+        Integer theirs = community == null ? null : community.roleOf(target);
+        if (own == null || !community.can(operator, slug) || (theirs != null && theirs <= own)) {
             throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
         }
+    }
+
+    private int groupOf(int channel) {
+        Object group = channelValue(channel, "group_id");
+        return group == null ? 0 : Integer.parseInt(group.toString());
     }
 
     /** Pushes {objectName, content} to the channel's IM topic, as the server's group custom data. */
@@ -275,8 +264,10 @@ public final class ChannelService {
         voiceUser.put("avatar", user == null ? "" : user.avatar);
         voiceUser.put("mute_status", state[0]);
         voiceUser.put("sound_status", state[1]);
-        Object group = channelValue(channel, "group_id");
-        voiceUser.put("ban_mai_status", group != null && forbiddenMics.contains(group + ":" + id) ? 1 : 0);
+        int group = groupOf(channel);
+        voiceUser.put("ban_mai_status", forbiddenMics.contains(group + ":" + id) ? 1 : 0);
+        CommunityService.Community community = communities == null ? null : communities.community(group);
+        voiceUser.put("ban_speak_status", community != null && community.forbidden.contains(id) ? 1 : 0);
         voiceUser.put("channel_id", channel);
         return voiceUser;
     }
@@ -407,7 +398,7 @@ public final class ChannelService {
         AccountService.User user = server.accounts.requireUser(call);
         int group = intParam(call, "group_id", "社区不存在");
         int target = intParam(call, "to_user_id", "用户不存在");
-        requireAbove(roleInCommunity(group, user.id), roleInCommunity(group, target));
+        requireAbove(group, user.id, target, "mute_management");
         if (intParam(call, "opt_type", "参数错误") == 1) forbiddenMics.add(group + ":" + target);
         else forbiddenMics.remove(group + ":" + target);
         return target(group, target);
@@ -418,7 +409,7 @@ public final class ChannelService {
         AccountService.User user = server.accounts.requireUser(call);
         int channel = channelId(call);
         int target = intParam(call, "to_user_id", "用户不存在");
-        requireAbove(roleIn(channel, user.id), roleIn(channel, target));
+        requireAbove(groupOf(channel), user.id, target, "kick_user");
         Room room = room(channel);
         synchronized (room) {
             if (!room.users.remove(target)) throw new BackendServer.Failure(BackendServer.FAILED, "该用户已不在频道中");
@@ -433,8 +424,7 @@ public final class ChannelService {
         content.put("type", 5);
         content.put("exit_type", 1);
         push(channel, "ExitChannel", content);
-        Object group = channelValue(channel, "group_id");
-        return target(group == null ? 0 : Integer.parseInt(group.toString()), target);
+        return target(groupOf(channel), target);
     }
 
     /** "抱下麦": a manager takes to_user_id off a seat, or off the hall's mic and its queue. */
