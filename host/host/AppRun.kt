@@ -97,6 +97,16 @@ class AppRun {
         app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
             org.robolectric.Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
         }
+        // A bind to a service the manifest declares reaches that service, created as the system
+        // creates it (Robolectric otherwise connects binds to nothing).
+        @Suppress("UNCHECKED_CAST")
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_SERVICES).services?.forEach {
+            val cls = Class.forName(it.name) as Class<android.app.Service>
+            val intent = android.content.Intent(app, cls)
+            val binder = org.robolectric.Robolectric.buildService(cls, intent).create().get().onBind(intent)
+            org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, android.content.ComponentName(app, cls), binder)
+        }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
         open(launch)
