@@ -23,7 +23,7 @@ object Start {
         // The whole backend: accounts come with the server; communities, voice channels, game teams
         // and the object store join it.
         val communities = CommunityService(server)
-        val channels = ChannelService(server)
+        val channels = ChannelService(server, communities)
         TeamService(server, communities, channels)
         OssService.install(server)
         ProfileService(server, communities)

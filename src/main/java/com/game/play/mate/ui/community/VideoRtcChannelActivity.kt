@@ -207,7 +207,7 @@ class VideoRtcChannelActivity :
 
         binding.composeGameGroup.setContent {
             CreateGameGroupButton(channelId ?: 0, {
-                if (channelViewModel.micType == 1) {
+                if (JoinVoiceHelper.getInstance().getRoomMode() == 1) {
                     if (communityInfo?.roleId == 1) {
                         channelViewModel.joinSeat(0)
                     } else if (communityInfo?.roleId == 2) {
@@ -302,7 +302,7 @@ class VideoRtcChannelActivity :
 
         voiceUserAdapter.addOnDebouncedChildClick(R.id.tv_shape_screen) { _, _, position ->
             viewModule.getAgoraToken(channelId.toString() + "_channel_ex") {
-                binder?.startStream(it.channelId, it.token, JoinVoiceHelper.getInstance().isSoundEnabled())
+                binder?.stopStream(it.channelId, it.token, JoinVoiceHelper.getInstance().isSoundEnabled())
                 if (UserInfoRepository.getInstance().getPipSwitch(UserManager.getInstance().getUserId()) == 0) {
                     TheRouter.build("community/PiPMovieActivity")
                         .withObject("voiceUser", voiceUserAdapter.getItem(position) ?: return@getAgoraToken)
@@ -411,7 +411,7 @@ class VideoRtcChannelActivity :
             this, isMute
         ) {
             viewModule.getAgoraToken(channelId.toString()) {
-                binder?.joinVoiceChannel(it.channelId, it.token, JoinVoiceHelper.getInstance().isSoundEnabled())
+                binder?.startStream(it.channelId, it.token, JoinVoiceHelper.getInstance().isSoundEnabled())
                 if (UserInfoRepository.getInstance().queryChannelEnterRoom(UserManager.getInstance().getUserId()) == 1) {
                     SoundHelper.getInstance().play(R.raw.enter_channel_voice, 1.0f, 1.0f)
                 }
@@ -521,14 +521,15 @@ class VideoRtcChannelActivity :
     override fun onChannelChanged(model: ChangedChannelModel) {
         super.onChannelChanged(model)
         channelViewModel.setMicType(model.micType)
+        // Hosted mode starts with empty seats; in free mode everyone in the channel has one.
         if (model.micType == 2) {
             binder?.setMicEnabled(false)
+            binder?.clearUserList()
             channelViewModel.setOnSeat(false)
             binding.tvEmpty.visibility = View.VISIBLE
         } else {
             binding.tvEmpty.visibility = View.GONE
             channelViewModel.setOnSeat(true)
-            channelViewModel.setVoiceUsers(emptyList())
             binder?.replaceUserList(channelViewModel.voiceUsers)
         }
         voiceUserAdapter.submitList(binder?.getUserList())

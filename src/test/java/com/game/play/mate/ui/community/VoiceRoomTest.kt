@@ -22,11 +22,31 @@ import com.game.play.mate.App
 import com.game.play.mate.R
 import com.game.play.mate.model.LoginModel
 import com.game.play.mate.model.TopicChannelModel
+import com.game.play.mate.model.MainMicInfoModel
+import com.game.play.mate.model.RoomCount
+import api.ApiUrls
+import com.game.play.mate.model.BaseInfoModel
+import com.game.play.mate.model.GameCardInfoModel
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import com.game.play.mate.model.VoiceUser
+import com.game.play.mate.model.EnterVoiceCheck
+import com.game.play.mate.model.ChannelIdModel
+import com.game.play.mate.model.CommunityInfo
+import app.UltragroupPaths
+import app.userdata.CommunityManager
+import android.widget.EditText
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,6 +59,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import server.ChannelService
+import androidx.lifecycle.ViewModelProvider
+import app.community.WaveRippleViewModel
+import community.adapter.VoiceUserAdapter
+import com.tencent.imsdk.v2.IMCloud
+import server.CommunityService
 import java.time.Duration
 
 /** Entering a voice channel and the reception hall as ChannelJoiner does it, under App. */
@@ -47,13 +72,15 @@ class VoiceRoomTest {
     companion object {
         private lateinit var server: BackendServer
         private lateinit var channels: ChannelService
+        private lateinit var communities: CommunityService
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
             System.setProperty("app.channel", "local")
             server = BackendServer.start(0)
-            channels = ChannelService(server)
+            communities = CommunityService(server)
+            channels = ChannelService(server, communities)
         }
 
         @AfterClass
@@ -72,6 +99,13 @@ class VoiceRoomTest {
         // What utilcodex's init provider does at process start (Robolectric starts no providers);
         // its activity list is what ChannelJoiner shows the join dialog over.
         Utils.init(app)
+        // ...and what the providers the manifest declares do at process start (BasePopup's; its SDK
+        // keeps the first test's application in a static, so it is let go first).
+        razerdp.basepopup.BasePopupSDK::class.java.getDeclaredField("mApplicationContext").apply { isAccessible = true }.set(null, null)
+        @Suppress("UNCHECKED_CAST")
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
+        }
         val phone = "13900000077"
         val login = runBlocking {
             Post<Boolean>(ApiPaths.sendSmsCodePath) { param("phone", phone); param("sms_type", "login") }.await()
@@ -82,7 +116,8 @@ class VoiceRoomTest {
         userId = login.user_id
         app.loginIm(login.user_id.toString(), login.im_token)
         // The room service, bound as the system would bind it.
-        val service = Robolectric.buildService(SceneRoomService::class.java).create().get()
+        roomService = Robolectric.buildService(SceneRoomService::class.java).create()
+        val service = roomService.get()
         val intent = Intent(app, SceneRoomService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             intent, ComponentName(app, SceneRoomService::class.java), service.onBind(intent)
@@ -92,12 +127,26 @@ class VoiceRoomTest {
         ChannelJoiner.getInstance().resetJoinState()
     }
 
+    /** The room service; destroyed after each test, which releases the voice engine (a process-wide one). */
+    private lateinit var roomService: org.robolectric.android.controller.ServiceController<SceneRoomService>
+
     /** Closed after each test: the app's activity list (ActivityUtils) outlives the test. */
     private val opened = ArrayList<ActivityController<out Activity>>()
 
     @After
     fun signOut() {
         opened.asReversed().forEach { it.pause().stop().destroy() }
+        roomService.destroy()
+        // Popups and float windows left open go with their screens.
+        @Suppress("UNCHECKED_CAST")
+        (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<View>).toList().forEach { WindowManagerGlobal.getInstance().removeView(it, true) }
+        com.lzf.easyfloat.EasyFloat.dismiss("minVoice")
+        // Compose's dispatcher waits for a message of its own on the main looper: it runs now, not
+        // after Robolectric has wiped the looper for the next test.
+        shadowOf(Looper.getMainLooper()).idle()
+        // Requests the closed screens still had in flight finish signed in, within this test.
+        repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
         AppRepository.getInstance().loginDao().deleteLogin()
         ChannelJoiner.getInstance().resetJoinState()
     }
@@ -135,7 +184,8 @@ class VoiceRoomTest {
         @Suppress("UNCHECKED_CAST")
         fun find(v: View): View? = if (v.id == id) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         // (A popup's root view does not search its children by id: walked here.)
-        return (views.get(WindowManagerGlobal.getInstance()) as List<View>).firstNotNullOfOrNull { find(it) } as T?
+        // (The window in front first: a popup's list before the screen's own of the same id.)
+        return (views.get(WindowManagerGlobal.getInstance()) as List<View>).asReversed().firstNotNullOfOrNull { find(it) } as T?
     }
 
     @Test
@@ -180,5 +230,358 @@ class VoiceRoomTest {
 
         room.findViewById<View>(R.id.iv_room_exit).performClick()
         assertTrue(room.isFinishing)
+    }
+
+    /**
+     * A voice channel ([type] 1) or hall (3) in a community the user owns, with [password] when
+     * given; the user's role there is known to the app, as the community page leaves it.
+     */
+    private fun ownChannel(type: Int, password: String? = null): TopicChannelModel {
+        val group = communities.createCommunity(userId, "语音社区")
+        val channel = runBlocking {
+            Post<ChannelIdModel>(UltragroupPaths.busChannelCateCreatePath) { param("group_id", group); param("name", "开黑") }.await()
+            val cate = communities.community(group).categories[0]["id"]
+            Post<ChannelIdModel>(UltragroupPaths.busChannelCreatePath) {
+                param("group_id", group); param("cate_id", cate.toString()); param("name", "语音一"); param("channel_type", type)
+            }.await().channelId
+        }
+        val stored = communities.channel(channel)
+        if (password != null) {
+            stored["is_open_pass"] = 1
+            stored["password"] = password
+        }
+        runBlocking {
+            CommunityManager.getInstance().updateCommunityInfo(
+                Post<CommunityInfo>(UltragroupPaths.myGroupPermissionsPath) { param("group_id", group) }.await()
+            )
+        }
+        return TopicChannelModel(id = channel, topicId = stored["IM_topic_id"] as String, channel_type = type,
+            is_open_pass = if (password != null) 1 else 0).apply { group_id = group }
+    }
+
+    @Test
+    fun aPasswordChannelAsksForItsPasswordAndRefusesAWrongOne() {
+        val main = openMain()
+        val channel = ownChannel(1, "246810")
+        ChannelJoiner.getInstance().joinVoiceChannel(channel, main, false)
+        waitFor { onScreen<View>(R.id.btn_join_voice_channel) != null }
+        onScreen<View>(R.id.btn_join_voice_channel)!!.performClick()
+        waitFor { onScreen<View>(R.id.code_edit_text) != null }
+
+        onScreen<EditText>(R.id.code_edit_text)!!.setText("135790")
+        onScreen<View>(R.id.confirm_button)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "密码错误" }
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
+        assertTrue(channels.usersIn(channel.id).isEmpty())
+
+        onScreen<EditText>(R.id.code_edit_text)!!.setText("246810")
+        onScreen<View>(R.id.confirm_button)!!.performClick()
+        val room = openStarted() as VideoRtcChannelActivity
+        assertEquals(channel.id, room.channelId)
+        assertEquals(listOf(userId), channels.usersIn(channel.id))
+    }
+
+    /** Signs [phone] up on the backend (not in the app): another user, whose own app acts below. */
+    private fun otherUser(phone: String): LoginModel {
+        val mine = AppRepository.getInstance().loginDao().queryLogin()!!
+        return runBlocking {
+            Post<Boolean>(ApiPaths.sendSmsCodePath) { param("phone", phone); param("sms_type", "login") }.await()
+            Post<LoginModel>(ApiPaths.smsLoginPath) { param("phone", phone); param("sms_code", server.accounts.smsCode(phone)) }.await()
+        }.also { AppRepository.getInstance().loginDao().insert(mine) }
+    }
+
+    /** Runs [request] signed as [user] (what that user's own app sends), then signs back in. */
+    private fun <T> asUser(user: LoginModel, request: suspend kotlinx.coroutines.CoroutineScope.() -> T): T {
+        val mine = AppRepository.getInstance().loginDao().queryLogin()!!
+        AppRepository.getInstance().loginDao().deleteLogin()
+        AppRepository.getInstance().loginDao().insert(user)
+        try {
+            return runBlocking { request(this) }
+        } finally {
+            AppRepository.getInstance().loginDao().deleteLogin()
+            AppRepository.getInstance().loginDao().insert(mine)
+        }
+    }
+
+    /** Enters [channel]'s room through the join popup, as a tap on its row does. */
+    private fun enterRoom(channel: TopicChannelModel): VideoRtcChannelActivity {
+        ChannelJoiner.getInstance().joinVoiceChannel(channel, openMain(), false)
+        waitFor { onScreen<View>(R.id.btn_join_voice_channel) != null }
+        onScreen<View>(R.id.btn_join_voice_channel)!!.performClick()
+        val room = openStarted() as VideoRtcChannelActivity
+        waitFor { room.findViewById<RecyclerView>(R.id.rv_menu).adapter!!.itemCount == 5 }
+        return room
+    }
+
+    @Test
+    fun inHostedModeAMemberAsksForASeatAndTheOwnerGivesIt() {
+        val channel = ownChannel(1)
+        val room = enterRoom(channel)
+        val seats = room.findViewById<RecyclerView>(R.id.rv_voice_video)
+        val viewModel = ViewModelProvider(room)[WaveRippleViewModel::class.java]
+        assertEquals(1, seats.adapter!!.itemCount)
+
+        // The owner switches to hosted mode: the seats empty, for everyone in the channel.
+        viewModel.selectOption("主持模式" to 2)
+        waitFor { seats.adapter!!.itemCount == 0 }
+        assertEquals(0, seats.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, room.findViewById<View>(R.id.tv_empty).visibility)
+
+        // Another member enters and, holding the connect button in their app, asks for a seat.
+        val member = otherUser("13900000078")
+        asUser(member) { Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", channel.id) }.await() }
+        IMCloud.sendCustom(member.user_id.toString(), null, channel.topicId,
+            """{"objectName":"VoiceChannelExt","businessID":"joinVoiceRoom","content":{"user_id":${member.user_id},"type":1}}""")
+        asUser(member) { Post<Boolean>("api/ultragroup/apply_mic_up_user_opt") { param("channel_id", channel.id); param("opt_type", 1) }.await() }
+        IMCloud.sendCustom(member.user_id.toString(), null, channel.topicId,
+            """{"objectName":"VoiceChannelApplySeat","content":{"user_id":${member.user_id},"avatar":"","apply_state":1}}""")
+        waitFor { viewModel.applySeats.isNotEmpty() }
+        assertEquals(member.user_id, viewModel.applySeats.single().user_id)
+
+        // "同意连线": the member takes a seat and the application is gone.
+        viewModel.agreeApplySeat(viewModel.applySeats.single())
+        waitFor { seats.adapter!!.itemCount == 1 }
+        assertEquals(member.user_id, (seats.adapter as VoiceUserAdapter).items.single().userId)
+        assertTrue(viewModel.applySeats.isEmpty())
+    }
+
+    /** Taps the room's bottom-menu button [position] (0 chat, 1 mic, 2 sound, 3 settings, 4 exit). */
+    private fun tapMenu(room: VideoRtcChannelActivity, position: Int) {
+        val menu = room.findViewById<RecyclerView>(R.id.rv_menu)
+        menu.measure(0, 0); menu.layout(0, 0, 1000, 200)
+        menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theTalkModeChosenInVoiceSettingsAppliesToTheOpenRoom() {
+        val room = enterRoom(ownChannel(1))
+        val pushToTalk = room.findViewById<View>(R.id.btn_voice)
+        assertEquals(View.GONE, pushToTalk.visibility)
+
+        tapMenu(room, 3)
+        val options = onScreen<RecyclerView>(R.id.rv_radio)!!
+        options.measure(0, 0); options.layout(0, 0, 1000, 400)
+        options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, pushToTalk.visibility)
+
+        tapMenu(room, 3)
+        onScreen<RecyclerView>(R.id.rv_radio)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, pushToTalk.visibility)
+    }
+
+    @Test
+    fun backLeavesTheRoomToTheFloatWindowWhichReturnsToIt() {
+        val channel = ownChannel(1)
+        val room = enterRoom(channel)
+        room.onBackPressedDispatcher.onBackPressed()
+        waitFor { onScreen<View>(R.id.water_view) != null }
+        assertTrue(room.isFinishing)
+        assertEquals(listOf(userId), channels.usersIn(channel.id))
+
+        onScreen<View>(R.id.water_view)!!.let { it.rootView }.performClick()
+        val back = openStarted() as VideoRtcChannelActivity
+        assertEquals(channel.id, back.channelId)
+        assertEquals(channel.topicId, back.chatId)
+    }
+
+    /** The text rows of the user card's menus (its action list). */
+    private fun cardRows(): List<View> {
+        val rows = onScreen<RecyclerView>(R.id.rv_menu)!!
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        return (0 until rows.adapter!!.itemCount).mapNotNull { rows.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is android.widget.TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theOwnerForbidsAMembersMicAndKicksThemOutOfTheChannel() {
+        val channel = ownChannel(1)
+        val room = enterRoom(channel)
+        val member = otherUser("13900000079")
+        asUser(member) {
+            Post<Boolean>(UltragroupPaths.ultragroupJoinsPath) { param("group_id", channel.group_id) }.await()
+            Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", channel.id) }.await()
+        }
+        IMCloud.sendCustom(member.user_id.toString(), null, channel.topicId,
+            """{"objectName":"VoiceChannelExt","businessID":"joinVoiceRoom","content":{"user_id":${member.user_id},"nickname":"队友","type":1}}""")
+        val seats = room.findViewById<RecyclerView>(R.id.rv_voice_video)
+        waitFor { seats.adapter!!.itemCount == 2 }
+        seats.measure(0, 0); seats.layout(0, 0, 1000, 2000)
+        seats.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_user_more_info).performClick()
+        waitFor { onScreen<View>(R.id.btn_chat) != null && cardRows().size > 3 }
+        assertEquals("私信", (onScreen<View>(R.id.btn_chat) as android.widget.TextView).text.toString())
+
+        // 禁麦: the member's mic is forbidden in the community.
+        fun banned() = runBlocking {
+            Post<List<VoiceUser>>(UltragroupPaths.channelUserListPath) { param("channel_id", channel.id) }.await()
+        }.single { it.userId == member.user_id }.banMaiStatus
+        cardRows().first { "禁麦" in it.texts() }.performClick()
+        waitFor { banned() == 1 }
+        assertEquals(1, banned())
+
+        seats.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_user_more_info).performClick()
+        waitFor { cardRows().any { "踢出频道" in it.texts() } }
+        cardRows().first { "踢出频道" in it.texts() }.performClick()
+        waitFor { channels.usersIn(channel.id) == listOf(userId) }
+        assertEquals(listOf(userId), channels.usersIn(channel.id))
+    }
+
+    /** Every Compose node on screen (dialogs included), merged as a user sees them. */
+    private fun composeNodes(): List<SemanticsNode> {
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        @Suppress("UNCHECKED_CAST")
+        return (views.get(WindowManagerGlobal.getInstance()) as List<View>).flatMap { all(it) }
+            .filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    }
+
+    private fun composeTexts() = composeNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun tapCompose(text: String) {
+        composeNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in n.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aGameCardIsWrittenInTheRoomAndAnEmptyFieldIsRefused() {
+        enterRoom(ownChannel(1))
+        // The chat's 开黑名片 item posts this; the room shows the card, not set yet.
+        com.drake.channel.sendEvent(1, "ClickCardEvent")
+        waitFor { "暂未设置" in composeTexts() }
+        tapCompose("编辑")
+        waitFor { "我的三角洲行动名片" in composeTexts() }
+        val fields = composeNodes().filter { SemanticsActions.SetText in it.config }
+        assertEquals(3, fields.size)
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("夜行者"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("8848a12"))
+        shadowOf(Looper.getMainLooper()).idle()
+        tapCompose("保存名片")
+        assertEquals("请输入需求内容", ShadowToast.getTextOfLatestToast())
+
+        composeNodes().filter { SemanticsActions.SetText in it.config }[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("来两个突击位"))
+        shadowOf(Looper.getMainLooper()).idle()
+        tapCompose("保存名片")
+        waitFor { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        val card = runBlocking {
+            Post<BaseInfoModel<GameCardInfoModel>>("api/ultragroup/user_game_card_info").await()
+        }.info!!
+        assertEquals(listOf("夜行者", "884812", "来两个突击位"), listOf(card.game_nickname, card.game_uid, card.remark))
+    }
+
+    @Test
+    fun inTheHallTheOwnerTakesTheAnchorSeatAndTheMainMic() {
+        val hall = ownChannel(3)
+        ChannelJoiner.getInstance().joinVoiceChannel(hall, openMain(), false)
+        val room = openStarted() as AbsGroupChatActivity
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The admin page: the anchor seat.
+        room.findViewById<View>(R.id.cl_admin).performClick()
+        waitFor { onScreen<View>(R.id.enter_anchor_seat)?.isShown == true }
+        onScreen<View>(R.id.enter_anchor_seat)!!.performClick()
+        // The admin page's own list (the hall's chat has lists too): the anchor button's neighbour.
+        // (Each earlier test's App left its IM listener on the process-wide IM stand-in, so the
+        // seat's push may arrive more than once here: who sits there is what counts.)
+        fun admins(): List<Int> {
+            var page = onScreen<View>(R.id.enter_anchor_seat)!!.parent as ViewGroup
+            while ((0 until page.childCount).none { page.getChildAt(it).id == R.id.rv_list }) page = page.parent as ViewGroup
+            return (page.findViewById<RecyclerView>(R.id.rv_list).adapter as community.adapter.ManagerSeatAdapter).items.map { it.userId }.distinct()
+        }
+        waitFor { admins().isNotEmpty() }
+        assertEquals(listOf(userId), admins())
+        // Only one anchor: a second take is refused.
+        onScreen<View>(R.id.enter_anchor_seat)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "你已在管理麦位上" }
+
+        // The queue page: 抢麦 takes the free main mic.
+        room.findViewById<View>(R.id.cl_wait_order).performClick()
+        waitFor { onScreen<View>(R.id.btn_apply_seat)?.isShown == true }
+        onScreen<View>(R.id.btn_apply_seat)!!.performClick()
+        val nickname = room.findViewById<android.widget.TextView>(R.id.tv_nick_name)
+        waitFor { nickname.text.isNotEmpty() }
+        assertEquals(server.accounts.userById(userId).nickname, nickname.text.toString())
+    }
+
+    /** The backend's refusal of [request] (its msg), or null when it was served. */
+    private fun refusal(request: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): String? =
+        try { runBlocking { request() }; null } catch (e: com.drake.net.exception.ResponseException) { e.message }
+
+    @Test
+    fun theChannelRulesRefuseMembersAndFullRooms() {
+        val channel = ownChannel(1)
+        val member = otherUser("13900000080")
+        asUser(member) { Post<Boolean>(UltragroupPaths.ultragroupJoinsPath) { param("group_id", channel.group_id) }.await() }
+        suspend fun kotlinx.coroutines.CoroutineScope.enter() = Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", channel.id) }.await()
+
+        // A member may not switch the mic mode, give seats or kick; only managers may.
+        assertEquals("没有权限", asUser(member) { refusal { Post<Boolean>("api/ultragroup/mic_type_change") { param("channel_id", channel.id); param("mic_type", 2) }.await() } })
+        assertEquals("没有权限", asUser(member) { refusal { Post<Boolean>("api/ultragroup/kick_user") { param("channel_id", channel.id); param("to_user_id", userId) }.await() } })
+        // In free mode nobody asks for a seat.
+        asUser(member) { enter() }
+        assertEquals("自由模式无需申请上麦", asUser(member) { refusal { Post<Boolean>("api/ultragroup/apply_mic_up_user_opt") { param("channel_id", channel.id); param("opt_type", 1) }.await() } })
+
+        // A channel of one: the owner inside, the member who left can't come back.
+        asUser(member) { Post<RoomCount>(ApiUrls.leaveChannel) { param("channel_id", channel.id) }.await() }
+        communities.channel(channel.id)["member_limit"] = 1
+        runBlocking { enter() }
+        assertEquals(1, asUser(member) { enter() }.isFull)
+        assertEquals(listOf(userId), channels.usersIn(channel.id))
+    }
+
+    @Test
+    fun theHallsMainMicPassesDownTheQueue() {
+        val hall = ownChannel(3)
+        val member = otherUser("13900000081")
+        asUser(member) { Post<Boolean>(UltragroupPaths.ultragroupJoinsPath) { param("group_id", hall.group_id) }.await() }
+        fun speaker() = runBlocking { Post<MainMicInfoModel>("api/ultragroup/mic_user_info") { param("channel_id", hall.id) }.await() }.user?.userId
+        runBlocking { Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", hall.id) }.await() }
+        runBlocking { Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await() }
+        asUser(member) {
+            Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", hall.id) }.await()
+            Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await()
+        }
+        assertEquals(userId, speaker())
+        // The owner's turn ends: the first in the queue takes the mic.
+        runBlocking { Post<Boolean>("api/ultragroup/mic_line_exit") { param("channel_id", hall.id) }.await() }
+        assertEquals(member.user_id, speaker())
+        // A closed queue takes nobody.
+        runBlocking { Post<Boolean>("api/ultragroup/mic_line_set") { param("channel_id", hall.id); param("opt_type", 1) }.await() }
+        assertEquals("排麦已关闭", refusal { Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await() })
+    }
+
+    @Test
+    fun theSeatOfWhoeverTheMicrophoneHearsLightsUp() {
+        val room = enterRoom(ownChannel(1))
+        val seats = room.findViewById<RecyclerView>(R.id.rv_voice_video)
+        fun lit(): Boolean {
+            seats.measure(0, 0); seats.layout(0, 0, 1000, 2000)
+            return seats.findViewHolderForAdapterPosition(0)?.itemView?.background != null
+        }
+        // The mic button starts as "on" while the engine only listens: a tap mutes, the next one
+        // opens the mic (free mode). Silence first, then a voice.
+        tapMenu(room, 1)
+        tapMenu(room, 1)
+        waitFor { false }
+        assertFalse(lit())
+        org.robolectric.shadows.ShadowAudioRecord.setSource(object : org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = (8000 * kotlin.math.sin(i * 0.2)).toInt().toShort()
+                return sizeInShorts
+            }
+        })
+        try {
+            waitFor { lit() }
+            assertTrue(lit())
+        } finally {
+            org.robolectric.shadows.ShadowAudioRecord.clearSource()
+        }
     }
 }
