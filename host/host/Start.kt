@@ -9,6 +9,7 @@ import server.BackendServer
 import server.ChannelService
 import server.CommunityService
 import server.OssService
+import server.SocialService
 import kotlin.system.exitProcess
 
 object Start {
@@ -18,10 +19,11 @@ object Start {
         // request headers need one.
         if (System.getProperty("app.channel").isNullOrEmpty()) System.setProperty("app.channel", "local")
         val server = BackendServer.start(0)
-        // The whole backend: accounts come with the server; communities, voice channels and the
-        // object store join it.
+        // The whole backend: accounts come with the server; communities, voice channels, friends and
+        // messages, and the object store join it.
         CommunityService(server)
         ChannelService(server)
+        SocialService(server)
         OssService.install(server)
         System.setProperty("app.baseUrl", server.baseUrl())
         System.setProperty("start.actions", args.joinToString("\n"))

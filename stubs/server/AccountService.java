@@ -60,6 +60,8 @@ public final class AccountService {
     private final Map<String, String> checks = new ConcurrentHashMap<>();
 
     private final BackendServer server;
+    /** Friendships, when the backend serves them. */
+    SocialService social;
 
     AccountService(BackendServer server) {
         this.server = server;
@@ -83,6 +85,19 @@ public final class AccountService {
 
     public User user(String phone) {
         return usersByPhone.get(phone);
+    }
+
+    /** The registered user with this nickname, or null. */
+    public User userByNickname(String nickname) {
+        for (User u : usersById.values()) {
+            if (u.nickname.equals(nickname)) return u;
+        }
+        return null;
+    }
+
+    /** True while the user has a session. */
+    public boolean isOnline(int id) {
+        return sessions.containsValue(id);
     }
 
     /** The registered user with this id, or null. */
@@ -222,7 +237,8 @@ public final class AccountService {
         info.put("sign", user.sign);
         info.put("pic_wall", user.picWall);
         info.put("is_online", sessions.containsValue(user.id) ? 1 : 0);
-        info.put("is_friend", 0);
+        info.put("is_friend", social != null && social.isFriend(me.id, user.id) ? 1 : 0);
+        info.put("friend_remark", social == null ? "" : social.remarkOf(me.id, user.id));
         return info;
     }
 

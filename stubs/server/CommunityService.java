@@ -198,7 +198,7 @@ public final class CommunityService {
     static final int PAGE_SIZE = 20;
 
     /** The request's number parameter [name] (at least 1), or [fallback] when it is missing or no number. */
-    private static int positiveParam(BackendServer.Call call, String name, int fallback) {
+    static int positiveParam(BackendServer.Call call, String name, int fallback) {
         try {
             return Math.max(1, Integer.parseInt(call.param(name)));
         } catch (NumberFormatException | NullPointerException e) {
@@ -207,7 +207,7 @@ public final class CommunityService {
     }
 
     /** Page [page] (1-based, [size] a page) of [all], in the envelope the app's paged lists read. */
-    private static Map<String, Object> pageOf(List<Map<String, Object>> all, int page, int size) {
+    static Map<String, Object> pageOf(List<Map<String, Object>> all, int page, int size) {
         int totalPages = (all.size() + size - 1) / size;
         int from = Math.min(all.size(), (page - 1) * size);
         Map<String, Object> data = new LinkedHashMap<>();

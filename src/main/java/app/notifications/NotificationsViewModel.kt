@@ -212,6 +212,10 @@ class NotificationsViewModel : ViewModel() {
     }
 
     fun loadFriendsPage(userId: Int?, typeId: Int): NetCoroutineScope {
-        return scopeNetLife { doFriendType(userId, typeId) }
+        // The friend-request count changes with the answer.
+        return scopeNetLife {
+            doFriendType(userId, typeId)
+            loadSystemMessage()
+        }
     }
 }

@@ -118,6 +118,22 @@ public final class IMCloud {
         return m;
     }
 
+    /**
+     * Recalls the message with sequence number seq in a group or topic (as the REST recall does);
+     * returns false when there is none. The listeners hear its ID.
+     */
+    public static boolean recallGroupMessage(String groupID, long seq, String operatorID) {
+        V2TIMMessage found = null;
+        synchronized (V2TIMMessageManager.INSTANCE) {
+            for (V2TIMMessage m : V2TIMMessageManager.INSTANCE.messages) {
+                if (m.seq == seq && groupID.equals(m.groupID) && m.status != V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) found = m;
+            }
+        }
+        if (found == null) return false;
+        V2TIMMessageManager.INSTANCE.revoke(found, operatorID);
+        return true;
+    }
+
     /** Pushes the group's REST custom data to the group listeners. */
     public static void sendGroupCustomData(String groupID, String data) {
         byte[] bytes = data.getBytes(StandardCharsets.UTF_8);
@@ -154,7 +170,9 @@ public final class IMCloud {
             im.users.clear();
         }
         synchronized (V2TIMMessageManager.INSTANCE) {
-            V2TIMMessageManager.INSTANCE.conversations.clear();
+            V2TIMMessageManager.INSTANCE.messages.clear();
+            V2TIMMessageManager.INSTANCE.readSeq.clear();
+            V2TIMMessageManager.INSTANCE.clearedSeq.clear();
             V2TIMMessageManager.INSTANCE.groupRecvOpt.clear();
             V2TIMMessageManager.INSTANCE.c2cRecvOpt.clear();
         }

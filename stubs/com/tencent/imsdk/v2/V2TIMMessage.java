@@ -36,7 +36,8 @@ public class V2TIMMessage implements Serializable {
     String nickName;
     String faceUrl;
     String groupID;
-    String userID;
+    /** The user a one-to-one message was sent to (null in a group). */
+    String receiver;
     int status = V2TIM_MSG_STATUS_SENDING;
     int elemType = V2TIM_ELEM_TYPE_NONE;
     int priority = V2TIM_PRIORITY_DEFAULT;
@@ -46,6 +47,10 @@ public class V2TIMMessage implements Serializable {
     String localCustomData;
     String cloudCustomData;
     boolean read;
+    /** Sent for online users only: delivered, never stored. */
+    transient boolean onlineUserOnly;
+    /** The users who deleted it from their history. */
+    final java.util.Set<String> deletedBy = new java.util.HashSet<>();
     List<String> groupAtUserList = new ArrayList<>();
 
     public String getMsgID() { return msgID; }
@@ -55,7 +60,11 @@ public class V2TIMMessage implements Serializable {
     public String getNickName() { return nickName; }
     public String getFaceUrl() { return faceUrl; }
     public String getGroupID() { return groupID; }
-    public String getUserID() { return userID; }
+    /** In a one-to-one chat, the other party as the logged-in user sees it (null in a group). */
+    public String getUserID() {
+        if (groupID != null || receiver == null) return null;
+        return sender != null && sender.equals(V2TIMManager.getInstance().getLoginUser()) ? receiver : sender;
+    }
     public int getStatus() { return status; }
     public int getElemType() { return elemType; }
     public int getPriority() { return priority; }
@@ -77,6 +86,6 @@ public class V2TIMMessage implements Serializable {
 
     @Override
     public String toString() {
-        return "V2TIMMessage{msgID=" + msgID + ", sender=" + sender + ", groupID=" + groupID + ", userID=" + userID + ", elemType=" + elemType + "}";
+        return "V2TIMMessage{msgID=" + msgID + ", sender=" + sender + ", groupID=" + groupID + ", receiver=" + receiver + ", elemType=" + elemType + "}";
     }
 }

@@ -19,7 +19,11 @@ public class V2TIMMessageManager {
     static final V2TIMMessageManager INSTANCE = new V2TIMMessageManager();
 
     final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
-    final Map<String, List<V2TIMMessage>> conversations = new LinkedHashMap<>();
+    /** Every message the cloud holds, oldest first, whether or not its receiver is logged in. */
+    final List<V2TIMMessage> messages = new ArrayList<>();
+    /** Per user, per conversation ID: the seq up to which the user has read, and up to which it deleted. */
+    final Map<String, Map<String, Long>> readSeq = new HashMap<>();
+    final Map<String, Map<String, Long>> clearedSeq = new HashMap<>();
     final Map<String, Integer> groupRecvOpt = new HashMap<>();
     final Map<String, Integer> c2cRecvOpt = new HashMap<>();
     private long seq;
@@ -88,6 +92,7 @@ public class V2TIMMessageManager {
         }
         message.priority = priority;
         message.offlinePushInfo = offlinePushInfo;
+        message.onlineUserOnly = onlineUserOnly;
         deliver(message, me, receiver, groupID);
         if (callback != null) {
             IMThread.run(() -> callback.onProgress(100));
@@ -122,14 +127,12 @@ public class V2TIMMessageManager {
                 message.faceUrl = u.faceUrl;
             }
             message.groupID = toGroup ? groupID : null;
-            // In a one-to-one chat userID is the other party, whichever way the message goes.
-            message.userID = toGroup ? null : sender.equals(im.loginUser) ? receiver : sender;
+            message.receiver = toGroup ? null : receiver;
             message.timestamp = System.currentTimeMillis() / 1000;
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
             synchronized (this) {
                 message.seq = ++seq;
-                String conv = toGroup ? "group_" + groupID : "c2c_" + message.userID;
-                conversations.computeIfAbsent(conv, k -> new ArrayList<>()).add(message);
+                if (!message.onlineUserOnly) messages.add(message);
             }
             if (toGroup && V2TIMManager.isTopic(groupID)) {
                 V2TIMTopicInfo topic = im.ensureTopic(groupID);
@@ -149,8 +152,13 @@ public class V2TIMMessageManager {
                 topicCopy = topic.copy();
             }
         }
-        for (V2TIMAdvancedMsgListener l : listeners) {
-            IMThread.run(() -> l.onRecvNewMessage(message));
+        // A one-to-one message reaches this device only when the logged-in user is a party; the
+        // cloud keeps it for the other one, who reads it from the history after logging in.
+        String me = im.getLoginUser();
+        if (toGroup || sender.equals(me) || receiver.equals(me)) {
+            for (V2TIMAdvancedMsgListener l : listeners) {
+                IMThread.run(() -> l.onRecvNewMessage(message));
+            }
         }
         if (topicCopy != null) {
             V2TIMCommunityManager.INSTANCE.fireTopicChanged(V2TIMManager.communityOf(groupID), topicCopy);
@@ -167,7 +175,7 @@ public class V2TIMMessageManager {
 
     /** Up to count messages older than lastMsg (all when null), newest first, as the SDK gives them. */
     private List<V2TIMMessage> history(String conversationID, int count, V2TIMMessage lastMsg) {
-        List<V2TIMMessage> all = messagesOf(conversationID);
+        List<V2TIMMessage> all = messagesOf(V2TIMManager.getInstance().getLoginUser(), conversationID);
         int end = all.size();
         if (lastMsg != null) {
             int i = all.indexOf(lastMsg);
@@ -180,12 +188,78 @@ public class V2TIMMessageManager {
         return out;
     }
 
-    /** Messages stored for a conversation ("group_ID" or "c2c_ID"), oldest first. */
-    List<V2TIMMessage> messagesOf(String conversationID) {
+    /** The conversation ("group_ID" or "c2c_peer") a message belongs to for user, or null when it is not theirs. */
+    static String conversationOf(V2TIMMessage m, String user) {
+        if (m.groupID != null) return "group_" + m.groupID;
+        if (user == null) return null;
+        if (user.equals(m.sender)) return "c2c_" + m.receiver;
+        return user.equals(m.receiver) ? "c2c_" + m.sender : null;
+    }
+
+    /** The messages user sees in a conversation, oldest first (none it deleted or that were recalled). */
+    List<V2TIMMessage> messagesOf(String user, String conversationID) {
+        List<V2TIMMessage> out = new ArrayList<>();
         synchronized (this) {
-            List<V2TIMMessage> list = conversations.get(conversationID);
-            return list == null ? new ArrayList<>() : new ArrayList<>(list);
+            long cleared = seqOf(clearedSeq, user, conversationID);
+            for (V2TIMMessage m : messages) {
+                if (m.seq > cleared && m.status != V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED && !m.deletedBy.contains(user)
+                        && conversationID.equals(conversationOf(m, user))) out.add(m);
+            }
         }
+        return out;
+    }
+
+    /** Caller holds this. */
+    long seqOf(Map<String, Map<String, Long>> marks, String user, String conversationID) {
+        Map<String, Long> byConv = marks.get(user);
+        Long v = byConv == null ? null : byConv.get(conversationID);
+        return v == null ? 0 : v;
+    }
+
+    /** Caller holds this: marks a user's conversation up to the newest message. */
+    void mark(Map<String, Map<String, Long>> marks, String user, String conversationID) {
+        marks.computeIfAbsent(user, k -> new HashMap<>()).put(conversationID, seq);
+    }
+
+    /** Recalls a message: it leaves every history, and the listeners hear its ID. */
+    void revoke(V2TIMMessage m, String operatorID) {
+        synchronized (this) {
+            m.status = V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED;
+        }
+        V2TIMUserFullInfo op = V2TIMManager.newUser(operatorID);
+        for (V2TIMAdvancedMsgListener l : listeners) {
+            IMThread.run(() -> l.onRecvMessageRevoked(m.msgID, op, ""));
+        }
+    }
+
+    /** Deletes messages from the logged-in user's history (the other party keeps them). */
+    public void deleteMessages(List<V2TIMMessage> list, V2TIMCallback callback) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        if (list == null || me == null) {
+            IMThread.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "nothing to delete");
+            return;
+        }
+        synchronized (this) {
+            for (V2TIMMessage m : list) {
+                if (m != null) m.deletedBy.add(me);
+            }
+        }
+        IMThread.ok(callback);
+    }
+
+    /** Recalls one of the logged-in user's own messages. */
+    public void revokeMessage(V2TIMMessage msg, V2TIMCallback callback) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        boolean stored;
+        synchronized (this) {
+            stored = messages.contains(msg);
+        }
+        if (msg == null || me == null || !me.equals(msg.sender) || !stored) {
+            IMThread.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "not a sent message of the logged-in user");
+            return;
+        }
+        revoke(msg, me);
+        IMThread.ok(callback);
     }
 
     public void setGroupReceiveMessageOpt(String groupID, int opt, V2TIMCallback callback) {

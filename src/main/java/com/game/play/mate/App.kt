@@ -1,5 +1,20 @@
 package com.game.play.mate
 
+import com.game.play.mate.holder.GameCardInfoHolder
+import com.game.play.mate.holder.GameTeamInfoHolder
+import com.game.play.mate.holder.HttpLinkMessageHolder
+import com.game.play.mate.holder.InviteGameGroupHolder
+import com.game.play.mate.holder.InviteTextMessageHolder
+import com.game.play.mate.holder.JoinRoomTipsHolder
+import com.game.play.mate.holder.RichMessageHolder
+import com.game.play.mate.holder.message.GameCardMessageBean
+import com.game.play.mate.holder.message.GameTeamMessageBean
+import com.game.play.mate.holder.message.HttpLinkMessageBean
+import com.game.play.mate.holder.message.RichMessageBean
+import com.game.play.mate.holder.message.VoiceUserMessageBean
+import com.tencent.qcloud.tuikit.tuichat.bean.InviteGroupMessageBean
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean
+import com.tencent.qcloud.tuikit.tuichat.config.classicui.TUIChatConfigClassic
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -280,6 +295,15 @@ class App : GeneratedApplication() {
         TUIConversationConfigClassic.setShowUserOnlineStatusIcon(true)
         TUIConversationConfigClassic.setAvatarCornerRadius(100)
         TUIConfigClassic.setMessageListAvatarRadius(100)
+        // The app's custom messages, by the businessID their JSON data carries, and the holders
+        // that draw them and the chat's own text and team-invite messages.
+        TUIChatConfigClassic.registerCustomMessage("teamInfo", GameTeamMessageBean::class.java, GameTeamInfoHolder::class.java)
+        TUIChatConfigClassic.registerCustomMessage("gameCardInfo", GameCardMessageBean::class.java, GameCardInfoHolder::class.java)
+        TUIChatConfigClassic.registerCustomMessage("RichTextMessage", RichMessageBean::class.java, RichMessageHolder::class.java)
+        TUIChatConfigClassic.registerCustomMessage("InviteJoinComm", HttpLinkMessageBean::class.java, HttpLinkMessageHolder::class.java)
+        TUIChatConfigClassic.registerCustomMessage("joinVoiceRoom", VoiceUserMessageBean::class.java, JoinRoomTipsHolder::class.java)
+        TUIChatConfigClassic.setMessageViewHolder(TextMessageBean::class.java, InviteTextMessageHolder::class.java)
+        TUIChatConfigClassic.setMessageViewHolder(InviteGroupMessageBean::class.java, InviteGameGroupHolder::class.java)
         V2TIMManager.getMessageManager().addAdvancedMsgListener(messageListener)
         V2TIMManager.getCommunityManager().addCommunityListener(object : V2TIMCommunityListener() {
             override fun onCreatePermissionGroup(

@@ -39,10 +39,12 @@ import com.game.play.mate.ui.home.GameGroupFragment
 import com.game.play.mate.ui.home.HomeFragment
 import com.game.play.mate.ui.notifications.MessageFragment
 import com.game.play.mate.ui.profile.UserInfoFragment
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUICore
@@ -117,6 +119,15 @@ class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activit
         }
     }
 
+    /** Unread chat messages, as the IM counts them; the 消息 tab's count adds the system counts to it. */
+    private var chatUnread = 0L
+
+    private val unreadListener = object : V2TIMAdvancedMsgListener() {
+        override fun onRecvNewMessage(msg: V2TIMMessage) {
+            refreshChatUnread()
+        }
+    }
+
     override fun initView() {
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
@@ -131,6 +142,12 @@ class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activit
         openChatFromExtras()
         syncReceiveOptions()
         V2TIMManager.getInstance().addIMSDKListener(kickedOfflineListener)
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(unreadListener)
+        // Friend requests go to the 消息 tab's pages; every count goes to the bottom bar.
+        notificationsViewModel.systemMessage.observe(this) {
+            notificationsViewModel.broadcastFriendUnreadCount(it.friendMsg)
+            showMessageCount()
+        }
         lifecycleScope.launch { TempUrlLinkDispatcher().dispatch() }
         // "toHome" carries the tab to show; the bottom bar follows the pager.
         ChannelScope(this).launch {
@@ -138,7 +155,35 @@ class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activit
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        notificationsViewModel.loadSystemMessage()
+        refreshChatUnread()
+    }
+
+    private fun refreshChatUnread() {
+        V2TIMManager.getConversationManager().getTotalUnreadMessageCount(object : V2TIMValueCallback<Long> {
+            override fun onSuccess(count: Long) {
+                chatUnread = count
+                showMessageCount()
+            }
+
+            override fun onError(code: Int, desc: String?) {
+            }
+        })
+    }
+
+    /** The 消息 tab's count: unread chat messages, friend requests and an unread official message. */
+    private fun showMessageCount() {
+        val system = notificationsViewModel.systemMessage.value
+        val official = system?.newOfficialMsg?.takeIf { it.title.isNotEmpty() && it.isRead == 0 }?.let { 1 } ?: 0
+        val tab = viewModel.adapter.items.getOrNull(MESSAGE_TAB) ?: return
+        tab.totalUnReadCount = chatUnread + (system?.friendMsg ?: 0L) + official
+        viewModel.adapter.notifyItemChanged(MESSAGE_TAB, 10003)
+    }
+
     override fun onDestroy() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(unreadListener)
         V2TIMManager.getInstance().removeIMSDKListener(kickedOfflineListener)
         super.onDestroy()
     }
@@ -186,6 +231,11 @@ class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activit
             override fun onError(code: Int, desc: String?) {
             }
         })
+    }
+
+    private companion object {
+        /** The 消息 tab's place in the bottom bar. */
+        const val MESSAGE_TAB = 3
     }
 
     internal class ViewModelFactoryGetter(private val activity: androidx.activity.ComponentActivity) : () -> androidx.lifecycle.ViewModelProvider.Factory {

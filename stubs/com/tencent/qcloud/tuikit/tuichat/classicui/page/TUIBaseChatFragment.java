@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -16,16 +18,23 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.interfaces.TUIExtensionInfo;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseHolder;
+import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder;
 import com.tencent.qcloud.tuikit.timcommon.interfaces.OnChatPopActionClickListener;
+import com.tencent.qcloud.tuikit.timcommon.interfaces.OnItemClickListener;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.TextMessageHolder;
+import com.tencent.qcloud.tuikit.tuichat.config.classicui.TUIChatConfigClassic;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 
 import java.util.ArrayList;
@@ -35,9 +44,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A chat screen: the conversation's stored messages and new ones as they arrive, and the input
- * bar that sends through TUIChatService. A long press opens the "ChatMessagePopMenuExtensionClassicID"
- * extension items for the message.
+ * A chat screen: the conversation's stored messages and new ones as they arrive, each drawn by the
+ * holder registered for its bean (TUIChatConfigClassic), and the input bar that sends through
+ * TUIChatService. A long press opens the "ChatMessagePopMenuExtensionClassicID" extension items
+ * for the message. On a chat screen of its own the title bar shows the chat's name and, in a
+ * one-to-one chat, the "ChatNavigationMoreItemExtensionClassicID" item. Shown messages count as read.
  */
 public class TUIBaseChatFragment extends Fragment implements TUIChatService.MessageSink {
     protected ChatInfo chatInfo;
@@ -50,6 +61,14 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
         public void onRecvNewMessage(V2TIMMessage msg) {
             if (chatInfo != null && belongsHere(msg)) {
                 add(ChatMessageParser.parseMessage(msg));
+                markRead();
+            }
+        }
+
+        @Override
+        public void onRecvMessageRevoked(String msgID, V2TIMUserFullInfo operateUser, String reason) {
+            for (TUIMessageBean b : new ArrayList<>(messages)) {
+                if (TextUtils.equals(b.getId(), msgID)) remove(b);
             }
         }
     };
@@ -57,12 +76,22 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
     private final OnChatPopActionClickListener popActions = new OnChatPopActionClickListener() {
         @Override
         public void onDeleteMessageClick(TUIMessageBean msg) {
+            V2TIMManager.getMessageManager().deleteMessages(Collections.singletonList(msg.getV2TIMMessage()), null);
             remove(msg);
         }
 
         @Override
         public void onRevokeMessageClick(TUIMessageBean msg) {
-            remove(msg);
+            V2TIMManager.getMessageManager().revokeMessage(msg.getV2TIMMessage(), new V2TIMCallback() {
+                @Override
+                public void onSuccess() {
+                    remove(msg);
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
         }
 
         @Override
@@ -73,13 +102,30 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
         }
     };
 
+    private final OnItemClickListener itemClicks = new OnItemClickListener() {
+        @Override
+        public void onMessageLongClick(View view, TUIMessageBean messageInfo) {
+            showPopMenu(view, messageInfo);
+        }
+    };
+
     public void setChatInfo(ChatInfo chatInfo) { this.chatInfo = chatInfo; }
     public ChatInfo getChatInfo() { return chatInfo; }
     public ChatView getChatView() { return chatView; }
 
     private boolean belongsHere(V2TIMMessage msg) {
         String id = chatInfo.getId();
-        return chatInfo.getType() == ChatInfo.TYPE_GROUP ? TextUtils.equals(id, msg.getGroupID()) : TextUtils.equals(id, msg.getUserID()) || (msg.getGroupID() == null && TextUtils.equals(id, msg.getSender()));
+        return chatInfo.getType() == ChatInfo.TYPE_GROUP ? TextUtils.equals(id, msg.getGroupID()) : msg.getGroupID() == null && TextUtils.equals(id, msg.getUserID());
+    }
+
+    private String conversationID() {
+        return (chatInfo.getType() == ChatInfo.TYPE_GROUP ? "group_" : "c2c_") + chatInfo.getId();
+    }
+
+    private void markRead() {
+        if (isResumed()) {
+            V2TIMManager.getConversationManager().cleanConversationUnreadMessageCount(conversationID(), 0, 0, null);
+        }
     }
 
     @Override
@@ -99,6 +145,7 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        setUpTitleBar();
         if (chatInfo == null) {
             return;
         }
@@ -122,6 +169,34 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
         }
         V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener);
         TUIChatService.getInstance().addMessageSink(this);
+    }
+
+    /** Only a chat screen of its own (not a chat embedded in a voice room) shows the bar. */
+    private void setUpTitleBar() {
+        boolean ownScreen = getActivity() instanceof TUIBaseChatActivity;
+        chatView.getTitleBar().setVisibility(ownScreen ? View.VISIBLE : View.GONE);
+        if (!ownScreen) return;
+        chatView.getTitleBar().getLeftTitle().setText("返回");
+        chatView.getTitleBar().setOnLeftClickListener(v -> requireActivity().finish());
+        if (chatInfo == null) return;
+        chatView.getTitleBar().getMiddleTitle().setText(TextUtils.isEmpty(chatInfo.getChatName()) ? chatInfo.getId() : chatInfo.getChatName());
+        if (chatInfo.getType() != ChatInfo.TYPE_C2C) return;
+        Map<String, Object> param = new HashMap<>();
+        param.put("chatInfo", chatInfo);
+        List<TUIExtensionInfo> items = TUICore.getExtensionList("ChatNavigationMoreItemExtensionClassicID", param);
+        if (items.isEmpty()) return;
+        TUIExtensionInfo more = items.get(0);
+        TextView right = chatView.getTitleBar().getRightTitle();
+        right.setText("更多");
+        right.setOnClickListener(v -> {
+            if (more.getExtensionListener() != null) more.getExtensionListener().onClicked(new HashMap<>());
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (chatInfo != null) markRead();
     }
 
     @Override
@@ -164,8 +239,9 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
         param.put("ChatMessageBean", bean);
         param.put("ChatOnPopClickListener", popActions);
         param.put("chatInfo", chatInfo);
-        List<TUIExtensionInfo> items = TUICore.getExtensionList("ChatMessagePopMenuExtensionClassicID", param);
+        List<TUIExtensionInfo> items = new ArrayList<>(TUICore.getExtensionList("ChatMessagePopMenuExtensionClassicID", param));
         if (items.isEmpty()) return;
+        items.sort((a, b) -> Integer.compare(b.getWeight(), a.getWeight()));
         PopupMenu menu = new PopupMenu(anchor.getContext(), anchor);
         for (int i = 0; i < items.size(); i++) {
             menu.getMenu().add(Menu.NONE, i, i, items.get(i).getText());
@@ -178,24 +254,63 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
         menu.show();
     }
 
-    private class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** The holder class that draws a bean: the one registered for its class, else a text row. */
+    private static Class<? extends MessageBaseHolder> holderOf(TUIMessageBean bean) {
+        Class<? extends MessageBaseHolder> cls = TUIChatConfigClassic.getMessageViewHolder(bean.getClass());
+        return cls != null ? cls : TextMessageHolder.class;
+    }
+
+    private class MessageAdapter extends RecyclerView.Adapter<MessageBaseHolder> {
+        private final List<Class<? extends MessageBaseHolder>> types = new ArrayList<>();
+
+        @Override
+        public int getItemViewType(int position) {
+            Class<? extends MessageBaseHolder> cls = holderOf(messages.get(position));
+            if (!types.contains(cls)) types.add(cls);
+            return types.indexOf(cls);
+        }
+
+        /** A row: the sender's name (content rows only), the holder's content, then the bottom extension area. */
         @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            TextView tv = new TextView(parent.getContext());
-            tv.setPadding(24, 12, 24, 12);
-            return new RecyclerView.ViewHolder(tv) { };
+        public MessageBaseHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            Class<? extends MessageBaseHolder> cls = types.get(viewType);
+            LinearLayout row = new LinearLayout(parent.getContext());
+            row.setOrientation(LinearLayout.VERTICAL);
+            row.setPadding(24, 12, 24, 12);
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            if (MessageContentHolder.class.isAssignableFrom(cls)) {
+                row.addView(new TextView(parent.getContext()));
+            }
+            MessageBaseHolder holder;
+            try {
+                holder = cls.getConstructor(View.class).newInstance(row);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("message holder " + cls + " needs a public (View) constructor", e);
+            }
+            if (holder instanceof MessageContentHolder) {
+                row.addView(new FrameLayout(parent.getContext()));
+            }
+            holder.setOnItemClickListener(itemClicks);
+            return holder;
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        @SuppressWarnings("unchecked")
+        public void onBindViewHolder(@NonNull MessageBaseHolder holder, int position) {
             TUIMessageBean bean = messages.get(position);
-            TextView tv = (TextView) holder.itemView;
-            tv.setText(bean.getUserDisplayName() + ": " + bean.onGetDisplayString());
-            tv.setOnLongClickListener(v -> {
-                showPopMenu(v, bean);
-                return true;
-            });
+            Map<String, Object> param = new HashMap<>();
+            param.put("messageBean", bean);
+            if (holder instanceof MessageContentHolder) {
+                LinearLayout row = (LinearLayout) holder.itemView;
+                TextView name = (TextView) row.getChildAt(0);
+                name.setText(bean.getUserDisplayName());
+                TUICore.raiseExtension("TextName", name, param);
+                FrameLayout bottom = (FrameLayout) row.getChildAt(row.getChildCount() - 1);
+                bottom.removeAllViews();
+                TUICore.raiseExtension("ChatMessageBottomExtensionClassicID", bottom, param);
+            }
+            holder.layoutViews(bean, position);
         }
 
         @Override

@@ -4,6 +4,8 @@ package com.tencent.qcloud.tuikit.tuichat.config.classicui;
 
 import android.view.View;
 
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseHolder;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.InputMoreItem;
 
@@ -19,6 +21,27 @@ public class TUIChatConfigClassic {
     private static final Map<String, View> customTopViews = new HashMap<>();
     private static ChatInputMoreDataSource moreDataSource;
     private static int recallSeconds = 120;
+    private static final Map<String, Class<? extends TUIMessageBean>> customBeans = new HashMap<>();
+    private static final Map<Class<?>, Class<? extends MessageBaseHolder>> holders = new HashMap<>();
+
+    /**
+     * Tells the chat of a custom message type: a custom message whose JSON data has this
+     * "businessID" becomes beanClass, which the message list draws with holderClass.
+     */
+    public static synchronized void registerCustomMessage(String businessID, Class<? extends TUIMessageBean> beanClass,
+                                                          Class<? extends MessageBaseHolder> holderClass) {
+        customBeans.put(businessID, beanClass);
+        holders.put(beanClass, holderClass);
+    }
+
+    /** Draws the chat's own message beans (text, team invites) with the app's holder. */
+    public static synchronized void setMessageViewHolder(Class<? extends TUIMessageBean> beanClass,
+                                                         Class<? extends MessageBaseHolder> holderClass) {
+        holders.put(beanClass, holderClass);
+    }
+
+    public static synchronized Class<? extends TUIMessageBean> getCustomMessageBean(String businessID) { return customBeans.get(businessID); }
+    public static synchronized Class<? extends MessageBaseHolder> getMessageViewHolder(Class<?> beanClass) { return holders.get(beanClass); }
 
     public static synchronized void setCustomTopView(String chatId, View view) { customTopViews.put(chatId, view); }
     public static synchronized View getCustomTopView(String chatId) { return customTopViews.get(chatId); }

@@ -4,18 +4,28 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding.MessageBinding
+import app.binding.SystemConversationItemBinding
 import app.common.MagicIndicatorBinder
 import app.notifications.NotificationsViewModel
+import com.drake.channel.receiveEvent
+import com.game.play.mate.model.PushSystemMessage
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseFragment
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout
 import com.therouter.TheRouter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -25,23 +35,33 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 
 /**
  * The 消息 tab of the main screen: the tabs of NotificationsViewModel ("消息", "好友") over a pager
- * of the conversation list and the friends page, each with its unread count. The counts come as
- * local broadcasts: "PushMessageCountAction" adds official pushes to the messages count,
- * "friend_unread_count_action" sets the friend-request count.
+ * of the conversation list (headed by the system-message row, which opens "system/message") and
+ * the friends page, each with its unread count. The messages count is the unread chat messages
+ * plus an unread official message; "PushMessageCountAction" adds official pushes to it (0 clears
+ * them: the system messages were read). "friend_unread_count_action" sets the friend-request count.
  */
 class MessageFragment : BaseFragment<MessageBinding>(R.layout.fragment_message) {
 
     /** Shared with FriendsFragment, which reads it through activityViewModels() too. */
     private val viewModel: NotificationsViewModel by activityViewModels()
 
-    private var messageUnread = 0L
+    private var chatUnread = 0L
+    private var officialUnread = 0L
+    private var systemRow: SystemConversationItemBinding? = null
+
+    private val unreadListener = object : V2TIMAdvancedMsgListener() {
+        override fun onRecvNewMessage(msg: V2TIMMessage) {
+            refreshChatUnread()
+        }
+    }
 
     private val countReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
                 "PushMessageCountAction" -> {
-                    messageUnread += intent.getIntExtra("PushMessageCount", 0)
-                    showCount(binding.newMessageTotalUnread, messageUnread)
+                    val pushes = intent.getIntExtra("PushMessageCount", 0)
+                    officialUnread = if (pushes == 0) 0 else officialUnread + pushes
+                    showCount(binding.newMessageTotalUnread, chatUnread + officialUnread)
                 }
                 "friend_unread_count_action" ->
                     showCount(binding.newFriendTotalUnread, intent.getLongExtra("friend_unread_count_extra", 0L))
@@ -50,7 +70,13 @@ class MessageFragment : BaseFragment<MessageBinding>(R.layout.fragment_message) 
     }
 
     override fun initView() {
-        val pages: List<() -> Fragment> = listOf({ TUIConversationFragment() }, { FriendsFragment() })
+        val pages: List<() -> Fragment> = listOf({ TUIConversationFragment() }, { FriendsManagerFragment() })
+        // The conversation list is headed by the system-message row.
+        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is TUIConversationFragment) addSystemRow(f.conversationLayout)
+            }
+        }, false)
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = viewModel.tabs.value?.size ?: pages.size
             override fun createFragment(position: Int): Fragment = pages[position]()
@@ -82,6 +108,40 @@ class MessageFragment : BaseFragment<MessageBinding>(R.layout.fragment_message) 
         filter.addAction("PushMessageCountAction")
         filter.addAction("friend_unread_count_action")
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(countReceiver, filter)
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(unreadListener)
+        receiveEvent<PushSystemMessage>("PushMessage") { systemRow?.setItem(it.newOfficialMsg) }
+        viewModel.systemMessage.observe(viewLifecycleOwner) { system ->
+            systemRow?.setItem(system.newOfficialMsg)
+            officialUnread = if (system.newOfficialMsg?.let { it.title.isNotEmpty() && it.isRead == 0 } == true) 1 else 0
+            showCount(binding.newMessageTotalUnread, chatUnread + officialUnread)
+            showCount(binding.newFriendTotalUnread, system.friendMsg)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshChatUnread()
+    }
+
+    private fun refreshChatUnread() {
+        V2TIMManager.getConversationManager().getTotalUnreadMessageCount(object : V2TIMValueCallback<Long> {
+            override fun onSuccess(count: Long) {
+                chatUnread = count
+                if (view != null) showCount(binding.newMessageTotalUnread, chatUnread + officialUnread)
+            }
+
+            override fun onError(code: Int, desc: String?) {
+            }
+        })
+    }
+
+    /** The first row of the conversation list: the latest official message; a tap opens the system messages. */
+    private fun addSystemRow(layout: ConversationLayout) {
+        val row = SystemConversationItemBinding.inflate(layoutInflater, layout, false)
+        row.setItem(viewModel.systemMessage.value?.newOfficialMsg)
+        row.root.setOnClickListener { TheRouter.build("system/message").navigation(requireContext()) }
+        layout.addView(row.root, 0)
+        systemRow = row
     }
 
     override fun onClick(v: View) {
@@ -91,6 +151,8 @@ class MessageFragment : BaseFragment<MessageBinding>(R.layout.fragment_message) 
     }
 
     override fun onDestroyView() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(unreadListener)
+        systemRow = null
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(countReceiver)
         super.onDestroyView()
     }

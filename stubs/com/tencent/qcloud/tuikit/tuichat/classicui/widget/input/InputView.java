@@ -65,6 +65,7 @@ public class InputView extends LinearLayout {
         clChatInput = new LinearLayout(context);
         clChatInput.setOrientation(HORIZONTAL);
         editText = new EditText(context);
+        editText.setHint("发消息");
         Button more = new Button(context);
         more.setText("+");
         more.setOnClickListener(v -> showMoreMenu());
@@ -74,6 +75,10 @@ public class InputView extends LinearLayout {
         clChatInput.addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         clChatInput.addView(more, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         clChatInput.addView(send, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        Button face = new Button(context);
+        face.setText("表情");
+        face.setOnClickListener(v -> showFaceViewGroup());
+        clChatInput.addView(face, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(clChatInput, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         editText.addTextChangedListener(new TextWatcher() {
             @Override
