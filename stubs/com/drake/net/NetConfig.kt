@@ -31,9 +31,20 @@ object NetConfig {
     @JvmStatic
     var debug: Boolean = false
 
-    /** Called by scopes whose error no catch block handles. */
+    /**
+     * Called by scopes whose error no catch block handles. As drake Net's default handler, it logs
+     * the error and shows the server's refusal (a ResponseException's message) as a toast.
+     */
     @JvmStatic
-    var errorHandler: (Throwable) -> Unit = { Log.e(TAG, "request failed", it) }
+    var errorHandler: (Throwable) -> Unit = { e ->
+        Log.e(TAG, "request failed", e)
+        val message = (e as? com.drake.net.exception.ResponseException)?.message
+        if (!message.isNullOrEmpty() && ::app.isInitialized) {
+            android.os.Handler(android.os.Looper.getMainLooper()).post {
+                android.widget.Toast.makeText(app, message, android.widget.Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
 
     /**
      * Sets the base address and the application, then builds the shared OkHttpClient; [config]

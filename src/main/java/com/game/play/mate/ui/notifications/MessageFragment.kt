@@ -145,8 +145,9 @@ class MessageFragment : BaseFragment<MessageBinding>(R.layout.fragment_message) 
     }
 
     override fun onClick(v: View) {
+        // The add-friend button opens the add-friend screen (no friend to edit: add mode).
         if (v.id == R.id.iv_add_friend) {
-            TheRouter.build("home/search").navigation(requireContext())
+            TheRouter.build("friend/friend").navigation(requireContext())
         }
     }
 
