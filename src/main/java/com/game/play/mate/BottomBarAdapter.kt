@@ -27,9 +27,9 @@ class BottomBarAdapter : BaseQuickAdapter<BottomBarModel, BindingViewHolder<Item
         holder.binding.layoutPosition=position
         holder.binding.currentPosition=currentPosition
         holder.binding.model=item
-        // The badge shows only on position 3 (消息) and only for a count above 0. A null item or count
+        // The badge shows only on position 1 and only for a count above 0. A null item or count
         // counts as 0.
-        if (holder.binding.layoutPosition==3&&(item?.totalUnReadCount?:0L)>0){
+        if (holder.binding.layoutPosition==1&&(item?.totalUnReadCount?:0L)>0){
             holder.binding.tvAtUnReadCount.visibility = View.VISIBLE
             holder.binding.tvAtUnReadCount.text = item?.totalUnReadCount.toString()
         }else{
@@ -87,7 +87,7 @@ class BottomBarAdapter : BaseQuickAdapter<BottomBarModel, BindingViewHolder<Item
                 10003->{
                     // Reads the position stored in the binding by the last full bind or 10001
                     // payload.
-                    if (holder.binding.layoutPosition==3&&(item?.totalUnReadCount?:0L)>0){
+                    if (holder.binding.layoutPosition==1&&(item?.totalUnReadCount?:0L)>0){
                         holder.binding.tvAtUnReadCount.visibility = View.VISIBLE
                         holder.binding.tvAtUnReadCount.text = item?.totalUnReadCount.toString()
                     }else{

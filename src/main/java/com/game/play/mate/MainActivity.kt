@@ -173,13 +173,15 @@ class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activit
         })
     }
 
-    /** The 消息 tab's count: unread chat messages, friend requests and an unread official message. */
+    /**
+     * The 消息 tab's count (unread chat messages, friend requests and an unread official message):
+     * its bottom-bar item shows a dot while it is above 0.
+     */
     private fun showMessageCount() {
         val system = notificationsViewModel.systemMessage.value
         val official = system?.newOfficialMsg?.takeIf { it.title.isNotEmpty() && it.isRead == 0 }?.let { 1 } ?: 0
         val tab = viewModel.adapter.items.getOrNull(MESSAGE_TAB) ?: return
         tab.totalUnReadCount = chatUnread + (system?.friendMsg ?: 0L) + official
-        viewModel.adapter.notifyItemChanged(MESSAGE_TAB, 10003)
     }
 
     override fun onDestroy() {

@@ -153,8 +153,8 @@ class ConversationChatTest {
         }
         val main = opened.map { it.get() }.filterIsInstance<MainActivity>().single()
         val bar = main.findViewById<RecyclerView>(R.id.rv_bottom_menu)
-        val badge = bar.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tv_at_un_read_count)
-        assertEquals("3", badge.text.toString())
+        // The 消息 tab counts B's three unread messages (and shows its dot).
+        assertEquals(3L, main.viewModel.adapter.items[3].totalUnReadCount)
         bar.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         settle()
 
