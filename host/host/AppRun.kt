@@ -72,6 +72,12 @@ class AppRun {
             root.createLifecycleAwareWindowRecomposer(HoldInfiniteAnimations)
         }
         val app = RuntimeEnvironment.getApplication()
+        // Android starts the manifest's content providers with the process (library initializers
+        // such as BasePopup's); Robolectric only when one is first asked for.
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
+        }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
         open(launch)

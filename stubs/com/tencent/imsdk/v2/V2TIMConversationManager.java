@@ -10,7 +10,8 @@ import java.util.Map;
 /**
  * The logged-in user's conversations ("group_ID", "c2c_ID") with their unread counts, made from
  * the messages the cloud holds: one-to-one chats and the groups the user belongs to (communities
- * and their topics keep their own lists).
+ * and their topics keep their own lists). A one-to-one chat shows the friend's remark, else the
+ * user's nickname.
  */
 public class V2TIMConversationManager {
     static final V2TIMConversationManager INSTANCE = new V2TIMConversationManager();
@@ -108,7 +109,8 @@ public class V2TIMConversationManager {
                             c.type = V2TIMConversation.V2TIM_C2C;
                             c.userID = id.substring("c2c_".length());
                             V2TIMUserFullInfo u = im.users.get(c.userID);
-                            c.showName = u == null || u.nickName == null || u.nickName.isEmpty() ? c.userID : u.nickName;
+                            String remark = V2TIMFriendshipManager.INSTANCE.remarkOf(me, c.userID);
+                            c.showName = remark != null ? remark : u == null || u.nickName == null || u.nickName.isEmpty() ? c.userID : u.nickName;
                             c.faceUrl = u == null ? null : u.faceUrl;
                             Integer opt = mm.c2cRecvOpt.get(c.userID);
                             c.recvOpt = opt == null ? V2TIMMessage.V2TIM_RECEIVE_MESSAGE : opt;

@@ -7,14 +7,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Friend remarks, kept per user. */
+/** Friend remarks, kept per logged-in user (each user's own friends). */
 public class V2TIMFriendshipManager {
     static final V2TIMFriendshipManager INSTANCE = new V2TIMFriendshipManager();
 
-    final Map<String, V2TIMFriendInfo> friends = new LinkedHashMap<>();
+    /** owner -> friend ID -> friend info. */
+    final Map<String, Map<String, V2TIMFriendInfo>> friends = new LinkedHashMap<>();
     final List<V2TIMFriendshipListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     protected V2TIMFriendshipManager() {
+    }
+
+    /** Caller holds this: owner's friends. */
+    Map<String, V2TIMFriendInfo> of(String owner) {
+        return friends.computeIfAbsent(String.valueOf(owner), k -> new LinkedHashMap<>());
+    }
+
+    /** owner's remark for userID, or null. */
+    synchronized String remarkOf(String owner, String userID) {
+        V2TIMFriendInfo f = of(owner).get(userID);
+        return f == null || f.getFriendRemark() == null || f.getFriendRemark().isEmpty() ? null : f.getFriendRemark();
     }
 
     public void addFriendListener(V2TIMFriendshipListener listener) {
@@ -32,8 +44,9 @@ public class V2TIMFriendshipManager {
             return;
         }
         V2TIMFriendInfo copy = new V2TIMFriendInfo();
+        String me = V2TIMManager.getInstance().getLoginUser();
         synchronized (this) {
-            V2TIMFriendInfo f = friends.computeIfAbsent(info.getUserID(), k -> new V2TIMFriendInfo());
+            V2TIMFriendInfo f = of(me).computeIfAbsent(info.getUserID(), k -> new V2TIMFriendInfo());
             f.setUserID(info.getUserID());
             if (info.getFriendRemark() != null) f.setFriendRemark(info.getFriendRemark());
             copy.setUserID(f.getUserID());
@@ -48,9 +61,10 @@ public class V2TIMFriendshipManager {
 
     public void getFriendsInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {
         List<V2TIMFriendInfo> out = new ArrayList<>();
+        String me = V2TIMManager.getInstance().getLoginUser();
         synchronized (this) {
             for (String id : userIDList) {
-                V2TIMFriendInfo f = friends.get(id);
+                V2TIMFriendInfo f = of(me).get(id);
                 if (f != null) out.add(f);
             }
         }
@@ -60,8 +74,9 @@ public class V2TIMFriendshipManager {
     /** Every user a remark or friendship was stored for. */
     public void getFriendList(V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {
         List<V2TIMFriendInfo> out;
+        String me = V2TIMManager.getInstance().getLoginUser();
         synchronized (this) {
-            out = new ArrayList<>(friends.values());
+            out = new ArrayList<>(of(me).values());
         }
         IMThread.ok(callback, out);
     }

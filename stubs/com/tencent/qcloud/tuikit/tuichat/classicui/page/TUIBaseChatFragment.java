@@ -33,6 +33,7 @@ import com.tencent.qcloud.tuikit.timcommon.interfaces.OnItemClickListener;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
+import com.tencent.qcloud.tuikit.tuichat.interfaces.C2CChatEventListener;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.TextMessageHolder;
 import com.tencent.qcloud.tuikit.tuichat.config.classicui.TUIChatConfigClassic;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
@@ -98,6 +99,17 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
         public void onQuoteMessageClick(TUIMessageBean msg) {
             if (chatView != null && msg != null) {
                 chatView.getInputLayout().getInputText().append("「" + msg.onGetDisplayString() + "」\n");
+            }
+        }
+    };
+
+    /** A new remark for the one-to-one chat's user becomes its title. */
+    private final C2CChatEventListener remarkListener = new C2CChatEventListener() {
+        @Override
+        public void onFriendRemarkChanged(String userId, String remarkName) {
+            if (chatInfo != null && chatView != null && TextUtils.equals(userId, chatInfo.getId()) && !TextUtils.isEmpty(remarkName)) {
+                chatInfo.setChatName(remarkName);
+                chatView.getTitleBar().getMiddleTitle().setText(remarkName);
             }
         }
     };
@@ -169,6 +181,7 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
         }
         V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener);
         TUIChatService.getInstance().addMessageSink(this);
+        TUIChatService.getInstance().addC2CChatEventListener(remarkListener);
     }
 
     /** Only a chat screen of its own (not a chat embedded in a voice room) shows the bar. */
@@ -203,6 +216,7 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
     public void onDestroyView() {
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener);
         TUIChatService.getInstance().removeMessageSink(this);
+        TUIChatService.getInstance().removeC2CChatEventListener(remarkListener);
         super.onDestroyView();
     }
 
