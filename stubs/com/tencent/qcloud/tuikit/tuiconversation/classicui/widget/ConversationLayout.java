@@ -92,13 +92,13 @@ public class ConversationLayout extends LinearLayout {
         return info;
     }
 
-    /** Answers true when the first user's messages are received normally (option 0). */
+    /** Answers true when the first user's chat is on do-not-disturb (its messages are not received normally). */
     public void getC2CReceiveMessageOpt(List<String> userIdList, IUIKitCallback<Boolean> callback) {
         V2TIMManager.getMessageManager().getC2CReceiveMessageOpt(userIdList, new V2TIMValueCallback<List<V2TIMReceiveMessageOptInfo>>() {
             @Override
             public void onSuccess(List<V2TIMReceiveMessageOptInfo> list) {
-                boolean receive = list.isEmpty() || list.get(0).getC2CReceiveMessageOpt() == V2TIMMessage.V2TIM_RECEIVE_MESSAGE;
-                if (callback != null) callback.onSuccess(receive);
+                boolean mute = !list.isEmpty() && list.get(0).getC2CReceiveMessageOpt() != V2TIMMessage.V2TIM_RECEIVE_MESSAGE;
+                if (callback != null) callback.onSuccess(mute);
             }
 
             @Override
@@ -108,9 +108,9 @@ public class ConversationLayout extends LinearLayout {
         });
     }
 
-    /** Receive normally (true) or receive without notifying (false). */
-    public void setC2CReceiveMessageOpt(List<String> userIdList, boolean isReceiveMessage) {
-        int opt = isReceiveMessage ? V2TIMMessage.V2TIM_RECEIVE_MESSAGE : V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE;
+    /** Do not disturb (receive without notifying) when mute, else receive normally. */
+    public void setC2CReceiveMessageOpt(List<String> userIdList, boolean mute) {
+        int opt = mute ? V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE : V2TIMMessage.V2TIM_RECEIVE_MESSAGE;
         V2TIMManager.getMessageManager().setC2CReceiveMessageOpt(userIdList, opt, new V2TIMCallback() {
             @Override
             public void onSuccess() {

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import server.SocialService
@@ -61,7 +60,6 @@ class ChatMenusTest {
 
     @Before
     fun setUp() {
-        ShadowLog.stream = System.out
         IMCloud.reset()
         // As Android does at process start: BasePopup's initializer (popups made with App's context find the top activity).
         Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java, "com.github.razerdp.com.game.play.mate.BasePopupInitializer")
@@ -99,19 +97,60 @@ class ChatMenusTest {
         return out
     }
 
-    @Test
-    fun titleBarMenuOffersTheFriendActions() {
-        val b = signIn("13900000202")
-        signIn("13900000201")
+    /** The windows on screen, front first (activities, popups). */
+    private fun windows(): List<View> = android.view.WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }.reversed()
+
+    private fun tap(text: String) {
+        val view = windows().asSequence().flatMap { w -> all(w) }.first { it is TextView && it.isShown && it.text.toString() == text }
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        settle(800)
+    }
+
+    private fun all(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i)))
+    }
+
+    private fun openChat(with: String): TUIBaseChatFragment {
         val controller = Robolectric.buildActivity(TUIC2CChatActivity::class.java,
-            Intent(app, TUIC2CChatActivity::class.java).putExtra("chatId", b).putExtra("chatName", "B").putExtra("chatType", 1)).setup()
+            Intent(app, TUIC2CChatActivity::class.java).putExtra("chatId", with).putExtra("chatName", "B").putExtra("chatType", 1)).setup()
         opened.add(controller)
-        val chat = controller.get().supportFragmentManager.fragments.single() as TUIBaseChatFragment
-        println("TOP " + razerdp.basepopup.BasePopupSDK.getInstance().topActivity + " app=" + razerdp.basepopup.BasePopupSDK.getApplication())
+        settle()
+        return controller.get().supportFragmentManager.fragments.single() as TUIBaseChatFragment
+    }
+
+    @Test
+    fun theTitleBarMenuBlacklistsAndTheMessageMenuReports() {
+        val b = signIn("13900000202")
+        val a = signIn("13900000201")
+        IMCloud.sendText(b, a, null, "广告广告", null)
+        val chat = openChat(b)
+
+        // 更多: B is no friend yet, so the menu offers adding; blacklisting asks first.
         chat.chatView.titleBar.rightTitle.performClick()
         settle(1500)
-        println("TOAST " + ShadowToast.getTextOfLatestToast())
-        val windows = android.view.WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
-        println("WINDOWS " + windows.map { texts(it) })
+        assertTrue(windows().flatMap { texts(it) }.containsAll(listOf("user0202", "添加好友", "加入黑名单", "举报")))
+        tap("加入黑名单")
+        tap("确定")
+        val blacklist = runBlocking { Post<com.game.play.mate.model.BaseTotalPageModel<com.game.play.mate.model.FriendListModel>>(ApiPaths.myBlackListPath) { param("page", 1) }.await() }
+        assertEquals(listOf(b.toInt()), blacklist.content.map { it.id })
+
+        // A long press on B's message offers quote, delete and report; the report needs a reason.
+        val reopened = openChat(b)
+        val row = (reopened.chatView.messageLayout.findViewHolderForAdapterPosition(0) as com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseHolder<*>).msgContentFrame
+        row.performLongClick()
+        val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        val items = (0 until menu.menu.size()).map { menu.menu.getItem(it) }
+        assertEquals(listOf("引用", "删除", "举报"), items.map { it.title.toString() })
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(items[2])
+        settle()
+        tap("提交")
+        assertEquals("请选择或输入举报原因", ShadowToast.getTextOfLatestToast())
+        tap("垃圾广告")
+        tap("提交")
+        settle(1000)
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
     }
 }
