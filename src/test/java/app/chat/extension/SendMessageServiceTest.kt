@@ -63,10 +63,11 @@ class SendMessageServiceTest {
         // The database outlives a test: leave it as found for the other tests.
         AppRepository.getInstance().communityInfoDao().deleteCommunityById(907)
         AppRepository.getInstance().communityInfoDao().deleteCommunityById(908)
+        AppRepository.getInstance().communityInfoDao().deleteCommunityById(909)
     }
 
     @Test
-    fun atEveryoneNeedsTheCommunityPermission() {
+    fun atEveryoneAndForeignLinksNeedTheCommunityPermissions() {
         Utils.init(app)
         TUILogin.login(app, 1400000001, "42", "sig", object : TUICallback() {
             override fun onSuccess() {}
@@ -89,5 +90,14 @@ class SendMessageServiceTest {
         val admin = openTopic("@TGS#_908@TOPIC#_1")
         type(admin, "@所有人 集合")
         assertEquals(listOf("@所有人 集合"), textsIn("@TGS#_908@TOPIC#_1"))
+
+        // A link outside the allowed hosts needs allow_link: refused in 907, sent as text in 909.
+        type(plain, "看 https://evil.example/x")
+        assertEquals("您没有权限发送链接", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("集合"), textsIn("@TGS#_907@TOPIC#_1"))
+        runBlocking { dao.insertCommunityInfo(CommunityInfo(id = 909, group = CommunityListModel(id = 909, name = "Clan"), roleId = 4, permissionSlugs = listOf("allow_link"))) }
+        val linking = openTopic("@TGS#_909@TOPIC#_1")
+        type(linking, "看 https://evil.example/x")
+        assertEquals(listOf("看 https://evil.example/x"), textsIn("@TGS#_909@TOPIC#_1"))
     }
 }

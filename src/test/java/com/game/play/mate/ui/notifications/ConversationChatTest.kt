@@ -79,6 +79,8 @@ class ConversationChatTest {
         }
         WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(hold) }
         IMCloud.reset()
+        // As Android does at process start: BasePopup's initializer (popups made with App's context find the top activity).
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java, "com.github.razerdp.com.game.play.mate.BasePopupInitializer")
     }
 
     @After
@@ -118,6 +120,16 @@ class ConversationChatTest {
         if (view is TextView && view !is EditText && view.isShown && view.text.isNotEmpty()) out.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
         return out
+    }
+
+    /** Taps the shown text in the front-most window that has it (a popup before the activity). */
+    private fun tap(text: String) {
+        val roots = android.view.WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }.reversed()
+        fun all(v: View): Sequence<View> = sequence { yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i))) }
+        var v: View? = roots.asSequence().flatMap { all(it) }.first { it is TextView && it.isShown && it.text.toString() == text }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        settle()
     }
 
     private fun chat(activity: Activity) = (activity as TUIC2CChatActivity).supportFragmentManager.fragments.single() as TUIBaseChatFragment
@@ -166,8 +178,23 @@ class ConversationChatTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("2003", "在吗", a, "名片", "2")))
         assertTrue(shown.toString(), shown.indexOf("2003") < shown.indexOf(a))
 
+        // A long press offers do-not-disturb and delete for that conversation.
         val list = rows.getChildAt(rows.childCount - 1) as RecyclerView
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        settle()
+        tap("开启免打扰")
+        var muted = -1
+        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().getC2CReceiveMessageOpt(listOf("2003"), object : com.tencent.imsdk.v2.V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo>> {
+            override fun onSuccess(t: List<com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo>) { muted = t[0].c2CReceiveMessageOpt }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        assertEquals(com.tencent.imsdk.v2.V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE, muted)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        settle()
+        tap("删除会话")
+        assertEquals(listOf(a), rows.conversations.map { it.id })
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle()
         val withA = open(shadowOf(app).nextStartedActivity)
         settle()
