@@ -1,6 +1,5 @@
 package com.game.play.mate.ui.notifications
 
-import android.view.View
 import androidx.activity.viewModels
 import app.binding.ReportUserBinding
 import app.dialog2.ReportOptionDialog
@@ -12,9 +11,11 @@ import com.hjq.toast.Toaster
 
 /**
  * 举报用户 (route profile/report, autowired "userId" into [targetUserId]): the reason is picked in
- * ReportOptionDialog, which sends it on the "optionReason" event; "其他原因" also takes the typed
- * text. Reporting posts to_user_id, reason and remark (NotificationsViewModel.respondFriendRequest,
- * REPORT_USER_PATH) and closes the screen on success.
+ * ReportOptionDialog, which sends it on the "optionReason" event into the binding's otherReason
+ * (shown in tvOptionReason); the description is typed into its reason (etInputOtherReason). The
+ * binding enables the report button only when both are filled. Reporting posts to_user_id, the
+ * picked reason and the description (NotificationsViewModel.respondFriendRequest, REPORT_USER_PATH)
+ * and closes the screen on success.
  */
 class ReportUserActivity : BaseActivity<ReportUserBinding>(R.layout.activity_report_user) {
 
@@ -27,16 +28,11 @@ class ReportUserActivity : BaseActivity<ReportUserBinding>(R.layout.activity_rep
     private var optionDialog: ReportOptionDialog? = null
 
     override fun initView() {
-        binding.etInputOtherReason.visibility = View.GONE
         binding.tvOptionReason.setOnClickListener {
             val dialog = optionDialog ?: ReportOptionDialog(this).also { optionDialog = it }
             dialog.showPopupWindow()
         }
-        receiveEvent<String>("optionReason") { reason ->
-            binding.reason = reason
-            binding.tvOptionReason.text = reason
-            binding.etInputOtherReason.visibility = if (reason == OTHER_REASON) View.VISIBLE else View.GONE
-        }
+        receiveEvent<String>("optionReason") { reason -> binding.setOtherReason(reason) }
         binding.btnReport.setOnClickListener { report() }
     }
 
@@ -44,26 +40,11 @@ class ReportUserActivity : BaseActivity<ReportUserBinding>(R.layout.activity_rep
     }
 
     private fun report() {
-        val reason = binding.reason
-        if (reason.isNullOrEmpty()) {
-            Toaster.show("请选择举报原因")
-            return
-        }
-        val remark = if (reason == OTHER_REASON) binding.etInputOtherReason.text?.toString().orEmpty() else ""
-        if (reason == OTHER_REASON && remark.isEmpty()) {
-            Toaster.show("请输入举报原因")
-            return
-        }
-        binding.otherReason = remark
-        viewModel.respondFriendRequest(targetUserId, reason, remark) { success ->
+        viewModel.respondFriendRequest(targetUserId, binding.otherReason, binding.reason) { success ->
             if (success) {
                 Toaster.show("举报成功")
                 finish()
             }
         }
-    }
-
-    private companion object {
-        const val OTHER_REASON = "其他原因"
     }
 }
