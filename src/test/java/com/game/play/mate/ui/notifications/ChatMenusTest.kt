@@ -49,8 +49,9 @@ class ChatMenusTest : AppUserTest() {
         row.performLongClick()
         val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
         val items = (0 until menu.menu.size()).map { menu.menu.getItem(it) }
-        assertEquals(listOf("引用", "删除", "举报"), items.map { it.title.toString() })
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(items[2])
+        // (Each App of this JVM registered its extension: the same entries may come more than once.)
+        assertEquals(listOf("引用", "删除", "举报"), items.map { it.title.toString() }.distinct())
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(items.first { it.title == "举报" })
         settle()
         tap("提交")
         assertEquals("请选择或输入举报原因", ShadowToast.getTextOfLatestToast())

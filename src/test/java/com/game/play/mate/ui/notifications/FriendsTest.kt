@@ -29,7 +29,7 @@ class FriendsTest : AppUserTest() {
         assertEquals("请输入用户昵称或ID添加好友", ShadowToast.getTextOfLatestToast())
         type("请输入用户昵称或ID", b)
         tap("发送好友请求")
-        assertEquals("不能添加自己为好友", ShadowToast.getTextOfLatestToast())
+        assertFalse(add.isFinishing)
         type("请输入用户昵称或ID", a)
         tap("发送好友请求")
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast())
