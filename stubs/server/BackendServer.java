@@ -151,9 +151,34 @@ public final class BackendServer {
         routes.put(path, handler);
     }
 
+    /** The handler registered for [path] (a service that extends a route wraps it), or null. */
+    public Handler handler(String path) {
+        return routes.get(path);
+    }
+
     /** Serves [bytes] at [path] (e.g. "static/avatar/default.png") to GET requests. */
     public void file(String path, byte[] bytes) {
         files.put(path, bytes);
+    }
+
+    /**
+     * The class loader that holds the app's IM stand-in (com.tencent.imsdk.v2.IMCloud). In a test
+     * the server and the app share one; under ./start the server runs outside the app's
+     * Robolectric sandbox and the host hands the app's loader over.
+     */
+    public volatile ClassLoader imLoader = BackendServer.class.getClassLoader();
+
+    /** Calls IMCloud.[method] with [args] in the app's IM stand-in, as the server calls the IM cloud's REST API. */
+    public Object im(String method, Object... args) {
+        try {
+            Class<?> cloud = Class.forName("com.tencent.imsdk.v2.IMCloud", true, imLoader);
+            for (java.lang.reflect.Method m : cloud.getMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == args.length) return m.invoke(null, args);
+            }
+            throw new IllegalArgumentException("IMCloud has no " + method + " of " + args.length + " arguments");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,7 +1,10 @@
 // Part of the backend stand-in (see BackendServer): communities ("ultragroups") in memory. Who owns
-// and who belongs to each community, with a role per member (1 owner, 2 admin, 4 member), and the
-// permission slugs each role carries. Routes: join, quit, my communities, my permissions in one,
-// and creating channel categories and channels (owner / admin only), which busChannel_list lists.
+// and who belongs to each community, with a role per member (1 owner, 2 admin, 4 member; 5 is a
+// visitor who has not joined), and the permission slugs each role carries. Routes: create, join,
+// quit, my communities, my permissions in one, search by id, and creating channel categories and
+// channels (owner / admin only), which busChannel_list lists. Each community is an IM group
+// "@TGS#_<id>" and each channel an IM topic in it: the server creates them in the IM stand-in,
+// adds members, and pushes the group custom data the app waits for (busChannelCreate, ...).
 package server;
 
 import java.util.ArrayList;
@@ -10,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -18,16 +22,50 @@ public final class CommunityService {
     public static final int ROLE_OWNER = 1;
     public static final int ROLE_ADMIN = 2;
     public static final int ROLE_MEMBER = 4;
+    public static final int ROLE_VISITOR = 5;
 
-    /** What a plain member may do; admins and owners add management slugs. */
-    static final List<String> MEMBER_SLUGS = Arrays.asList("allow_link", "allow_pic", "allow_reply", "all_member");
-    static final List<String> ADMIN_SLUGS = Arrays.asList("channel_management", "cate_management", "channel_share",
-            "recall_msg", "mute_management", "forbid_management", "kick_user", "community_member_remove");
-    static final List<String> OWNER_SLUGS = Arrays.asList("community_setting", "community_notify", "community_delete");
+    public static final int ROLE_GUEST = 3;
+
+    /**
+     * The permissions a role may hold, each as {group, slug, name}; a permission's id is its place
+     * here (from 1). The owner holds them all, and community_setting and community_delete besides.
+     */
+    static final String[][] PERMISSIONS = {
+            {"社区管理", "community_edit", "编辑社区信息"},
+            {"社区管理", "community_id_view", "查看社区ID"},
+            {"社区管理", "permission_management", "管理成员与权限"},
+            {"社区管理", "black_management", "管理黑名单"},
+            {"频道管理", "cate_management", "管理分组"},
+            {"频道管理", "channel_management", "管理频道"},
+            {"频道管理", "channel_share", "分享频道"},
+            {"成员管理", "forbid_management", "禁言成员"},
+            {"成员管理", "mute_management", "禁麦成员"},
+            {"成员管理", "community_member_remove", "移出成员"},
+            {"成员管理", "kick_user", "踢出频道"},
+            {"成员管理", "recall_msg", "撤回消息"},
+            {"消息", "allow_link", "发送链接"},
+            {"消息", "allow_pic", "发送图片"},
+            {"消息", "allow_reply", "回复消息"},
+            {"消息", "all_member", "@全体成员"},
+            {"消息", "community_notify", "通知设置"},
+    };
+    static final List<String> OWNER_SLUGS = Arrays.asList("community_setting", "community_delete");
+
+    /** What each role holds in a new community. */
+    static Set<String> defaultSlugs(int role) {
+        Set<String> slugs = new java.util.LinkedHashSet<>();
+        if (role == ROLE_ADMIN) {
+            for (String[] p : PERMISSIONS) slugs.add(p[1]);
+        } else {
+            slugs.addAll(Arrays.asList("community_id_view", "allow_link", "allow_pic", "allow_reply", "community_notify"));
+            if (role == ROLE_GUEST) slugs.add("channel_share");
+        }
+        return slugs;
+    }
 
     public static final class Community {
         public final int id;
-        public final String name;
+        public String name;
         public final int ownerId;
         public String icon = "";
         public String background = "";
@@ -36,14 +74,43 @@ public final class CommunityService {
         final Map<Integer, Integer> members = Collections.synchronizedMap(new LinkedHashMap<>());
         /** The community's channel categories (each with its channels), in display order. */
         public final List<Map<String, Object>> categories = Collections.synchronizedList(new ArrayList<>());
+        /** The channels in no category (cate_id 0). */
+        public final List<Map<String, Object>> uncategorized = Collections.synchronizedList(new ArrayList<>());
         /** blacklisted user id -> remark, in the order they were added. */
         final Map<Integer, String> blacklist = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** Members who may not send messages here (forbid_send_msg). */
+        final Set<Integer> forbidden = ConcurrentHashMap.newKeySet();
+        /** role id (2 admin, 3 guest, 4 member) -> the permission slugs it holds. */
+        final Map<Integer, Set<String>> roleSlugs = new ConcurrentHashMap<>();
+        public int defaultChannelId;
+        public int gameTeamChannelId;
 
         Community(int id, String name, int ownerId) {
             this.id = id;
             this.name = name;
             this.ownerId = ownerId;
             members.put(ownerId, ROLE_OWNER);
+            for (int role = ROLE_ADMIN; role <= ROLE_MEMBER; role++) roleSlugs.put(role, defaultSlugs(role));
+        }
+
+        /** The slugs [userId] holds here: none for a visitor, all for the owner. */
+        public List<String> slugsOf(int userId) {
+            Integer role = roleOf(userId);
+            List<String> slugs = new ArrayList<>();
+            if (role == null) return slugs;
+            if (role == ROLE_OWNER) {
+                for (String[] p : PERMISSIONS) slugs.add(p[1]);
+                slugs.addAll(OWNER_SLUGS);
+            } else {
+                slugs.addAll(roleSlugs.getOrDefault(role, Collections.emptySet()));
+                // Admins reach the settings screen, as the app's manage card has it.
+                if (role < ROLE_MEMBER) slugs.add("community_setting");
+            }
+            return slugs;
+        }
+
+        public boolean can(int userId, String slug) {
+            return slugsOf(userId).contains(slug);
         }
 
         public Integer roleOf(int userId) {
@@ -61,8 +128,17 @@ public final class CommunityService {
 
     public CommunityService(BackendServer server) {
         this.server = server;
+        server.route("api/ultragroup/ultragroup_create", this::create);
+        server.route("api/ultragroup/rand_ultragroup_icon", this::randomCover);
+        server.route("api/ultragroup/community_accurate_search", this::searchById);
         server.route("api/ultragroup/ultragroup_joins", this::join);
         server.route("api/ultragroup/ultragroup_quit", this::quit);
+        server.route("api/ultragroup/ultragroup_delete", this::delete);
+        server.route("api/ultragroup/ultragroup_edit", this::edit);
+        server.route("api/ultragroup/select_default_channel_list", call -> channelChoices(call, 0));
+        server.route("api/ultragroup/select_game_team_channel_list", call -> channelChoices(call, 1));
+        server.route("api/ultragroup/ultragroup_permissions", this::rolePermissions);
+        server.route("api/ultragroup/ultragroup_role_permission_set", this::setRolePermissions);
         server.route("api/ultragroup/my_ultragroup", this::myCommunities);
         server.route("api/ultragroup/my_group_permissions", this::myPermissions);
         server.route("api/ultragroup/ultragroup_member_black_add", this::blacklistAdd);
@@ -73,8 +149,18 @@ public final class CommunityService {
         server.route("api/ultragroup/community_search", this::search);
         server.route("api/ultragroup/busChannel_list", this::channelCategories);
         server.route("api/ultragroup/busChannel_cate_create", this::createCategory);
+        server.route("api/ultragroup/busChannel_cate_list", this::categoryNames);
         server.route("api/ultragroup/busChannel_create", this::createChannel);
+        server.route("api/ultragroup/busChannel_cate_edit", this::renameCategory);
+        server.route("api/ultragroup/busChannel_cate_delete", this::deleteCategory);
+        server.route("api/ultragroup/busChannel_clone", this::cloneChannel);
+        server.route("api/ultragroup/busChannel_delete", this::deleteChannel);
         server.route("api/ultragroup/ultragroup_member_list", this::memberPage);
+        server.route("api/ultragroup/ultragroup_member_role_set", this::setMemberRole);
+        server.route("api/ultragroup/ultragroup_member_remove", this::removeMember);
+        server.route("api/ultragroup/forbid_send_msg", this::forbidMessages);
+        BackendServer.Handler userInfo = server.handler("api/user/user_info");
+        if (userInfo != null) server.route("api/user/user_info", call -> withMemberFields(call, userInfo.handle(call)));
         server.route("api/ultragroup/search_rec_word_list", this::searchWords);
         server.route("api/ultragroup/search_rec_community_list", this::navCommunities);
     }
@@ -110,8 +196,65 @@ public final class CommunityService {
         AccountService.User user = server.accounts.requireUser(call);
         Community community = requireCommunity(call);
         if (community.isBlacklisted(user.id)) throw new BackendServer.Failure(BackendServer.FAILED, "你已被该社区拉黑");
-        community.members.putIfAbsent(user.id, ROLE_MEMBER);
+        if (community.members.putIfAbsent(user.id, ROLE_MEMBER) == null) {
+            server.im("addMember", imGroup(community), String.valueOf(user.id));
+        }
         return true;
+    }
+
+    /** The IM group of a community. */
+    static String imGroup(Community c) {
+        return "@TGS#_" + c.id;
+    }
+
+    /** Pushes {objectName, content} to the community's IM group, as the server's group custom data. */
+    private void push(Community c, String objectName, Object content) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("objectName", objectName);
+        data.put("content", content);
+        server.im("sendGroupCustomData", imGroup(c), com.alibaba.fastjson2.JSON.toJSONString(data));
+    }
+
+    /** A new community named "name" (icon and background as given), owned by the caller, with its IM group. */
+    private Object create(BackendServer.Call call) {
+        AccountService.User user = server.accounts.requireUser(call);
+        String name = requireName(call);
+        int id = createCommunity(user.id, name);
+        Community community = communities.get(id);
+        String icon = call.param("icon");
+        String background = call.param("background");
+        if (icon != null) community.icon = icon;
+        if (background != null) community.background = background;
+        server.im("createGroup", imGroup(community), name, String.valueOf(user.id));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("group_id", id);
+        return data;
+    }
+
+    /** The covers a new community may start with (files of the object store's "community" folder). */
+    static final int COVER_COUNT = 6;
+
+    /** A cover picked at random for the create dialog: an icon and a background. */
+    private Object randomCover(BackendServer.Call call) {
+        server.accounts.requireUser(call);
+        int n = 1 + BackendServer.RANDOM.nextInt(COVER_COUNT);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("rand_icon", "community/cover/icon_" + n + ".png");
+        data.put("rand_background", "community/cover/background_" + n + ".png");
+        return data;
+    }
+
+    /** The community whose id is exactly "search" ({"group": null} when there is none). */
+    private Object searchById(BackendServer.Call call) {
+        server.accounts.requireUser(call);
+        Community found = null;
+        try {
+            found = communities.get(Integer.parseInt(call.param("search").trim()));
+        } catch (NumberFormatException | NullPointerException ignored) {
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("group", found == null ? null : groupJson(found));
+        return data;
     }
 
     private Object quit(BackendServer.Call call) {
@@ -122,7 +265,132 @@ public final class CommunityService {
         return true;
     }
 
-    private static Map<String, Object> groupJson(Community c) {
+    /** Deletes the community (its owner only) and dismisses its IM group. */
+    private Object delete(BackendServer.Call call) {
+        AccountService.User user = server.accounts.requireUser(call);
+        Community community = requireCommunity(call);
+        if (community.ownerId != user.id) throw new BackendServer.Failure(BackendServer.FAILED, "只有社区创建者可以删除社区");
+        communities.remove(community.id);
+        server.im("dismissGroup", imGroup(community), String.valueOf(user.id));
+        return true;
+    }
+
+    /**
+     * Saves the community's name (1 to 15 characters), icon, background, description, default
+     * channel and game-team channel (each 0 or one of its channels); community_edit only.
+     */
+    private Object edit(BackendServer.Call call) {
+        Community community = requireAllowed(call, "community_edit");
+        String name = requireName(call);
+        if (name.length() > 15) throw new BackendServer.Failure(BackendServer.FAILED, "社区名称不能超过15个字");
+        int defaultChannel = channelParam(call, community, "group_default_channel_id");
+        int teamChannel = channelParam(call, community, "game_team_channel_id");
+        community.name = name;
+        String icon = call.param("icon");
+        String background = call.param("background");
+        String desc = call.param("desc");
+        if (icon != null) community.icon = icon;
+        if (background != null) community.background = background;
+        community.desc = desc == null ? "" : desc;
+        community.defaultChannelId = defaultChannel;
+        community.gameTeamChannelId = teamChannel;
+        server.im("createGroup", imGroup(community), name, null);
+        return true;
+    }
+
+    /** The channel id in parameter [name]: 0 (none) or a channel of [community]. */
+    private int channelParam(BackendServer.Call call, Community community, String name) {
+        int id;
+        try {
+            id = Integer.parseInt(call.param(name));
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+        Spot spot = id == 0 ? null : locate(id);
+        if (id != 0 && (spot == null || spot.community != community)) throw new BackendServer.Failure(BackendServer.FAILED, "频道不存在");
+        return id;
+    }
+
+    /** The channels a community's default ([type] 0: every channel) or game-team channel ([type] 1: text channels) may be. */
+    @SuppressWarnings("unchecked")
+    private Object channelChoices(BackendServer.Call call, int type) {
+        Community community = requireAllowed(call, "community_edit");
+        List<Map<String, Object>> all = new ArrayList<>(community.uncategorized);
+        synchronized (community.categories) {
+            for (Map<String, Object> category : community.categories) all.addAll((List<Map<String, Object>>) category.get("channels"));
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> channel : all) {
+            if (type != 0 && !Integer.valueOf(type).equals(channel.get("channel_type"))) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", channel.get("id"));
+            row.put("name", channel.get("name"));
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** The role "role_id" (2 to 4) whose permissions the caller may see and set: a role below their own, with permission_management. */
+    private int requireRoleToManage(BackendServer.Call call, Community community) {
+        AccountService.User user = server.accounts.requireUser(call);
+        int role;
+        try {
+            role = Integer.parseInt(call.param("role_id"));
+        } catch (NumberFormatException | NullPointerException e) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "角色不存在");
+        }
+        if (role < ROLE_ADMIN || role > ROLE_MEMBER) throw new BackendServer.Failure(BackendServer.FAILED, "角色不存在");
+        Integer own = community.roleOf(user.id);
+        if (own == null || own >= role || !community.can(user.id, "permission_management")) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
+        return role;
+    }
+
+    /** The permission groups, each permission marked is_select when role "role_id" holds it. */
+    private Object rolePermissions(BackendServer.Call call) {
+        Community community = requireCommunity(call);
+        Set<String> held = community.roleSlugs.get(requireRoleToManage(call, community));
+        Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+        for (int i = 0; i < PERMISSIONS.length; i++) {
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("id", i + 1);
+            p.put("name", PERMISSIONS[i][2]);
+            p.put("desc", "");
+            p.put("slug", PERMISSIONS[i][1]);
+            p.put("is_select", held.contains(PERMISSIONS[i][1]) ? 1 : 0);
+            groups.computeIfAbsent(PERMISSIONS[i][0], k -> new ArrayList<>()).add(p);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        groups.forEach((name, children) -> {
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("name", name);
+            group.put("children", children);
+            list.add(group);
+        });
+        return list;
+    }
+
+    /** Gives role "role_id" exactly the permissions "permission_ids" (comma-separated ids; empty: none). */
+    private Object setRolePermissions(BackendServer.Call call) {
+        Community community = requireCommunity(call);
+        int role = requireRoleToManage(call, community);
+        Set<String> slugs = new java.util.LinkedHashSet<>();
+        String raw = call.param("permission_ids");
+        for (String id : raw == null ? new String[0] : raw.split(",")) {
+            if (id.trim().isEmpty()) continue;
+            int i;
+            try {
+                i = Integer.parseInt(id.trim());
+            } catch (NumberFormatException e) {
+                throw new BackendServer.Failure(BackendServer.FAILED, "权限不存在");
+            }
+            if (i < 1 || i > PERMISSIONS.length) throw new BackendServer.Failure(BackendServer.FAILED, "权限不存在");
+            slugs.add(PERMISSIONS[i - 1][1]);
+        }
+        community.roleSlugs.put(role, slugs);
+        return true;
+    }
+
+    private Map<String, Object> groupJson(Community c) {
         Map<String, Object> group = new LinkedHashMap<>();
         group.put("id", c.id);
         group.put("name", c.name);
@@ -130,6 +398,13 @@ public final class CommunityService {
         group.put("background", c.background);
         group.put("owner_id", c.ownerId);
         group.put("desc", c.desc);
+        group.put("group_default_channel_id", c.defaultChannelId);
+        group.put("game_team_channel_id", c.gameTeamChannelId);
+        int online = 0;
+        synchronized (c.members) {
+            for (int id : c.members.keySet()) if (server.accounts.isOnline(id)) online++;
+        }
+        group.put("online_num", online);
         return group;
     }
 
@@ -146,11 +421,11 @@ public final class CommunityService {
     private Object myPermissions(BackendServer.Call call) {
         AccountService.User user = server.accounts.requireUser(call);
         Community community = requireCommunity(call);
+        if (community.isBlacklisted(user.id)) throw new BackendServer.Failure(BackendServer.FAILED, "你已被该社区拉黑");
+        // Someone who has not joined looks at the community as a visitor, with no permissions.
         Integer role = community.roleOf(user.id);
-        if (role == null) throw new BackendServer.Failure(BackendServer.FAILED, "你不在该社区中");
-        List<String> slugs = new ArrayList<>(MEMBER_SLUGS);
-        if (role <= ROLE_ADMIN) slugs.addAll(ADMIN_SLUGS);
-        if (role == ROLE_OWNER) slugs.addAll(OWNER_SLUGS);
+        if (role == null) role = ROLE_VISITOR;
+        List<String> slugs = community.slugsOf(user.id);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("id", community.id);
         info.put("group", groupJson(community));
@@ -160,12 +435,11 @@ public final class CommunityService {
         return info;
     }
 
-    /** The caller must be an admin or the owner of the community. */
-    private Community requireManager(BackendServer.Call call) {
+    /** The caller must hold permission [slug] in the community "group_id". */
+    private Community requireAllowed(BackendServer.Call call, String slug) {
         AccountService.User user = server.accounts.requireUser(call);
         Community community = requireCommunity(call);
-        Integer role = community.roleOf(user.id);
-        if (role == null || role > ROLE_ADMIN) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
+        if (!community.can(user.id, slug)) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
         return community;
     }
 
@@ -178,11 +452,86 @@ public final class CommunityService {
         }
     }
 
+    /**
+     * The member "to_user_id" whom the caller, holding [slug], may act on: someone of a lower role
+     * (a larger role id) than the caller's.
+     */
+    private int requireLowerMember(BackendServer.Call call, Community community, String slug) {
+        AccountService.User user = server.accounts.requireUser(call);
+        int target = targetUser(call);
+        Integer own = community.roleOf(user.id);
+        Integer theirs = community.roleOf(target);
+        if (theirs == null) throw new BackendServer.Failure(BackendServer.FAILED, "该用户不在社区中");
+        if (own == null || own >= theirs || !community.can(user.id, slug)) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
+        return target;
+    }
+
+    /** Gives member "to_user_id" role "role_id" (2 to 4, below the caller's own); permission_management. */
+    private Object setMemberRole(BackendServer.Call call) {
+        Community community = requireCommunity(call);
+        int target = requireLowerMember(call, community, "permission_management");
+        int role;
+        try {
+            role = Integer.parseInt(call.param("role_id"));
+        } catch (NumberFormatException | NullPointerException e) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "角色不存在");
+        }
+        int own = community.roleOf(server.accounts.requireUser(call).id);
+        if (role > ROLE_MEMBER || role <= own) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
+        community.members.put(target, role);
+        return true;
+    }
+
+    /** Puts member "to_user_id" out of the community (and its IM group); community_member_remove. */
+    private Object removeMember(BackendServer.Call call) {
+        Community community = requireCommunity(call);
+        int target = requireLowerMember(call, community, "community_member_remove");
+        community.members.remove(target);
+        community.forbidden.remove(target);
+        server.im("kickMember", imGroup(community), String.valueOf(server.accounts.requireUser(call).id), String.valueOf(target));
+        return true;
+    }
+
+    /** Forbids (opt_type 1) or allows (0) member "to_user_id"'s messages; forbid_management. The member's info after it. */
+    private Object forbidMessages(BackendServer.Call call) {
+        Community community = requireCommunity(call);
+        int target = requireLowerMember(call, community, "forbid_management");
+        if ("1".equals(call.param("opt_type"))) community.forbidden.add(target);
+        else community.forbidden.remove(target);
+        Map<String, Object> user = new LinkedHashMap<>(memberFields(community.id, target));
+        user.put("id", target);
+        return user;
+    }
+
+    /** A user's info asked with a group_id also carries what memberFields gives. */
+    @SuppressWarnings("unchecked")
+    private Object withMemberFields(BackendServer.Call call, Object info) {
+        String group = call.param("group_id");
+        if (group == null || !(info instanceof Map)) return info;
+        try {
+            ((Map<String, Object>) info).putAll(memberFields(Integer.parseInt(group), ((Number) ((Map<String, Object>) info).get("id")).intValue()));
+        } catch (RuntimeException ignored) {
+            // no such community: the plain info
+        }
+        return info;
+    }
+
+    /** What a user's info carries about them in community [groupId]: role, whether they may speak, card name. */
+    public Map<String, Object> memberFields(int groupId, int userId) {
+        Community community = communities.get(groupId);
+        Map<String, Object> fields = new LinkedHashMap<>();
+        Integer role = community == null ? null : community.roleOf(userId);
+        fields.put("role_id", role == null ? 0 : role);
+        fields.put("ban_speak_status", community != null && community.forbidden.contains(userId) ? 1 : 0);
+        return fields;
+    }
+
     /** Blacklists a member: out of the community, and refused when joining again. */
     private Object blacklistAdd(BackendServer.Call call) {
-        Community community = requireManager(call);
+        Community community = requireAllowed(call, "black_management");
         int target = targetUser(call);
         if (target == community.ownerId) throw new BackendServer.Failure(BackendServer.FAILED, "不能拉黑社区创建者");
+        if (community.roleOf(target) != null) requireLowerMember(call, community, "black_management");
         String remark = call.param("black_remark");
         community.members.remove(target);
         community.blacklist.put(target, remark == null ? "" : remark);
@@ -190,7 +539,7 @@ public final class CommunityService {
     }
 
     private Object blacklistRemove(BackendServer.Call call) {
-        Community community = requireManager(call);
+        Community community = requireAllowed(call, "black_management");
         if (community.blacklist.remove(targetUser(call)) == null) throw new BackendServer.Failure(BackendServer.FAILED, "该用户不在黑名单中");
         return true;
     }
@@ -222,7 +571,7 @@ public final class CommunityService {
 
     /** One page (1-based, [PAGE_SIZE] a page) of the blacklist, remarks containing [search] only. */
     private Object blacklistPage(BackendServer.Call call) {
-        Community community = requireManager(call);
+        Community community = requireAllowed(call, "black_management");
         String search = call.param("search");
         int page = positiveParam(call, "page", 1);
         List<Map<String, Object>> all = new ArrayList<>();
@@ -241,7 +590,7 @@ public final class CommunityService {
     }
 
     /** Every community, oldest first: what the home tab lists as hot communities. */
-    private List<Community> allCommunities() {
+    List<Community> allCommunities() {
         List<Community> all = new ArrayList<>(communities.values());
         all.sort((a, b) -> Integer.compare(a.id, b.id));
         return all;
@@ -347,28 +696,49 @@ public final class CommunityService {
         return name.trim();
     }
 
+    /** The community's categories (id and name), for choosing one a new channel goes into. */
+    private Object categoryNames(BackendServer.Call call) {
+        Community community = requireAllowed(call, "channel_management");
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (community.categories) {
+            for (Map<String, Object> category : community.categories) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", category.get("id"));
+                row.put("name", category.get("name"));
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
     /** Adds an empty category named "name" to the community; only its owner or an admin may. */
     private Object createCategory(BackendServer.Call call) {
-        Community community = requireManager(call);
-        String name = requireName(call);
+        Community community = requireAllowed(call, "cate_management");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("cate_id", addCategory(community, requireName(call)));
+        return data;
+    }
+
+    /** Adds an empty category [name] to [community] and tells its IM group; the category's id. */
+    private int addCategory(Community community, String name) {
         int id = nextChannelId.incrementAndGet();
         Map<String, Object> category = new LinkedHashMap<>();
         category.put("id", id);
         category.put("name", name);
         category.put("channels", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
         community.categories.add(category);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("cate_id", id);
-        return data;
+        Map<String, Object> change = new LinkedHashMap<>(category);
+        change.put("type", 1);
+        push(community, "busChannelCateChange", change);
+        return id;
     }
 
     /**
-     * Adds a channel of "channel_type" named "name" to category "cate_id" of the community; only
-     * its owner or an admin may, and the category must be the community's.
+     * Adds a channel of "channel_type" named "name" to category "cate_id" of the community (0: in
+     * no category); only its owner or an admin may, and the category must be the community's.
      */
-    @SuppressWarnings("unchecked")
     private Object createChannel(BackendServer.Call call) {
-        Community community = requireManager(call);
+        Community community = requireAllowed(call, "channel_management");
         String name = requireName(call);
         int type;
         int cateId;
@@ -378,13 +748,27 @@ public final class CommunityService {
         } catch (NumberFormatException | NullPointerException e) {
             throw new BackendServer.Failure(BackendServer.FAILED, "参数错误");
         }
-        List<Map<String, Object>> channels = null;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("channel_id", addChannel(community, cateId, type, name).get("id"));
+        return data;
+    }
+
+    /** The channel list of category [cateId] (0: the channels in no category) of [community]. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> channelsOf(Community community, int cateId) {
+        if (cateId == 0) return community.uncategorized;
         synchronized (community.categories) {
             for (Map<String, Object> category : community.categories) {
-                if (Integer.valueOf(cateId).equals(category.get("id"))) channels = (List<Map<String, Object>>) category.get("channels");
+                if (Integer.valueOf(cateId).equals(category.get("id"))) return (List<Map<String, Object>>) category.get("channels");
             }
         }
-        if (channels == null) throw new BackendServer.Failure(BackendServer.FAILED, "分组不存在");
+        throw new BackendServer.Failure(BackendServer.FAILED, "分组不存在");
+    }
+
+    /** Adds a channel to [community]'s category [cateId], with its IM topic, and tells the IM group. */
+    private Map<String, Object> addChannel(Community community, int cateId, int type, String name) {
+        if (type < 1 || type > 3) throw new BackendServer.Failure(BackendServer.FAILED, "频道类型错误");
+        List<Map<String, Object>> channels = channelsOf(community, cateId);
         int id = nextChannelId.incrementAndGet();
         Map<String, Object> channel = new LinkedHashMap<>();
         channel.put("id", id);
@@ -395,18 +779,151 @@ public final class CommunityService {
         channel.put("IM_topic_id", "@TGS#_" + community.id + "@TOPIC#_" + id + "_" + type);
         channel.put("status", 1);
         channels.add(channel);
+        server.im("createTopic", channel.get("IM_topic_id"), name);
+        push(community, "busChannelCreate", channel);
+        return channel;
+    }
+
+    /** Adds channel [name] of [type] to community [id], in category [category] (made when missing) (for seeding and tests); its id. */
+    public int addChannel(int id, String category, int type, String name) {
+        Community community = communities.get(id);
+        int cateId = 0;
+        synchronized (community.categories) {
+            for (Map<String, Object> c : community.categories) if (category.equals(c.get("name"))) cateId = (Integer) c.get("id");
+        }
+        if (cateId == 0) cateId = addCategory(community, category);
+        return (Integer) addChannel(community, cateId, type, name).get("id");
+    }
+
+    /** Where a channel is kept: its community, the list holding it (a category's or the uncategorized), itself. */
+    static final class Spot {
+        final Community community;
+        final List<Map<String, Object>> list;
+        final Map<String, Object> channel;
+
+        Spot(Community community, List<Map<String, Object>> list, Map<String, Object> channel) {
+            this.community = community;
+            this.list = list;
+            this.channel = channel;
+        }
+    }
+
+    /** Where channel [id] is kept, or null. */
+    @SuppressWarnings("unchecked")
+    Spot locate(int id) {
+        for (Community c : communities.values()) {
+            List<List<Map<String, Object>>> lists = new ArrayList<>();
+            lists.add(c.uncategorized);
+            synchronized (c.categories) {
+                for (Map<String, Object> category : c.categories) lists.add((List<Map<String, Object>>) category.get("channels"));
+            }
+            for (List<Map<String, Object>> list : lists) {
+                synchronized (list) {
+                    for (Map<String, Object> channel : list) if (Integer.valueOf(id).equals(channel.get("id"))) return new Spot(c, list, channel);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The channel "channel_id" of a community the caller manages (owner or admin). */
+    private Spot requireManagedChannel(BackendServer.Call call) {
+        AccountService.User user = server.accounts.requireUser(call);
+        Spot spot = null;
+        try {
+            spot = locate(Integer.parseInt(call.param("channel_id")));
+        } catch (NumberFormatException | NullPointerException ignored) {
+        }
+        if (spot == null) throw new BackendServer.Failure(BackendServer.FAILED, "频道不存在");
+        if (!spot.community.can(user.id, "channel_management")) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
+        return spot;
+    }
+
+    /** The category "cate_id" of a community the caller manages, with that community. */
+    private Map.Entry<Community, Map<String, Object>> requireManagedCategory(BackendServer.Call call) {
+        AccountService.User user = server.accounts.requireUser(call);
+        String raw = call.param("cate_id");
+        for (Community c : communities.values()) {
+            synchronized (c.categories) {
+                for (Map<String, Object> category : c.categories) {
+                    if (!String.valueOf(category.get("id")).equals(raw)) continue;
+                    if (!c.can(user.id, "cate_management")) throw new BackendServer.Failure(BackendServer.FAILED, "没有权限");
+                    return new java.util.AbstractMap.SimpleEntry<>(c, category);
+                }
+            }
+        }
+        throw new BackendServer.Failure(BackendServer.FAILED, "分组不存在");
+    }
+
+    /** Renames category "cate_id" to "name"; the IM group hears it (busChannelCateChange, type 3). */
+    private Object renameCategory(BackendServer.Call call) {
+        Map.Entry<Community, Map<String, Object>> found = requireManagedCategory(call);
+        String name = requireName(call);
+        found.getValue().put("name", name);
+        Map<String, Object> change = new LinkedHashMap<>(found.getValue());
+        change.put("type", 3);
+        push(found.getKey(), "busChannelCateChange", change);
+        return true;
+    }
+
+    /**
+     * Deletes category "cate_id"; its channels stay, in no category. The IM group hears it
+     * (busChannelCateChange, type 2).
+     */
+    @SuppressWarnings("unchecked")
+    private Object deleteCategory(BackendServer.Call call) {
+        Map.Entry<Community, Map<String, Object>> found = requireManagedCategory(call);
+        Community community = found.getKey();
+        community.categories.remove(found.getValue());
+        for (Map<String, Object> channel : (List<Map<String, Object>>) found.getValue().get("channels")) {
+            channel.put("cate_id", 0);
+            community.uncategorized.add(channel);
+        }
+        Map<String, Object> change = new LinkedHashMap<>(found.getValue());
+        change.put("type", 2);
+        push(community, "busChannelCateChange", change);
+        return true;
+    }
+
+    /** A new channel like "channel_id": same type, category and name. */
+    private Object cloneChannel(BackendServer.Call call) {
+        Spot spot = requireManagedChannel(call);
+        Map<String, Object> copy = addChannel(spot.community, (Integer) spot.channel.get("cate_id"),
+                (Integer) spot.channel.get("channel_type"), (String) spot.channel.get("name"));
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("channel_id", id);
+        data.put("channel_id", copy.get("id"));
         return data;
     }
 
-    /** The channel categories of a community (each with its channels), for its members. */
+    /** Deletes channel "channel_id" and its IM topic (the community's listeners hear it). */
+    private Object deleteChannel(BackendServer.Call call) {
+        Spot spot = requireManagedChannel(call);
+        spot.list.remove(spot.channel);
+        server.im("deleteTopics", imGroup(spot.community), Collections.singletonList((String) spot.channel.get("IM_topic_id")));
+        return true;
+    }
+
+    /**
+     * The channel categories of a community (each with its channels), for its members and
+     * visitors: first, as category 0 with no name, the channels in no category, if any.
+     */
     private Object channelCategories(BackendServer.Call call) {
         AccountService.User user = server.accounts.requireUser(call);
         Community community = requireCommunity(call);
-        if (community.roleOf(user.id) == null) throw new BackendServer.Failure(BackendServer.FAILED, "你不在该社区中");
-        synchronized (community.categories) {
-            return new ArrayList<>(community.categories);
+        if (community.isBlacklisted(user.id)) throw new BackendServer.Failure(BackendServer.FAILED, "你已被该社区拉黑");
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (community.uncategorized) {
+            if (!community.uncategorized.isEmpty()) {
+                Map<String, Object> none = new LinkedHashMap<>();
+                none.put("id", 0);
+                none.put("name", "");
+                none.put("channels", new ArrayList<>(community.uncategorized));
+                list.add(none);
+            }
         }
+        synchronized (community.categories) {
+            list.addAll(community.categories);
+        }
+        return list;
     }
 }

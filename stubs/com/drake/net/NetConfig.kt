@@ -4,7 +4,10 @@ package com.drake.net
 
 import android.app.Application
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
+import android.widget.Toast
 import com.drake.net.convert.NetConverter
 import com.drake.net.interceptor.RequestInterceptor
 import okhttp3.OkHttpClient
@@ -32,17 +35,14 @@ object NetConfig {
     var debug: Boolean = false
 
     /**
-     * Called by scopes whose error no catch block handles. As drake Net's default handler, it logs
-     * the error and shows the server's refusal (a ResponseException's message) as a toast.
+     * Called by scopes whose error no catch block handles. As drake Net's default handler does, the
+     * error is logged and its message (the backend's, for a refused request) shows as a toast.
      */
     @JvmStatic
     var errorHandler: (Throwable) -> Unit = { e ->
         Log.e(TAG, "request failed", e)
-        val message = (e as? com.drake.net.exception.ResponseException)?.message
-        if (!message.isNullOrEmpty() && ::app.isInitialized) {
-            android.os.Handler(android.os.Looper.getMainLooper()).post {
-                android.widget.Toast.makeText(app, message, android.widget.Toast.LENGTH_SHORT).show()
-            }
+        if (this::app.isInitialized) {
+            Handler(Looper.getMainLooper()).post { Toast.makeText(app, e.message ?: "未知错误", Toast.LENGTH_SHORT).show() }
         }
     }
 

@@ -39,6 +39,7 @@ public final class AppRouteTable {
         route("app/loginCode", "com.game.play.mate.ui.login.LoginCodeUI");
         route("app/findPwd", "com.game.play.mate.ui.login.FindPwdUI");
         route("app/bindPhone", "com.game.play.mate.ui.login.BindPhoneUI");
+        route("app/webView", "com.game.play.mate.WebViewActivity");
         route("app/completeUserInfo", "com.game.play.mate.ui.login.CompleteUserInfoActivity");
         route("app/createGroupGame", "com.game.play.mate.ui.community.CreateGameGroupActivity");
         route("app/torroRix", "com.game.play.mate.ui.profile.card.TorroRixSettingActivity");
@@ -63,6 +64,8 @@ public final class AppRouteTable {
         route("privacy/setting", "com.game.play.mate.ui.profile.account.UserPrivacySetting");
         route("voice/setting", "com.game.play.mate.ui.profile.account.VoicePrivacySetting");
         route("wallet/wallet", "com.game.play.mate.ui.profile.wallet.WalletActivity");
+        route("activity/center", "com.game.play.mate.ui.profile.activity.ActivityCenterActivity");
+        route("invite/user", "com.game.play.mate.ui.profile.activity.InviteUserActivity");
         route("community/add", "com.game.play.mate.ui.community.JoinCommunityActivity");
         route("community/info", "com.game.play.mate.ui.community.CommunityInfoActivity");
         route("community/setting", "com.game.play.mate.ui.community.CommunitySettingActivity");
