@@ -144,11 +144,6 @@ public final class AccountService {
         return null;
     }
 
-    /** True while the user has a session. */
-    public boolean isOnline(int id) {
-        return sessions.containsValue(id);
-    }
-
     /** The registered user with this id, or null. */
     public User userById(int id) {
         return usersById.get(id);
