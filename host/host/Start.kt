@@ -26,7 +26,7 @@ object Start {
         val communities = CommunityService(server)
         val channels = ChannelService(server)
         TeamService(server, communities, channels)
-        SocialService(server)
+        SocialService(server, communities)
         OssService.install(server)
         ProfileService(server, communities)
         System.setProperty("app.baseUrl", server.baseUrl())

@@ -203,6 +203,7 @@ public final class AccountService {
     }
 
     private Map<String, Object> session(User user, boolean isNew) {
+        syncProfile(user);
         String token = BackendServer.hex(16);
         // One session per account: a login elsewhere ends the one before (code 15 there).
         sessions.values().removeIf(id -> id == user.id);
@@ -320,7 +321,13 @@ public final class AccountService {
         if (call.param("birthday") != null) me.birthday = call.param("birthday");
         if (call.param("sex") != null) me.sex = Integer.parseInt(call.param("sex"));
         if (call.param("pic_wall") != null) me.picWall = new ArrayList<>(Arrays.asList(call.param("pic_wall").split(",")));
+        syncProfile(me);
         return true;
+    }
+
+    /** The IM cloud keeps each account's nickname and avatar (what chats and conversations show). */
+    private void syncProfile(User user) {
+        server.im("setProfile", String.valueOf(user.id), user.nickname, user.avatar);
     }
 
     /**

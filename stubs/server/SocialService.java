@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see BackendServer): friends, friend requests, each user's blacklist,
-// reports and the system (official) messages, in memory. Friendship is mutual and made by an
+// reports and the system (official) messages, in memory, and recalling a channel's message (as the
+// server recalls it in the IM cloud). Friendship is mutual and made by an
 // accepted request; a blacklisted friend stays a friend but leaves the friend list until taken off
 // the blacklist. System messages are what the server tells a user about these actions.
 package server;
@@ -48,6 +49,7 @@ public final class SocialService {
     }
 
     private final BackendServer server;
+    private final CommunityService communities;
     private final AtomicInteger nextApplyId = new AtomicInteger(1);
     /** user -> friend -> the remark the user gave the friend ("" for none), in the order they became friends. */
     private final Map<Integer, Map<Integer, String>> friends = new LinkedHashMap<>();
@@ -60,8 +62,9 @@ public final class SocialService {
     /** user -> system messages, oldest first. */
     private final Map<Integer, List<Official>> officials = new LinkedHashMap<>();
 
-    public SocialService(BackendServer server) {
+    public SocialService(BackendServer server, CommunityService communities) {
         this.server = server;
+        this.communities = communities;
         server.accounts.social = this;
         server.route("api/friend/friend_list", this::friendList);
         server.route("api/friend/send_friend_apply", this::sendApply);
@@ -75,6 +78,7 @@ public final class SocialService {
         server.route("api/friend/report_user", this::report);
         server.route("api/message/official_messages", this::officialMessages);
         server.route("api/message/unread_msg_count", this::unreadCount);
+        server.route("api/ultragroup/group_msg_recall", this::recall);
     }
 
     private static BackendServer.Failure fail(String message) {
@@ -288,6 +292,27 @@ public final class SocialService {
             tell(me.id, "举报已受理", "你对 " + other.nickname + " 的举报（" + reason + "）已收到，我们会尽快处理");
         }
         return true;
+    }
+
+    /**
+     * Recalls message msg_seq of channel topic_id in community group_id, for a caller holding
+     * recall_msg there; answers the recalled message's seq.
+     */
+    private Object recall(BackendServer.Call call) {
+        AccountService.User me = server.accounts.requireUser(call);
+        CommunityService.Spot spot;
+        long seq;
+        try {
+            spot = communities.locate(Integer.parseInt(call.param("topic_id")));
+            seq = Long.parseLong(call.param("msg_seq"));
+        } catch (NumberFormatException | NullPointerException e) {
+            throw fail("消息不存在");
+        }
+        if (spot == null || !String.valueOf(spot.community.id).equals(call.param("group_id"))) throw fail("频道不存在");
+        if (!spot.community.can(me.id, "recall_msg")) throw fail("没有权限");
+        Object recalled = server.im("recallGroupMessage", spot.channel.get("IM_topic_id"), seq, String.valueOf(me.id));
+        if (!Boolean.TRUE.equals(recalled)) throw fail("消息不存在");
+        return String.valueOf(seq);
     }
 
     /** Caller holds this: a new system message to user. */

@@ -33,6 +33,7 @@ import com.tencent.qcloud.tuikit.timcommon.interfaces.OnItemClickListener;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
+import com.tencent.qcloud.tuikit.tuichat.config.TUIChatConfigs;
 import com.tencent.qcloud.tuikit.tuichat.interfaces.C2CChatEventListener;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.TextMessageHolder;
 import com.tencent.qcloud.tuikit.tuichat.config.classicui.TUIChatConfigClassic;
@@ -49,7 +50,8 @@ import java.util.Map;
  * holder registered for its bean (TUIChatConfigClassic), and the input bar that sends through
  * TUIChatService. A long press opens the "ChatMessagePopMenuExtensionClassicID" extension items
  * for the message. On a chat screen of its own the title bar shows the chat's name and, in a
- * one-to-one chat, the "ChatNavigationMoreItemExtensionClassicID" item. Shown messages count as read.
+ * one-to-one chat, the "ChatNavigationMoreItemExtensionClassicID" item (in a group chat, the
+ * custom title layout of TUIChatConfigs). Shown messages count as read.
  */
 public class TUIBaseChatFragment extends Fragment implements TUIChatService.MessageSink {
     protected ChatInfo chatInfo;
@@ -193,7 +195,15 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
         chatView.getTitleBar().setOnLeftClickListener(v -> requireActivity().finish());
         if (chatInfo == null) return;
         chatView.getTitleBar().getMiddleTitle().setText(TextUtils.isEmpty(chatInfo.getChatName()) ? chatInfo.getId() : chatInfo.getChatName());
-        if (chatInfo.getType() != ChatInfo.TYPE_C2C) return;
+        if (chatInfo.getType() != ChatInfo.TYPE_C2C) {
+            // A group chat's bar carries the custom title layout the app configured (TUIChatConfigs).
+            View custom = TUIChatConfigs.getTitleLayoutConfig().getCustomTitleLayout();
+            if (custom != null) {
+                if (custom.getParent() instanceof ViewGroup) ((ViewGroup) custom.getParent()).removeView(custom);
+                chatView.getTitleBar().getRightGroup().addView(custom);
+            }
+            return;
+        }
         Map<String, Object> param = new HashMap<>();
         param.put("chatInfo", chatInfo);
         List<TUIExtensionInfo> items = TUICore.getExtensionList("ChatNavigationMoreItemExtensionClassicID", param);

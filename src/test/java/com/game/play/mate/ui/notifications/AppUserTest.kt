@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.BackendServer
+import server.CommunityService
 import server.SocialService
 import java.time.Duration
 
@@ -44,7 +45,7 @@ abstract class AppUserTest {
         @JvmStatic
         fun startBackend() {
             System.setProperty("app.channel", "local")
-            server = BackendServer.start(0).also { SocialService(it) }
+            server = BackendServer.start(0).also { SocialService(it, CommunityService(it)) }
         }
 
         @AfterClass
