@@ -10,6 +10,7 @@ import server.ChannelService
 import server.CommunityService
 import server.OssService
 import server.ProfileService
+import server.SocialService
 import server.TeamService
 import kotlin.system.exitProcess
 
@@ -20,11 +21,12 @@ object Start {
         // request headers need one.
         if (System.getProperty("app.channel").isNullOrEmpty()) System.setProperty("app.channel", "local")
         val server = BackendServer.start(0)
-        // The whole backend: accounts come with the server; communities, voice channels, game teams
-        // and the object store join it.
+        // The whole backend: accounts come with the server; communities, voice channels, game teams,
+        // friends and messages, and the object store join it.
         val communities = CommunityService(server)
         val channels = ChannelService(server, communities)
         TeamService(server, communities, channels)
+        SocialService(server, communities)
         OssService.install(server)
         ProfileService(server, communities)
         System.setProperty("app.baseUrl", server.baseUrl())

@@ -74,6 +74,8 @@ public final class AccountService {
     public java.util.function.IntPredicate ownsCommunity = id -> false;
 
     private final BackendServer server;
+    /** Friendships, when the backend serves them. */
+    SocialService social;
 
     AccountService(BackendServer server) {
         this.server = server;
@@ -132,6 +134,14 @@ public final class AccountService {
 
     public User user(String phone) {
         return usersByPhone.get(phone);
+    }
+
+    /** The registered user with this nickname, or null. */
+    public User userByNickname(String nickname) {
+        for (User u : usersById.values()) {
+            if (u.nickname.equals(nickname)) return u;
+        }
+        return null;
     }
 
     /** The registered user with this id, or null. */
@@ -193,6 +203,7 @@ public final class AccountService {
     }
 
     private Map<String, Object> session(User user, boolean isNew) {
+        syncProfile(user);
         String token = BackendServer.hex(16);
         // One session per account: a login elsewhere ends the one before (code 15 there).
         sessions.values().removeIf(id -> id == user.id);
@@ -284,7 +295,8 @@ public final class AccountService {
         info.put("sign", user.sign);
         info.put("pic_wall", user.picWall);
         info.put("is_online", sessions.containsValue(user.id) ? 1 : 0);
-        info.put("is_friend", 0);
+        info.put("is_friend", social != null && social.isFriend(me.id, user.id) ? 1 : 0);
+        info.put("friend_remark", social == null ? "" : social.remarkOf(me.id, user.id));
         if (user == me) {
             info.put("phone", me.phone);
             info.put("wx_union_id", me.wxUnionId);
@@ -309,7 +321,13 @@ public final class AccountService {
         if (call.param("birthday") != null) me.birthday = call.param("birthday");
         if (call.param("sex") != null) me.sex = Integer.parseInt(call.param("sex"));
         if (call.param("pic_wall") != null) me.picWall = new ArrayList<>(Arrays.asList(call.param("pic_wall").split(",")));
+        syncProfile(me);
         return true;
+    }
+
+    /** The IM cloud keeps each account's nickname and avatar (what chats and conversations show). */
+    private void syncProfile(User user) {
+        server.im("setProfile", String.valueOf(user.id), user.nickname, user.avatar);
     }
 
     /**
