@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import app.SignedIn
+import app.data.AppRepository
 import app.SignedIn.signIn
 import app.SignedIn.texts
 import app.SignedIn.waitFor
@@ -28,6 +29,7 @@ import com.game.play.mate.ui.home.GameGroupFragment
 import com.therouter.TheRouter
 import game.group.repo.GameGroupRepository
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -95,6 +97,12 @@ class GameTeamTest {
         communities.community(community).categories.add(mapOf(
             "id" to 70, "name" to "语音", "channels" to listOf(mapOf("id" to voiceChannel, "name" to "开黑一号", "channel_type" to 2))
         ))
+    }
+
+    /** Leaves no signed-in user behind for the tests after these (the database outlives App). */
+    @After
+    fun signOut() {
+        AppRepository.getInstance().loginDao().deleteLogin()
     }
 
     private fun signUp(phone: String) = SignedIn.signUp(server, phone)

@@ -6,12 +6,14 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.SignedIn
+import app.data.AppRepository
 import app.SignedIn.waitFor
 import com.blankj.utilcode.util.Utils
 import com.game.play.mate.ui.notifications.MessageFragment
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tim.push.TIMPushManager
 import com.tencent.qcloud.tim.push.TIMPushMessage
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -54,6 +56,12 @@ class PushTapTest {
     fun setUp() {
         Utils.init(app)
         SignedIn.signIn(SignedIn.signUp(server, "13500000001"))
+    }
+
+    /** Leaves no signed-in user behind for the tests after these (the database outlives App). */
+    @After
+    fun signOut() {
+        AppRepository.getInstance().loginDao().deleteLogin()
     }
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity

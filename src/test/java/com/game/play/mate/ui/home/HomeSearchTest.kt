@@ -6,11 +6,13 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.SignedIn
+import app.data.AppRepository
 import app.SignedIn.texts
 import app.SignedIn.waitFor
 import com.blankj.utilcode.util.Utils
 import com.game.play.mate.MainActivity
 import com.game.play.mate.R
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,6 +66,12 @@ class HomeSearchTest {
         val owner = SignedIn.signUp(server, "13600000009")
         ids = names.map { communities.createCommunity(owner.user_id, it) }
         SignedIn.signIn(SignedIn.signUp(server, "13600000001"))
+    }
+
+    /** Leaves no signed-in user behind for the tests after these (the database outlives App). */
+    @After
+    fun signOut() {
+        AppRepository.getInstance().loginDao().deleteLogin()
     }
 
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
