@@ -9,6 +9,7 @@ import server.BackendServer
 import server.ChannelService
 import server.CommunityService
 import server.OssService
+import server.ProfileService
 import server.TeamService
 import kotlin.system.exitProcess
 
@@ -25,6 +26,7 @@ object Start {
         val channels = ChannelService(server)
         TeamService(server, communities, channels)
         OssService.install(server)
+        ProfileService(server, communities)
         System.setProperty("app.baseUrl", server.baseUrl())
         System.setProperty("start.actions", args.joinToString("\n"))
         println("backend stand-in on ${server.baseUrl()}")
