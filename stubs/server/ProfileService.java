@@ -242,14 +242,27 @@ public final class ProfileService {
     private List<Prop> backpack(int userId) {
         return backpacks.computeIfAbsent(userId, id -> {
             List<Prop> props = Collections.synchronizedList(new ArrayList<>());
-            String art = server.baseUrl() + "static/prop/";
-            props.add(new Prop(nextPropId.getAndIncrement(), 1, "新人头像框", art + "frame_new.png", "新人专属头像框"));
-            props.add(new Prop(nextPropId.getAndIncrement(), 1, "星光头像框", art + "frame_star.png", "闪耀的星光头像框"));
+            props.add(new Prop(nextPropId.getAndIncrement(), 1, "新人头像框", art("frame_new", 0xFF9800), "新人专属头像框"));
+            props.add(new Prop(nextPropId.getAndIncrement(), 1, "星光头像框", art("frame_star", 0x7E57C2), "闪耀的星光头像框"));
             String number = String.valueOf(id).repeat(2);
-            props.add(new Prop(nextPropId.getAndIncrement(), 4, number, art + "vn_" + number + ".png", "靓号 " + number));
-            props.add(new Prop(nextPropId.getAndIncrement(), 5, "社区靓号", art + "vn_group.png", "绑定到自己创建的社区"));
+            props.add(new Prop(nextPropId.getAndIncrement(), 4, number, art("vn_" + number, 0xFFC107), "靓号 " + number));
+            props.add(new Prop(nextPropId.getAndIncrement(), 5, "社区靓号", art("vn_group", 0x0BD58A), "绑定到自己创建的社区"));
             return props;
         });
+    }
+
+    /** A prop's picture: a plain square of [rgb] (PNG), served at static/prop/[name].png; its URL. */
+    private String art(String name, int rgb) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 48; y++) for (int x = 0; x < 48; x++) image.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        server.file("static/prop/" + name + ".png", out.toByteArray());
+        return server.baseUrl() + "static/prop/" + name + ".png";
     }
 
     private Prop requireProp(BackendServer.Call call) {
@@ -273,7 +286,6 @@ public final class ProfileService {
         prop.put("cate_name", CATEGORIES.get(p.cateId));
         prop.put("status", p.status);
         prop.put("updated_at", p.updatedAt);
-        prop.put("end_at", "");
         prop.put("prop_info", info);
         CommunityService.Community group = p.groupId == null ? null : communities.community(p.groupId);
         if (group != null) {
