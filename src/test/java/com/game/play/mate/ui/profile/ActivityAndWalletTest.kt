@@ -27,9 +27,10 @@ class ActivityAndWalletTest : ProfileScreens() {
 
         tap("邀请好友")
         val invite = openStarted() as InviteUserActivity
-        waitFor { texts().any { it.startsWith("我的邀请码：") } }
+        // The code and the list are two requests: wait for both answers.
+        waitFor { texts().any { it.startsWith("我的邀请码：") } && texts().contains("已邀请0位好友") }
         val code = texts().first { it.startsWith("我的邀请码：") }.removePrefix("我的邀请码：")
-        assertTrue(texts().contains("已邀请0位好友"))
+        assertTrue(texts().toString(), texts().contains("已邀请0位好友"))
         invite.findViewById<android.view.View>(R.id.iv_share).performClick()
         assertEquals(code, ClipboardUtils.getText().toString())
 
