@@ -62,6 +62,7 @@ import server.ChannelService
 import androidx.lifecycle.ViewModelProvider
 import app.community.WaveRippleViewModel
 import community.adapter.VoiceUserAdapter
+import community.adapter.VoiceChannelMenuAdapter
 import com.tencent.imsdk.v2.IMCloud
 import server.CommunityService
 import java.time.Duration
@@ -151,9 +152,9 @@ class VoiceRoomTest {
         ChannelJoiner.getInstance().resetJoinState()
     }
 
-    /** Idles until [done] or about 3 s. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 3000
+    /** Idles until [done] or about [ms] (3 s). */
+    private fun waitFor(ms: Long = 3000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
@@ -567,8 +568,15 @@ class VoiceRoomTest {
         }
         // The mic button starts as "on" while the engine only listens: a tap mutes, the next one
         // opens the mic (free mode). Silence first, then a voice.
+        // Each tap's answer is awaited: two in flight may come back in either order under load.
+        // (A tap before the room knows the user's own row does nothing: tapped until it takes.)
+        val mic = ChannelJoiner.getInstance()
+        val menu = room.findViewById<RecyclerView>(R.id.rv_menu).adapter as VoiceChannelMenuAdapter
+        fun micOn() = menu.items.first { it.menuTagId == 1 }.enable
+        waitFor(10000) { if (micOn()) tapMenu(room, 1); !micOn() }
+        waitFor(10000) { mic.isMuted() }
         tapMenu(room, 1)
-        tapMenu(room, 1)
+        waitFor(10000) { !mic.isMuted() }
         waitFor { false }
         assertFalse(lit())
         org.robolectric.shadows.ShadowAudioRecord.setSource(object : org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource {
@@ -578,7 +586,7 @@ class VoiceRoomTest {
             }
         })
         try {
-            waitFor { lit() }
+            waitFor(10000) { lit() }
             assertTrue(lit())
         } finally {
             org.robolectric.shadows.ShadowAudioRecord.clearSource()
