@@ -515,7 +515,7 @@ public final class AccountService {
         return true;
     }
 
-    /** The user_set switches (0 or 1) the request names. */
+    /** The user_set switches (0 or 1; voice_input_type also 2) the request names. */
     static final List<String> SETTINGS = List.of("is_rec_stranger_msg", "voice_input_type", "echo_eliminate",
             "noise_reduction", "mic_boost", "friend_types0", "friend_types1", "friend_types2", "is_allow_notice",
             "private_msg_notice", "channel_msg_notice", "chat_me_notice", "all_msg_notice",
@@ -527,7 +527,9 @@ public final class AccountService {
         for (String key : SETTINGS) {
             String value = call.param(key);
             if (value == null) continue;
-            if (!value.equals("0") && !value.equals("1")) throw new BackendServer.Failure(BackendServer.FAILED, "参数错误: " + key);
+            // voice_input_type: 1 voice activation; the rooms send 2, the profile's popup 0, for push to talk.
+            boolean talkMode = key.equals("voice_input_type") && value.equals("2");
+            if (!talkMode && !value.equals("0") && !value.equals("1")) throw new BackendServer.Failure(BackendServer.FAILED, "参数错误: " + key);
             changes.put(key, Integer.valueOf(value));
         }
         if (changes.isEmpty()) throw new BackendServer.Failure(BackendServer.FAILED, "没有要修改的设置");

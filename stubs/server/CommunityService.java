@@ -84,6 +84,8 @@ public final class CommunityService {
         final Map<Integer, Set<String>> roleSlugs = new ConcurrentHashMap<>();
         public int defaultChannelId;
         public int gameTeamChannelId;
+        /** is_open_recp: the reception hall is open, the operator's switch (setting app.openRecp; open unless "0"). */
+        public int openRecp = "0".equals(System.getProperty("app.openRecp", System.getenv("APP_OPEN_RECP"))) ? 0 : 1;
 
         Community(int id, String name, int ownerId) {
             this.id = id;
@@ -421,6 +423,7 @@ public final class CommunityService {
         group.put("desc", c.desc);
         group.put("group_default_channel_id", c.defaultChannelId);
         group.put("game_team_channel_id", c.gameTeamChannelId);
+        group.put("is_open_recp", c.openRecp);
         int online = 0;
         synchronized (c.members) {
             for (int id : c.members.keySet()) if (server.accounts.isOnline(id)) online++;
@@ -769,6 +772,7 @@ public final class CommunityService {
         } catch (NumberFormatException | NullPointerException e) {
             throw new BackendServer.Failure(BackendServer.FAILED, "参数错误");
         }
+        if (type < 1 || type > 3 || type == 3 && community.openRecp != 1) throw new BackendServer.Failure(BackendServer.FAILED, "频道类型错误");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("channel_id", addChannel(community, cateId, type, name).get("id"));
         return data;

@@ -233,6 +233,8 @@ class SceneRoomService : Service() {
                     // Already in this channel, so only the engine is reconnected instead of
                     // leaving and rejoining.
                     voiceManager?.reconnectEngine()
+                    // The screen reopened (from the float window) is handed the seats and menus.
+                    resetChannel()
                 }
             } else {
                 /**

@@ -386,6 +386,10 @@ class VoiceRoomTest {
         val back = openStarted() as VideoRtcChannelActivity
         assertEquals(channel.id, back.channelId)
         assertEquals(channel.topicId, back.chatId)
+        // The room it returns to still seats the user.
+        val seats = back.findViewById<RecyclerView>(R.id.rv_voice_video)
+        waitFor { seats.adapter!!.itemCount == 1 }
+        assertEquals(1, seats.adapter!!.itemCount)
     }
 
     /** The text rows of the user card's menus (its action list). */
