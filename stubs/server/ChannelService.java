@@ -424,6 +424,10 @@ public final class ChannelService {
         content.put("type", 5);
         content.put("exit_type", 1);
         push(channel, "ExitChannel", content);
+        // ...and tells the channel its seat is gone (type 2, leaving), as the user's own app does on leaving.
+        Object topic = channelValue(channel, "IM_topic_id");
+        if (topic != null) server.im("sendCustom", String.valueOf(user.id), null, topic.toString(),
+                "{\"objectName\":\"VoiceChannelExt\",\"content\":{\"user_id\":" + target + ",\"type\":2}}");
         return target(groupOf(channel), target);
     }
 

@@ -86,6 +86,8 @@ public final class CommunityService {
         public int gameTeamChannelId;
         /** is_open_recp: the reception hall is open, the operator's switch (setting app.openRecp; open unless "0"). */
         public int openRecp = "0".equals(System.getProperty("app.openRecp", System.getenv("APP_OPEN_RECP"))) ? 0 : 1;
+        /** is_open_game_card: voice channels offer the game card, the operator's switch (setting app.openGameCard; open unless "0"). */
+        public int openGameCard = "0".equals(System.getProperty("app.openGameCard", System.getenv("APP_OPEN_GAME_CARD"))) ? 0 : 1;
 
         Community(int id, String name, int ownerId) {
             this.id = id;
@@ -424,6 +426,7 @@ public final class CommunityService {
         group.put("group_default_channel_id", c.defaultChannelId);
         group.put("game_team_channel_id", c.gameTeamChannelId);
         group.put("is_open_recp", c.openRecp);
+        group.put("is_open_game_card", c.openGameCard);
         int online = 0;
         synchronized (c.members) {
             for (int id : c.members.keySet()) if (server.accounts.isOnline(id)) online++;

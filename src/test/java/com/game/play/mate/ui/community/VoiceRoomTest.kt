@@ -434,8 +434,9 @@ class VoiceRoomTest {
         seats.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_user_more_info).performClick()
         waitFor { cardRows().any { "踢出频道" in it.texts() } }
         cardRows().first { "踢出频道" in it.texts() }.performClick()
-        waitFor { channels.usersIn(channel.id) == listOf(userId) }
+        waitFor { channels.usersIn(channel.id) == listOf(userId) && seats.adapter!!.itemCount == 1 }
         assertEquals(listOf(userId), channels.usersIn(channel.id))
+        assertEquals(1, seats.adapter!!.itemCount)
     }
 
     /** Every Compose node on screen (dialogs included), merged as a user sees them. */

@@ -125,6 +125,10 @@ class AccountSettingActivity : BaseActivity<ActivityAccountSettingBinding>(R.lay
                 UserManager.getInstance().clear()
                 CommunityCache.clearCommunityInfo()
                 CommunityManager.instance.clearCache()
+                // The voice room this account sat in ends on this device (its seat stays on the server until left).
+                stopService(android.content.Intent(this@AccountSettingActivity, com.game.play.mate.ui.community.SceneRoomService::class.java))
+                com.game.play.mate.ui.community.ChannelJoiner.getInstance().resetJoinState()
+                com.lzf.easyfloat.EasyFloat.dismiss("minVoice")
                 TUILogin.logout(object : TUICallback() {
                     override fun onSuccess() {}
                     override fun onError(errorCode: Int, errorMessage: String?) {}
