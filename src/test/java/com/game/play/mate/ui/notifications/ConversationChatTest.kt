@@ -58,10 +58,11 @@ class ConversationChatTest : AppUserTest() {
 
         val rows = main.supportFragmentManager.fragments.single { it is MessageFragment }
             .childFragmentManager.fragments.filterIsInstance<TUIConversationFragment>().single().conversationLayout
-        // Newest first: the third user's, then A's two (its latest, the card, counted with the text).
+        // Newest first: the third user's (no account: its id), then A's two under A's nickname (its
+        // latest, the card, counted with the text).
         val shown = texts(rows)
-        assertTrue(shown.toString(), shown.containsAll(listOf("2003", "在吗", a, "名片", "2")))
-        assertTrue(shown.toString(), shown.indexOf("2003") < shown.indexOf(a))
+        assertTrue(shown.toString(), shown.containsAll(listOf("2003", "在吗", "user0101", "名片", "2")))
+        assertTrue(shown.toString(), shown.indexOf("2003") < shown.indexOf("user0101"))
 
         // A long press offers do-not-disturb and delete for that conversation.
         val list = rows.getChildAt(rows.childCount - 1) as RecyclerView
