@@ -329,7 +329,12 @@ class AppRun {
     }
 
     private fun click(hit: Any): (() -> Unit)? =
-        if (hit is View) hit.upTo { it.isClickable }?.let { { it.performClick() } }
+        if (hit is View) hit.upTo { it.isClickable || it.parent is android.widget.AbsListView }?.let {
+            val list = it.parent as? android.widget.AbsListView
+            // A row of a list (a popup menu's items): the list's item click, as a touch on the row gives.
+            if (!it.isClickable && list != null) { { list.getPositionForView(it).let { p -> list.performItemClick(it, p, list.getItemIdAtPosition(p)) } } }
+            else { { it.performClick() } }
+        }
         else (hit as SemanticsNode).upTo(SemanticsActions.OnClick)?.let { { it() } }
 
     private fun longClick(hit: Any): (() -> Unit)? =
