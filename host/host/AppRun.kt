@@ -77,6 +77,9 @@ class AppRun {
     /** What the host did on its own since the last step (permission answers), printed with the screen. */
     private val notes = mutableListOf<String>()
 
+    /** Activities started for a result (not permission requests), with their request codes. */
+    private val requests = mutableListOf<Pair<Intent, Int>>()
+
     @Test
     fun run() {
         // Infinite Compose animations (e.g. a shimmer) would ask for a frame at every instant of the
@@ -166,9 +169,26 @@ class AppRun {
             answerPermissions()
         } while (System.currentTimeMillis() < end)
         val wasTop = stack.lastOrNull()
-        stack.filter { it.get().isFinishing }.forEach { stack.remove(it); close(it, it === wasTop) }
+        stack.filter { it.get().isFinishing }.forEach { stack.remove(it); close(it, it === wasTop); giveResult(it.get()) }
         if (stack.isNotEmpty() && stack.last() !== wasTop) stack.last().resume()
         looper.idle()
+    }
+
+    /**
+     * A finished activity that was started for a result hands its result to the activity it
+     * uncovers (the one that asked), as the system does.
+     */
+    private fun giveResult(done: Activity) {
+        val caller = stack.lastOrNull()?.get() ?: return
+        generateSequence { shadowOf(caller).nextStartedActivityForResult }.forEach(::keep)
+        val asked = requests.firstOrNull { it.first.filterEquals(done.intent) } ?: return
+        requests.remove(asked)
+        val shadow = shadowOf(done)
+        shadowOf(caller).internalCallDispatchActivityResult(null, asked.second, shadow.resultCode, shadow.resultIntent)
+    }
+
+    private fun keep(request: org.robolectric.shadows.ShadowActivity.IntentForResult) {
+        if (request.requestCode >= 0 && request.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) requests += request.intent to request.requestCode
     }
 
     /** Ends a finished activity and takes its windows (its own, its dialogs, their popups) off the screen. */
@@ -190,7 +210,7 @@ class AppRun {
     private fun answerPermissions() {
         while (stack.isNotEmpty()) {
             val request = shadowOf(top).nextStartedActivityForResult ?: return
-            if (request.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) continue
+            if (request.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) { keep(request); continue }
             val names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
             notes += "(asked for ${names.joinToString()}: allowed)"
@@ -354,7 +374,7 @@ class AppRun {
     }
 
     private fun typeInto(hit: Any, text: String): () -> Unit =
-        if (hit is EditText) { { hit.setText(text) } }
+        if (hit is EditText) { { hit.setText(text); hit.setSelection(hit.length()) } } // the cursor after the typed text, as typing leaves it
         else { { (hit as SemanticsNode).config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) } }
 
     /** The Compose nodes in a window. */
