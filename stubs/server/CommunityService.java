@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see BackendServer): communities ("ultragroups") in memory. Who owns
 // and who belongs to each community, with a role per member (1 owner, 2 admin, 4 member; 5 is a
 // visitor who has not joined), and the permission slugs each role carries. Routes: create, join,
-// quit, my communities, my permissions in one, search by id, and creating channel categories and
+// quit, my communities, my permissions in one, search by id, invite links, name cards, and creating channel categories and
 // channels (owner / admin only), which busChannel_list lists. Each community is an IM group
 // "@TGS#_<id>" and each channel an IM topic in it: the server creates them in the IM stand-in,
 // adds members, and pushes the group custom data the app waits for (busChannelCreate, ...).
@@ -82,6 +82,10 @@ public final class CommunityService {
         final Set<Integer> forbidden = ConcurrentHashMap.newKeySet();
         /** role id (2 admin, 3 guest, 4 member) -> the permission slugs it holds. */
         final Map<Integer, Set<String>> roleSlugs = new ConcurrentHashMap<>();
+        /** member id -> the name card they set here (modify_group_member_info). */
+        public final Map<Integer, String> cardNames = new ConcurrentHashMap<>();
+        /** Members who turned off messages from the community's members (ultragroup_msg_receive_set 0). */
+        public final Set<Integer> noMessages = ConcurrentHashMap.newKeySet();
         public int defaultChannelId;
         public int gameTeamChannelId;
 
@@ -156,6 +160,11 @@ public final class CommunityService {
         server.route("api/ultragroup/busChannel_cate_delete", this::deleteCategory);
         server.route("api/ultragroup/busChannel_clone", this::cloneChannel);
         server.route("api/ultragroup/busChannel_delete", this::deleteChannel);
+        server.route("api/ultragroup/busChannel_edit", this::editChannel);
+        server.route("api/ultragroup/make_channel_url", this::makeInvite);
+        server.route("api/ultragroup/analysis_channel_url", this::readInvites);
+        server.route("api/ultragroup/modify_group_member_info", this::setCardName);
+        server.route("api/ultragroup/ultragroup_msg_receive_set", this::setReceive);
         server.route("api/ultragroup/ultragroup_member_list", this::memberPage);
         server.route("api/ultragroup/ultragroup_member_role_set", this::setMemberRole);
         server.route("api/ultragroup/ultragroup_member_remove", this::removeMember);
@@ -453,6 +462,7 @@ public final class CommunityService {
         info.put("role_id", role);
         info.put("permission_slugs", slugs);
         info.put("is_msg_block", 0);
+        info.put("is_receive_msg", community.noMessages.contains(user.id) ? 0 : 1);
         return info;
     }
 
@@ -696,6 +706,7 @@ public final class CommunityService {
         for (int id : ids) {
             AccountService.User user = server.accounts.userById(id);
             String nickname = user != null && user.nickname != null ? user.nickname : "用户" + id;
+            nickname = community.cardNames.getOrDefault(id, nickname);
             if (search != null && !search.isEmpty() && !nickname.contains(search)) continue;
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", id);
@@ -914,6 +925,141 @@ public final class CommunityService {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("channel_id", copy.get("id"));
         return data;
+    }
+
+    /** The host of invite links: one that the join screen's pattern and the chat's allowed link hosts both accept. */
+    static final String INVITE_BASE = "https://goup.firsthost.example/invite/";
+
+    /** invite code -> {community id, channel id, inviter id}. */
+    private final Map<String, int[]> invites = new ConcurrentHashMap<>();
+    /** Invite codes are numbered (inv1001, inv1002, ...), so a user can type one. */
+    private final AtomicInteger nextInvite = new AtomicInteger(1000);
+
+    /** A new invite link to channel "channel_id" of community "group_id"; channel_share only. */
+    private Object makeInvite(BackendServer.Call call) {
+        Community community = requireAllowed(call, "channel_share");
+        Spot spot;
+        try {
+            spot = locate(Integer.parseInt(call.param("channel_id")));
+        } catch (NumberFormatException | NullPointerException e) {
+            spot = null;
+        }
+        if (spot == null || spot.community != community) throw new BackendServer.Failure(BackendServer.FAILED, "频道不存在");
+        String code = "inv" + nextInvite.incrementAndGet();
+        invites.put(code, new int[]{community.id, (Integer) spot.channel.get("id"), server.accounts.requireUser(call).id});
+        return INVITE_BASE + code;
+    }
+
+    /**
+     * What each of the comma-separated "urls" invites to: the community, the channel and who sent
+     * it (code_status 1), or code_status 0 for a link that is not (or no longer) an invite.
+     */
+    private Object readInvites(BackendServer.Call call) {
+        server.accounts.requireUser(call);
+        List<Map<String, Object>> list = new ArrayList<>();
+        String raw = call.param("urls");
+        for (String url : raw == null ? new String[0] : raw.split(",")) {
+            if (url.trim().isEmpty()) continue;
+            int at = url.indexOf("/invite/");
+            int[] invite = at < 0 ? null : invites.get(url.substring(at + 8).trim());
+            Community community = invite == null ? null : communities.get(invite[0]);
+            Spot spot = community == null ? null : locate(invite[1]);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("url", url.trim());
+            row.put("code_status", spot == null ? 0 : 1);
+            if (spot != null) {
+                AccountService.User from = server.accounts.userById(invite[2]);
+                Map<String, Object> fromUser = new LinkedHashMap<>();
+                fromUser.put("id", invite[2]);
+                fromUser.put("nickname", from == null ? "" : from.nickname);
+                fromUser.put("avatar", from == null ? "" : from.avatar);
+                Map<String, Object> group = groupJson(community);
+                group.put("member_count", community.members.size());
+                Map<String, Object> channel = new LinkedHashMap<>();
+                channel.put("id", spot.channel.get("id"));
+                channel.put("channel_type", spot.channel.get("channel_type"));
+                row.put("channel_id", spot.channel.get("id"));
+                row.put("channel_name", spot.channel.get("name"));
+                row.put("from_user", fromUser);
+                row.put("group", group);
+                row.put("im_channel_id", spot.channel.get("IM_topic_id"));
+                row.put("channel", channel);
+            }
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** The caller's name card in community "group_id" ("card_name"; empty: none, up to 10 characters, as the screen counts); members only. */
+    private Object setCardName(BackendServer.Call call) {
+        AccountService.User user = server.accounts.requireUser(call);
+        Community community = requireCommunity(call);
+        if (community.roleOf(user.id) == null) throw new BackendServer.Failure(BackendServer.FAILED, "你不在该社区中");
+        String card = call.param("card_name") == null ? "" : call.param("card_name").trim();
+        if (card.length() > 10) throw new BackendServer.Failure(BackendServer.FAILED, "昵称不能超过10个字");
+        if (card.isEmpty()) community.cardNames.remove(user.id);
+        else community.cardNames.put(user.id, card);
+        return true;
+    }
+
+    /** Whether the community's members may message the caller ("is_receive_msg" 1 or 0); members only. */
+    private Object setReceive(BackendServer.Call call) {
+        AccountService.User user = server.accounts.requireUser(call);
+        Community community = requireCommunity(call);
+        if (community.roleOf(user.id) == null) throw new BackendServer.Failure(BackendServer.FAILED, "你不在该社区中");
+        String value = call.param("is_receive_msg");
+        if (!"0".equals(value) && !"1".equals(value)) throw new BackendServer.Failure(BackendServer.FAILED, "参数错误");
+        if ("0".equals(value)) community.noMessages.add(user.id);
+        else community.noMessages.remove(user.id);
+        return true;
+    }
+
+    /** Whether a team recruits in channel [id] now (TeamService says). */
+    public java.util.function.IntPredicate recruiting = id -> false;
+
+    /**
+     * Saves channel "channel_id": its name (1 to 15 characters), and when given its category
+     * ("cate_id", 0 or one of the community's), desc, notice, message interval, member limit, the
+     * password switch (on needs a 6-character password) and the role mutes. A password may not go
+     * on while a team recruits in the channel (false, as the app's editor expects). The IM group
+     * hears it (busChannelEdit).
+     */
+    private Object editChannel(BackendServer.Call call) {
+        Spot spot = requireManagedChannel(call);
+        String name = requireName(call);
+        if (name.length() > 15) throw new BackendServer.Failure(BackendServer.FAILED, "频道名称不能超过15个字");
+        boolean lock = "1".equals(call.param("is_open_pass"));
+        String password = call.param("password");
+        if (lock && (password == null || password.length() != 6)) throw new BackendServer.Failure(BackendServer.FAILED, "请输入6位密码");
+        if (lock && recruiting.test((Integer) spot.channel.get("id"))) return false;
+        String cate = call.param("cate_id");
+        if (cate != null && !cate.equals(String.valueOf(spot.channel.get("cate_id")))) {
+            List<Map<String, Object>> target;
+            try {
+                target = channelsOf(spot.community, Integer.parseInt(cate));
+            } catch (NumberFormatException e) {
+                throw new BackendServer.Failure(BackendServer.FAILED, "分组不存在");
+            }
+            spot.list.remove(spot.channel);
+            spot.channel.put("cate_id", Integer.parseInt(cate));
+            target.add(spot.channel);
+        }
+        spot.channel.put("name", name);
+        for (String key : new String[]{"desc", "notice", "password", "mic_time"}) {
+            if (call.param(key) != null) spot.channel.put(key, call.param(key));
+        }
+        for (String key : new String[]{"msg_send_limit", "member_limit", "is_open_pass", "ban_user_group2", "ban_user_group3", "ban_user_group4"}) {
+            try {
+                if (call.param(key) != null) spot.channel.put(key, Integer.parseInt(call.param(key)));
+            } catch (NumberFormatException e) {
+                throw new BackendServer.Failure(BackendServer.FAILED, "参数错误");
+            }
+        }
+        server.im("renameTopic", spot.channel.get("IM_topic_id"), name);
+        Map<String, Object> change = new LinkedHashMap<>(spot.channel);
+        change.put("channel_id", spot.channel.get("id"));
+        push(spot.community, "busChannelEdit", change);
+        return true;
     }
 
     /** Deletes channel "channel_id" and its IM topic (the community's listeners hear it). */

@@ -121,6 +121,7 @@ public final class TeamService {
         this.server = server;
         this.communities = communities;
         this.channels = channels;
+        communities.recruiting = id -> recruiting(teams.get(id));
         server.route("api/deltagame/team_cate_list", this::categories);
         server.route("api/deltagame/team_wait_time_list", this::waitTimes);
         server.route("api/deltagame/team_begin", this::begin);

@@ -426,13 +426,15 @@ fun ShowAdminMenuEntry(info: CommunityInfo?, model: CommunityModelView = hiltVie
     }
 }
 
-/** The privacy switch of the manage card ("允许社区成员向你发送私信"), kept across recompositions. */
+/** The privacy switch of the manage card ("允许社区成员向你发送私信"): the community info's is_receive_msg, set through ultragroup_msg_receive_set. */
 @Composable
 fun SwitchButtonEntry() {
-    var checked by rememberSaveable { mutableStateOf(true) }
+    val model: CommunityModelView = hiltViewModel()
+    val info = (model.groupInfoState.collectAsState().value as? UiState.Success)?.data
+    var checked by rememberSaveable(info?.id) { mutableStateOf(info?.is_receive_msg != 0) }
     Switch(
         checked = checked,
-        onCheckedChange = { checked = it },
+        onCheckedChange = { on -> model.setReceiveMessages(info, on) { checked = on } },
         colors = SwitchDefaults.colors(checkedTrackColor = Color(0xFF0BD58A))
     )
 }

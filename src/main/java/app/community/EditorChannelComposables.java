@@ -2,13 +2,13 @@ package app.community;
 
 import androidx.compose.runtime.Composer;
 
-import n1.w_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ru.l_2;
 
-import sq.o2_2;
+import kotlin.Unit;
 
-import sr.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class EditorChannelComposables {
   @l_2
@@ -19,12 +19,12 @@ public final class EditorChannelComposables {
    * trace key in EditorChannelLambda1.
    */
   @l_2
-  public static p_2<Composer, Integer, o2_2> lambda1 = (p_2<Composer, Integer, o2_2>) (p_2) w_2.c(
+  public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
           780922432,
           false, EditorChannelLambda1.INSTANCE);
 
   @l_2
-  public final p_2<Composer, Integer, o2_2> getLambda1() {
+  public final Function2<Composer, Integer, Unit> getLambda1() {
     return lambda1;
   }
 }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import sq.o2_2;
+import kotlin.Unit;
 
-import sr.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class EditorChannelLambda1 implements p_2 {
+public final class EditorChannelLambda1 implements Function2 {
   public static final EditorChannelLambda1 INSTANCE = new EditorChannelLambda1();
 
   @Composable
@@ -26,7 +26,7 @@ public final class EditorChannelLambda1 implements p_2 {
 
       // The final 1 marks the first parameter as defaulted, so the null argument is not used as
       // its value.
-      WaveRippleKt.channelPwdErrorState(null, composer, 0, 1);
+      WaveRippleKt.ChannelPwdErrorState(null, composer, 0, 1);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -40,6 +40,6 @@ public final class EditorChannelLambda1 implements p_2 {
   public Object invoke(Object composer, Object changed) {
     // The second argument must be a Number, because it is unboxed to int before rendering.
     this.render((Composer) composer, ((Number) changed).intValue());
-    return o2_2.a;
+    return Unit.INSTANCE;
   }
 }

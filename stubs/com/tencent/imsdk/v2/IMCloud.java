@@ -53,6 +53,14 @@ public final class IMCloud {
         }
     }
 
+    /** Renames a topic (the server's channel edit). */
+    public static void renameTopic(String topicID, String name) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        synchronized (im.lock) {
+            im.ensureTopic(topicID).topicName = name;
+        }
+    }
+
     /** Deletes topics; the community listeners hear which. */
     public static void deleteTopics(String groupID, List<String> topicIDs) {
         V2TIMManager im = V2TIMManager.getInstance();

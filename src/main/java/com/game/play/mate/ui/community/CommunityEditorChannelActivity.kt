@@ -7,6 +7,8 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
+import app.community.EditorChannelComposables
 import app.binding.ActivityCommunityEditorChannelBinding
 import app.community.CommunityViewModel
 import app.community.WaveRippleViewModel
@@ -225,7 +227,7 @@ class CommunityEditorChannelActivity :
             binding.switchMember.isChecked = false
         }
 
-        binding.compose.setContent { }
+        binding.compose.setContent { EditorChannelComposables.lambda1.invoke(currentComposer, 0) }
 
         // 0 matches the first times entry, "关闭".
         msgSendLimit = channelModel?.msgSendLimit ?: 0

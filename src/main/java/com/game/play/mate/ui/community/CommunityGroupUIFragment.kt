@@ -72,6 +72,8 @@ class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment(), AddCommunityMe
         when (json["objectName"]?.jsonPrimitive?.content) {
             "busChannelCreate" -> viewModel.onChannelCreated(groupID, AppConfig.json.decodeFromJsonElement<TopicChannelModel>(content))
             "busChannelCateChange" -> viewModel.onCategoryChanged(groupID, AppConfig.json.decodeFromJsonElement<CommunityTopicModel>(content))
+            // A channel was edited (name, category, limits): the page reads its channels again.
+            "busChannelEdit" -> if (groupID == "@TGS#_${viewModel.selectedCommunityId.value}") viewModel.loadTopics()
         }
     }
 
@@ -96,6 +98,8 @@ class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment(), AddCommunityMe
         receiveEvent<TopicChannelModel>("JoinVoiceChannel") {
             ChannelJoiner.sharedInstance.joinVoiceChannel(it, requireContext(), false)
         }
+        // A shared link's join (JoinCommunityDialog, HttpLinkService) joins here, as the views tab does.
+        receiveEvent<Int>("joinCommunity") { viewModel.joinCommunity(it) }
         receiveEvent<Map<String, Any>>("LinkToCommunity") {
         }
         receiveEvent<Any>("JoinGameTeam") {

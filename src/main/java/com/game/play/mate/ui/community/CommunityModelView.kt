@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeNetLife
+import com.drake.net.Post
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.therouter.TheRouter
@@ -362,6 +363,13 @@ class CommunityModelView @Inject constructor(
             }
             else -> {}
         }
+    }
+
+    /** Lets the community's members message me or not (ultragroup_msg_receive_set); [done] once the server took it. */
+    fun setReceiveMessages(info: CommunityInfo?, on: Boolean, done: () -> Unit) = scopeNetLife {
+        Post<Boolean>(app.UltragroupPaths.getMsgReceiveSetPath()) { param("is_receive_msg", if (on) 1 else 0); param("group_id", info?.id) }.await()
+        info?.is_receive_msg = if (on) 1 else 0
+        done()
     }
 
     /** What a channel menu entry does. */

@@ -167,6 +167,14 @@ class TabScreen(private val server: BackendServer) {
         settle()
     }
 
+    /** Clicks the [n]th (from 1) Compose switch, windows in front first. */
+    fun toggle(n: Int = 1) {
+        val node = windows().flatMap { w -> nodes(w).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.toList() }.getOrNull(n - 1)
+            ?: throw AssertionError("no switch $n among ${texts()}")
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        settle()
+    }
+
     /** Long-presses the Compose node [target] names. */
     fun hold(target: String) {
         for (w in windows()) {

@@ -1,0 +1,190 @@
+package com.game.play.mate.ui.community
+
+import app.data.AppRepository
+import com.blankj.utilcode.util.Utils
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+import server.CommunityService
+import com.tencent.imsdk.v2.V2TIMGroupInfoResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+
+/**
+ * Under App: an owner edits a channel (name, password) from its long-press menu, a recruiting
+ * channel can't be locked, an invite link from 邀请 lets another user join, and a member sets
+ * their card name from the manage card.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChannelShareTest {
+    companion object {
+        private lateinit var server: BackendServer
+        private lateinit var communities: CommunityService
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("app.channel", "local")
+            server = BackendServer.start(0)
+            communities = CommunityService(server)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server.stop()
+            System.clearProperty("app.channel")
+        }
+    }
+
+    private lateinit var screen: TabScreen
+
+    @Before
+    fun setUp() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
+        screen = TabScreen(server)
+    }
+
+    @After
+    fun tearDown() {
+        screen.close()
+        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
+        AppRepository.getInstance().loginDao().deleteLogin()
+    }
+
+    /** Opens the editor of the owner's voice channel 语音大厅 and turns its password on. */
+    private fun editVoiceChannel(phone: String): Int {
+        val me = screen.signIn(phone)
+        val id = communities.createCommunity(me, "频道社区")
+        val channel = communities.addChannel(id, "语音区", 2, "语音大厅")
+        screen.openCommunityTab()
+        screen.waitFor { "语音大厅" in screen.texts() }
+        screen.hold("语音大厅")
+        screen.tap("编辑频道")
+        assertTrue(screen.top is CommunityEditorChannelActivity)
+        return channel
+    }
+
+    @Test
+    fun anOwnerRenamesAVoiceChannelAndLocksIt() {
+        val channel = editVoiceChannel("13900000301")
+        screen.type("请输入频道名称", "")
+        screen.tap("保存")
+        screen.waitFor { ShadowToast.getTextOfLatestToast() == "名称不能为空" }
+        assertEquals("语音大厅", communities.channel(channel)["name"])
+
+        screen.type("请输入频道名称", "开黑语音")
+        screen.tap("开启密码")
+        screen.tap("保存")
+        // The password is on but none is set yet.
+        assertEquals("请输入6位密码", ShadowToast.getTextOfLatestToast())
+        screen.tap("设置密码")
+        screen.type("请输入密码", "123456")
+        screen.tap("保存")
+        screen.waitFor { "123456" in screen.texts() }
+        screen.tap("保存")
+        screen.waitFor { "开黑语音" in screen.texts() }
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        val saved = communities.channel(channel)
+        assertEquals(listOf("开黑语音", 1, "123456"), listOf(saved["name"], saved["is_open_pass"], saved["password"]))
+    }
+
+    @Test
+    fun aChannelWhereATeamRecruitsCannotBeLocked() {
+        val channel = editVoiceChannel("13900000302")
+        communities.recruiting = java.util.function.IntPredicate { it == channel }
+        screen.tap("开启密码")
+        screen.tap("设置密码")
+        screen.type("请输入密码", "654321")
+        screen.tap("保存")
+        screen.waitFor { "654321" in screen.texts() }
+        screen.tap("保存")
+        screen.waitFor { "频道组队招募进行中，无法设置私密频道" in screen.texts() }
+        assertTrue(screen.top is CommunityEditorChannelActivity)
+        assertEquals(null, communities.channel(channel)["password"])
+        communities.recruiting = java.util.function.IntPredicate { false }
+    }
+
+    @Test
+    fun anInviteLinkLetsAnotherUserJoin() {
+        val owner = screen.signIn("13900000303")
+        val id = communities.createCommunity(owner, "链接社区")
+        communities.addChannel(id, "闲聊", 1, "大厅")
+        screen.openCommunityTab()
+        screen.waitFor { "大厅" in screen.texts() }
+        screen.hold("大厅")
+        screen.tap("邀请")
+        screen.waitFor { screen.texts().any { it.startsWith("https://") } }
+        val link = screen.texts().first { it.startsWith("https://") }
+        screen.close()
+
+        screen = TabScreen(server)
+        val guest = screen.signIn("13900000304")
+        screen.openCommunityTab()
+        screen.tap("添加社区")
+        screen.tap("加入社区")
+        screen.type("请输入邀请链接或社区ID", link.dropLast(2) + "zz")
+        screen.tap("加入")
+        screen.waitFor { ShadowToast.getTextOfLatestToast() == "邀请链接已失效" }
+        screen.type("请输入邀请链接或社区ID", link)
+        screen.tap("加入")
+        screen.waitFor { "链接社区" in screen.texts() }
+        screen.tap("加入")
+        screen.waitFor { "管理" in screen.texts() }
+        assertEquals(CommunityService.ROLE_MEMBER, communities.community(id).roleOf(guest))
+    }
+
+    @Test
+    fun aMemberSetsTheirCardName() {
+        val me = screen.signIn("13900000305")
+        val id = communities.createCommunity(9931, "昵称社区")
+        communities.addMember(id, me, CommunityService.ROLE_MEMBER)
+        server.im("addMember", "@TGS#_$id", "$me")
+        screen.openCommunityTab()
+        screen.waitFor { "管理" in screen.texts() }
+        screen.tap("管理")
+        screen.tap("我的社区昵称")
+        screen.type("请输入昵称", "一二三四五六七八九十壹")
+        screen.tap("保存")
+        screen.waitFor { ShadowToast.getTextOfLatestToast() == "昵称不能超过10个字" }
+        screen.type("请输入昵称", "阿强")
+        screen.tap("保存")
+        screen.waitFor { ShadowToast.getTextOfLatestToast() == "设置成功" }
+        assertEquals("阿强", communities.community(id).cardNames[me])
+    }
+
+    @Test
+    fun aMemberTurnsOffMessagesFromMembersAndTheCommunitysNotifications() {
+        val me = screen.signIn("13900000306")
+        val id = communities.createCommunity(9932, "通知社区")
+        communities.addMember(id, me, CommunityService.ROLE_MEMBER)
+        server.im("addMember", "@TGS#_$id", "$me")
+        screen.openCommunityTab()
+        screen.waitFor { "管理" in screen.texts() }
+        screen.tap("管理")
+        // 隐私设置: members may no longer message me.
+        screen.toggle()
+        screen.waitFor { me in communities.community(id).noMessages }
+        screen.tap("社区通知设置")
+        screen.waitFor { "不通知" in screen.texts() }
+        screen.tap("不通知")
+        var opt = -1
+        V2TIMManager.getGroupManager().getGroupsInfo(listOf("@TGS#_$id"), object : V2TIMValueCallback<List<V2TIMGroupInfoResult>> {
+            override fun onSuccess(list: List<V2TIMGroupInfoResult>) { opt = list[0].groupInfo.recvOpt }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        screen.waitFor { opt == 2 }
+        assertEquals(2, opt)
+    }
+}
