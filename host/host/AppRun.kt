@@ -1,12 +1,15 @@
 // The host's side of a run (not a test): launches the app's launcher activity under Robolectric and
 // acts as the user's hands and eyes. Actions, from the system property start.actions, one per line:
-//   tap:TARGET          click the view or Compose node whose id name or text is TARGET
-//   type:TARGET=TEXT    put TEXT into the field whose id name, hint or label is TARGET
+//   tap:TARGET          click the view or Compose node whose id name or text is TARGET (or the link
+//                       whose words are TARGET)
+//   type:TARGET=TEXT    put TEXT into the field whose id name, hint or label (or, once filled, text) is TARGET
 //                       (TEXT sms:PHONE is the SMS code the backend stand-in last sent to PHONE)
 //   hold:TARGET         long-press the view or Compose node whose id name or text is TARGET
 //   enter:TARGET        press the keyboard's action key in the field TARGET (sends its own IME action)
 //   notification:EXT    tap a push notification whose ext (extras) is EXT: the push stand-in hands
 //                       the tap to the app's push listener, as TIMPush does
+//   elsewhere:PHONE     PHONE signs in on another device (asks for a code and logs in with it): the
+//                       backend keeps one session per account, so the app's own session ends there
 //   back                press back
 //   wait:N              let N milliseconds pass (network answers arrive on real threads)
 // A TARGET ending in #N is the Nth of the things it names (from 1), the window in front first.
@@ -30,11 +33,15 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.provider.MediaStore
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -45,7 +52,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.ApiPaths
+import com.drake.net.Post
+import com.game.play.mate.model.LoginModel
 import com.tencent.qcloud.tim.push.TIMPushManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -133,6 +144,10 @@ class AppRun {
             "hold" -> check(nth(arg, ::named, ::longClick)) { "nothing to hold called '$arg'" }
             "enter" -> check(nth(arg, ::fields, ::imeAction)) { "no field called '$arg'" }
             "notification" -> TIMPushManager.getInstance().clickNotification(arg)
+            "elsewhere" -> runBlocking {
+                Post<Boolean>(ApiPaths.sendSmsCodePath) { param("phone", arg); param("sms_type", "bysms") }.await()
+                Post<LoginModel>(ApiPaths.smsLoginPath) { param("phone", arg); param("sms_code", smsCode(arg)) }.await()
+            }
             "back" -> (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
             else -> error("unknown action '$action'")
@@ -269,6 +284,8 @@ class AppRun {
     private fun texts(root: View): List<String> = views(root).mapNotNull { v ->
         when {
             v is EditText -> "[${idName(v) ?: v.hint ?: "field"}] ${v.text}"
+            v is WebView -> "[web] ${shadowOf(v).lastLoadedUrl}"
+            v is CompoundButton -> "[${if (v.isChecked) "on" else "off"}] ${v.text}".trim()
             v is TextView && v.text.isNotBlank() -> v.text.toString()
             else -> null
         }
@@ -304,13 +321,25 @@ class AppRun {
     /** The views whose id name or text is [target] and the Compose nodes it names, window by window. */
     private fun named(target: String): Sequence<Any> = screens().asSequence().flatMap { w ->
         views(w).filter { idName(it) == target || (it is TextView && it.text.toString() == target) } +
-            nodes(w).filter { matches(it, target) }
+            views(w).mapNotNull { link(it, target) } + nodes(w).filter { matches(it, target) }
     }
 
-    /** The fields whose id name, hint or label is [target], window by window. */
+    /** A link (a ClickableSpan) in a text whose words are [target]: a finger on those words taps it. */
+    private class Link(val view: TextView, val span: ClickableSpan)
+
+    private fun link(v: View, target: String): Link? {
+        val text = (v as? TextView)?.text as? Spanned ?: return null
+        return text.getSpans(0, text.length, ClickableSpan::class.java)
+            .firstOrNull { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == target }?.let { Link(v, it) }
+    }
+
+    /** The fields whose id name, hint, label or (a filled field, whose hint is gone) text is [target], window by window. */
     private fun fields(target: String): Sequence<Any> = screens().asSequence().flatMap { w ->
         views(w).filter { it is EditText && (idName(it) == target || it.hint?.toString() == target) } +
-            nodes(w).filter { it.config.getOrNull(SemanticsActions.SetText) != null && nodes(it).any { n -> matches(n, target) } }
+            nodes(w).filter {
+                it.config.getOrNull(SemanticsActions.SetText) != null &&
+                    (nodes(it).any { n -> matches(n, target) } || it.config.getOrNull(SemanticsProperties.EditableText)?.text == target)
+            }
     }
 
     private fun View.upTo(able: (View) -> Boolean): View? {
@@ -329,11 +358,13 @@ class AppRun {
     }
 
     private fun click(hit: Any): (() -> Unit)? =
-        if (hit is View) hit.upTo { it.isClickable }?.let { { it.performClick() } }
+        if (hit is Link) { { hit.span.onClick(hit.view) } }
+        else if (hit is View) hit.upTo { it.isClickable }?.let { { it.performClick() } }
         else (hit as SemanticsNode).upTo(SemanticsActions.OnClick)?.let { { it() } }
 
     private fun longClick(hit: Any): (() -> Unit)? =
-        if (hit is View) hit.upTo { it.isLongClickable }?.let { { it.performLongClick() } }
+        if (hit is Link) null
+        else if (hit is View) hit.upTo { it.isLongClickable }?.let { { it.performLongClick() } }
         else (hit as SemanticsNode).upTo(SemanticsActions.OnLongClick)?.let { { it() } }
 
     /** The keyboard's action key: the field's own IME action, sent through its input connection. */
