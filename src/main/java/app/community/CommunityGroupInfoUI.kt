@@ -323,7 +323,7 @@ fun CommunityChannelStateRepeat(topic: CommunityTopicModel, channel: TopicChanne
             .fillMaxWidth()
             .combinedClickable(
                 onLongClick = { model.openChannelMenu(channel) },
-                onClick = { openChannel(info?.group?.name, channel.group_id ?: 0, info?.roleId ?: 0, channel) }
+                onClick = { bindChatTitleMenu(info, channel); openChannel(info?.group?.name, channel.group_id ?: 0, info?.roleId ?: 0, channel) }
             )
             .padding(horizontal = 16.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -347,6 +347,29 @@ fun CommunityChannelStateRepeat(topic: CommunityTopicModel, channel: TopicChanne
             maxLines = 1,
             overflow = TextOverflow.Ellipsis
         )
+    }
+}
+
+/**
+ * The channel chat's title-bar menu (TUIChatConfigs' custom title layout, community_title_bar_menu),
+ * bound to [channel] as the views tab's rows bind it: its description, share (channel_share) and
+ * member list.
+ */
+private fun bindChatTitleMenu(info: CommunityInfo?, channel: TopicChannelModel) {
+    val config = com.tencent.qcloud.tuikit.tuichat.config.TUIChatConfigs.getTitleLayoutConfig()
+    val menu = config.customTitleLayout ?: app.binding.CommunityTitleBarMenuBinding.inflate(
+        android.view.LayoutInflater.from(com.blankj.utilcode.util.Utils.getApp())).root.also { config.customTitleLayout = it }
+    val top = { com.blankj.utilcode.util.ActivityUtils.getTopActivity() }
+    menu.findViewById<android.view.View>(R.id.iv_community_menu1).setOnClickListener {
+        community.pop.ChannelDescPopup(top()).apply { setDescription(channel.desc) }.showPopupWindow()
+    }
+    menu.findViewById<android.view.View>(R.id.iv_community_menu2).apply {
+        visibility = if (info?.permissionSlugs?.contains("channel_share") == true) android.view.View.VISIBLE else android.view.View.GONE
+        setOnClickListener { community.pop.ShareChannelDialog(top()).apply { bindCommunityInfo(channel.id, info) }.showPopupWindow() }
+    }
+    menu.findViewById<android.view.View>(R.id.iv_community_menu3).setOnClickListener {
+        TheRouter.build(if (channel.channel_type == 3) "topic/memberList" else "community/memberList").withInt("groupId", info?.id ?: 0)
+            .withString("topicId", channel.topicId).withInt("channelId", channel.id).withString("topicName", channel.name).navigation()
     }
 }
 

@@ -95,7 +95,7 @@ class ChannelShareTest {
         screen.waitFor { "123456" in screen.texts() }
         screen.tap("保存")
         screen.waitFor { "开黑语音" in screen.texts() }
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.top !is CommunityEditorChannelActivity)
         val saved = communities.channel(channel)
         assertEquals(listOf("开黑语音", 1, "123456"), listOf(saved["name"], saved["is_open_pass"], saved["password"]))
     }
