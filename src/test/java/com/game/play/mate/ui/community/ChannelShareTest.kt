@@ -146,6 +146,33 @@ class ChannelShareTest {
     }
 
     @Test
+    fun anInviteCardTappedInAChatJoinsThroughTheInviteDialog() {
+        val owner = screen.signIn("13900000307")
+        val id = communities.createCommunity(owner, "卡片社区")
+        communities.addChannel(id, "闲聊", 1, "大厅")
+        screen.openCommunityTab()
+        screen.waitFor { "大厅" in screen.texts() }
+        screen.hold("大厅")
+        screen.tap("邀请")
+        screen.waitFor { screen.texts().any { it.startsWith("https://") } }
+        val link = screen.texts().first { it.startsWith("https://") }
+        screen.close()
+        // Signing out drops the stored communities (the owner's), as 退出登录 does.
+        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
+
+        screen = TabScreen(server)
+        val guest = screen.signIn("13900000308")
+        screen.openCommunityTab()
+        // What the invite card's 加入 in a chat does (InviteLinkAdapter): HttpLinkService reads the link.
+        com.tencent.qcloud.tuicore.TUICore.notifyEvent("Link", "Url", mapOf("url" to link))
+        screen.waitFor { "接受邀请" in screen.texts() }
+        assertTrue(screen.texts().toString(), "卡片社区" in screen.texts())
+        screen.tap("接受邀请")
+        screen.waitFor { communities.community(id).roleOf(guest) != null }
+        assertEquals(CommunityService.ROLE_MEMBER, communities.community(id).roleOf(guest))
+    }
+
+    @Test
     fun aMemberSetsTheirCardName() {
         val me = screen.signIn("13900000305")
         val id = communities.createCommunity(9931, "昵称社区")
