@@ -147,6 +147,9 @@ class ChannelShareTest {
 
     @Test
     fun anInviteCardTappedInAChatJoinsThroughTheInviteDialog() {
+        // The invite dialog is built on the application context: BasePopup's initializer tracks the top activity.
+        razerdp.basepopup.BasePopupSDK::class.java.getDeclaredField("mApplicationContext").apply { isAccessible = true }.set(null, null)
+        org.robolectric.Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java, "com.github.razerdp.com.game.play.mate.BasePopupInitializer")
         val owner = screen.signIn("13900000307")
         val id = communities.createCommunity(owner, "卡片社区")
         communities.addChannel(id, "闲聊", 1, "大厅")
