@@ -95,7 +95,7 @@ class ChannelShareTest {
         screen.waitFor { "123456" in screen.texts() }
         screen.tap("保存")
         screen.waitFor { "开黑语音" in screen.texts() }
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.top !is CommunityEditorChannelActivity)
         val saved = communities.channel(channel)
         assertEquals(listOf("开黑语音", 1, "123456"), listOf(saved["name"], saved["is_open_pass"], saved["password"]))
     }
@@ -142,6 +142,36 @@ class ChannelShareTest {
         screen.waitFor { "链接社区" in screen.texts() }
         screen.tap("加入")
         screen.waitFor { "管理" in screen.texts() }
+        assertEquals(CommunityService.ROLE_MEMBER, communities.community(id).roleOf(guest))
+    }
+
+    @Test
+    fun anInviteCardTappedInAChatJoinsThroughTheInviteDialog() {
+        // The invite dialog is built on the application context: BasePopup's initializer tracks the top activity.
+        razerdp.basepopup.BasePopupSDK::class.java.getDeclaredField("mApplicationContext").apply { isAccessible = true }.set(null, null)
+        org.robolectric.Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java, "com.github.razerdp.com.game.play.mate.BasePopupInitializer")
+        val owner = screen.signIn("13900000307")
+        val id = communities.createCommunity(owner, "卡片社区")
+        communities.addChannel(id, "闲聊", 1, "大厅")
+        screen.openCommunityTab()
+        screen.waitFor { "大厅" in screen.texts() }
+        screen.hold("大厅")
+        screen.tap("邀请")
+        screen.waitFor { screen.texts().any { it.startsWith("https://") } }
+        val link = screen.texts().first { it.startsWith("https://") }
+        screen.close()
+        // Signing out drops the stored communities (the owner's), as 退出登录 does.
+        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
+
+        screen = TabScreen(server)
+        val guest = screen.signIn("13900000308")
+        screen.openCommunityTab()
+        // What the invite card's 加入 in a chat does (InviteLinkAdapter): HttpLinkService reads the link.
+        com.tencent.qcloud.tuicore.TUICore.notifyEvent("Link", "Url", mapOf("url" to link))
+        screen.waitFor { "接受邀请" in screen.texts() }
+        assertTrue(screen.texts().toString(), "卡片社区" in screen.texts())
+        screen.tap("接受邀请")
+        screen.waitFor { communities.community(id).roleOf(guest) != null }
         assertEquals(CommunityService.ROLE_MEMBER, communities.community(id).roleOf(guest))
     }
 
