@@ -313,6 +313,19 @@ class AppRun {
             nodes(w).filter { it.config.getOrNull(SemanticsActions.SetText) != null && nodes(it).any { n -> matches(n, target) } }
     }
 
+    /** A row of a list (a popup menu's) with nothing clickable of its own: tapping it is the list's item click. */
+    private fun View.itemClick(): (() -> Unit)? {
+        var row: View = this
+        while (row.parent !is android.widget.AdapterView<*>) {
+            if (row.isClickable) return null
+            row = row.parent as? View ?: return null
+        }
+        if (row.isClickable) return null
+        val list = row.parent as android.widget.AdapterView<*>
+        val position = list.getPositionForView(row)
+        return { list.performItemClick(row, position, list.getItemIdAtPosition(position)) }
+    }
+
     private fun View.upTo(able: (View) -> Boolean): View? {
         var v: View? = this
         while (v != null && !able(v)) v = v.parent as? View
@@ -329,7 +342,7 @@ class AppRun {
     }
 
     private fun click(hit: Any): (() -> Unit)? =
-        if (hit is View) hit.upTo { it.isClickable }?.let { { it.performClick() } }
+        if (hit is View) hit.itemClick() ?: hit.upTo { it.isClickable }?.let { { it.performClick() } }
         else (hit as SemanticsNode).upTo(SemanticsActions.OnClick)?.let { { it() } }
 
     private fun longClick(hit: Any): (() -> Unit)? =
