@@ -362,6 +362,19 @@ class AppRun {
             }
     }
 
+    /** A row of a list (a popup menu's) with nothing clickable of its own: tapping it is the list's item click. */
+    private fun View.itemClick(): (() -> Unit)? {
+        var row: View = this
+        while (row.parent !is android.widget.AdapterView<*>) {
+            if (row.isClickable) return null
+            row = row.parent as? View ?: return null
+        }
+        if (row.isClickable) return null
+        val list = row.parent as android.widget.AdapterView<*>
+        val position = list.getPositionForView(row)
+        return { list.performItemClick(row, position, list.getItemIdAtPosition(position)) }
+    }
+
     private fun View.upTo(able: (View) -> Boolean): View? {
         var v: View? = this
         while (v != null && !able(v)) v = v.parent as? View
@@ -379,12 +392,7 @@ class AppRun {
 
     private fun click(hit: Any): (() -> Unit)? =
         if (hit is Link) { { hit.span.onClick(hit.view) } }
-        else if (hit is View) hit.upTo { it.isClickable || it.parent is android.widget.AbsListView }?.let {
-            val list = it.parent as? android.widget.AbsListView
-            // A row of a list (a popup menu's items): the list's item click, as a touch on the row gives.
-            if (!it.isClickable && list != null) { { list.getPositionForView(it).let { p -> list.performItemClick(it, p, list.getItemIdAtPosition(p)) } } }
-            else { { it.performClick() } }
-        }
+        else if (hit is View) hit.itemClick() ?: hit.upTo { it.isClickable }?.let { { it.performClick() } }
         else (hit as SemanticsNode).upTo(SemanticsActions.OnClick)?.let { { it() } }
 
     private fun longClick(hit: Any): (() -> Unit)? =
