@@ -40,12 +40,13 @@ abstract class AppUserTest {
     companion object {
         /** Started before App (which reads app.baseUrl once) and kept for the class's tests. */
         lateinit var server: BackendServer
+        lateinit var communities: CommunityService
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
             System.setProperty("app.channel", "local")
-            server = BackendServer.start(0).also { SocialService(it, CommunityService(it)) }
+            server = BackendServer.start(0).also { communities = CommunityService(it); SocialService(it, communities) }
         }
 
         @AfterClass

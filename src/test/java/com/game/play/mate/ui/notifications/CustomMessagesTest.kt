@@ -1,0 +1,44 @@
+package com.game.play.mate.ui.notifications
+
+import android.content.Intent
+import com.game.play.mate.holder.GameCardInfoHolder
+import com.game.play.mate.holder.GameTeamInfoHolder
+import com.game.play.mate.holder.HttpLinkMessageHolder
+import com.game.play.mate.holder.JoinRoomTipsHolder
+import com.game.play.mate.holder.RichMessageHolder
+import com.tencent.imsdk.v2.IMCloud
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIBaseChatFragment
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The app's custom messages under App: each businessID App registered is drawn in the chat by its own holder. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class CustomMessagesTest : AppUserTest() {
+    @Test
+    fun eachCustomMessageIsDrawnByItsHolder() {
+        val b = signIn("13900000402")
+        val a = signIn("13900000401")
+        listOf(
+            """{"businessID":"teamInfo","teamInfo":{"channel":{"name":"开黑语音"},"team":{"info":"来两个","status":0}}}""",
+            """{"businessID":"gameCardInfo","gameCardInfo":{"game_uid":"77","game_nickname":"阿明","remark":"来"}}""",
+            """{"businessID":"RichTextMessage","content":"看 https://firsthost.example/a","description":"看 https://firsthost.example/a","list":[{"url":"https://firsthost.example/a"}]}""",
+            """{"businessID":"InviteJoinComm","content":"进社区","list":[{"url":"https://web.sample.example/invite/x","code_status":-1}]}""",
+            """{"objectName":"VoiceChannelExt","businessID":"joinVoiceRoom","content":{"user_id":$b,"nickname":"阿明","type":1}}""",
+        ).forEach { IMCloud.sendCustom(b, a, null, it) }
+
+        val chat = open(Intent(app, TUIC2CChatActivity::class.java).putExtra("chatId", b).putExtra("chatType", 1)) as TUIC2CChatActivity
+        settle()
+        val list = (chat.supportFragmentManager.fragments.single() as TUIBaseChatFragment).chatView.messageLayout
+        assertEquals(
+            listOf(GameTeamInfoHolder::class.java, GameCardInfoHolder::class.java, RichMessageHolder::class.java, HttpLinkMessageHolder::class.java, JoinRoomTipsHolder::class.java),
+            (0 until 5).map { list.findViewHolderForAdapterPosition(it)?.javaClass })
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.containsAll(listOf("开黑语音", "阿明", "77", "阿明加入了语音频道")))
+    }
+}
