@@ -74,6 +74,7 @@ class ThirdPartyLoginTest {
     }
 
     private fun bindPhone(phone: String, code: (String) -> String) {
+        screen.waitFor { screen.top is BindPhoneUI }
         assertTrue(screen.top.toString(), screen.top is BindPhoneUI)
         screen.type("请输入手机号", phone)
         screen.tap("获取验证码")
