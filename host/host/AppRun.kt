@@ -301,9 +301,9 @@ class AppRun {
         return true
     }
 
-    /** The views whose id name or text is [target] and the Compose nodes it names, window by window. */
+    /** The views whose id name, text or content description is [target] and the Compose nodes it names, window by window. */
     private fun named(target: String): Sequence<Any> = screens().asSequence().flatMap { w ->
-        views(w).filter { idName(it) == target || (it is TextView && it.text.toString() == target) } +
+        views(w).filter { idName(it) == target || (it is TextView && it.text.toString() == target) || it.contentDescription?.toString() == target } +
             nodes(w).filter { matches(it, target) }
     }
 

@@ -221,11 +221,28 @@ public final class TeamService {
         return json;
     }
 
-    /** The team and its channel, as team_begin answers and the team card carries them. */
+    /**
+     * The team's community, with the IM topic of its game-team channel (where the team's card is
+     * posted; "" when the community has set none).
+     */
+    private Map<String, Object> groupJson(Team team) {
+        CommunityService.Community c = communities.community(team.groupId);
+        Map<String, Object> teamChannel = c == null || c.gameTeamChannelId == 0 ? null : channelOf(c, c.gameTeamChannelId);
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("id", team.groupId);
+        json.put("name", c == null ? "" : c.name);
+        json.put("icon", c == null ? "" : c.icon);
+        json.put("background", c == null ? "" : c.background);
+        json.put("IM_topic_id", teamChannel == null ? "" : teamChannel.get("IM_topic_id"));
+        return json;
+    }
+
+    /** The team, its channel and its community, as team_begin answers and the team card carries them. */
     private Map<String, Object> teamInfo(Team team) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("channel", channelJson(team));
         data.put("team", teamJson(team));
+        data.put("group", groupJson(team));
         return data;
     }
 

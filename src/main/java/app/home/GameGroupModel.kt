@@ -304,14 +304,17 @@ class GameGroupModel @Inject constructor(
             initialValue = UiState.Loading
         ).collect { uiState ->
             setLoading(true)
+            // The first commit's result handling: the loading dialog, "招募成功" or the server's
+            // refusal, the countdown's TeamExpiredStatus to the voice channel and the team's card
+            // to the community's game-team channel (none set: no card).
+            CreateTeamResultCollector(this@GameGroupModel).emit(uiState)
             // Loading is set true on every emission before the branch, so Success and Error clear
             // it right away.
             when (uiState) {
                 is UiState.Success -> {
 
                     // A null topic id becomes an empty string, which makes shareTeamToChat skip
-                    // sending and call a_2.h directly.
-                    shareTeamToChat(uiState.data, imTopicId ?: "")
+                    // sending and call a_2.h directly (the collector above shares the card).
                     setLoading(false)
                     // Team info is re-fetched after sharing so the new team is reflected.
                     getGameTeamInfo(gameTeamId)
@@ -696,7 +699,7 @@ class GameGroupModel @Inject constructor(
                         ))
                 ), gameGroupModel.imTopicId ?: "")
 
-                gameGroupModel.shareTeamToChat(tmInfo = result.data, chatId = gameGroupModel.imTopicId ?: "")
+                gameGroupModel.shareTeamToChat(tmInfo = result.data, chatId = result.data.group.IM_topic_id)
             }
             else if (result is UiState.Error) {
 

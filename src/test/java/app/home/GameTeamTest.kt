@@ -24,7 +24,11 @@ import com.game.play.mate.MainActivity
 import com.game.play.mate.R
 import com.game.play.mate.data.db.entity.GameGroupCategory
 import com.game.play.mate.model.LoginModel
+import com.game.play.mate.ui.community.ChannelJoiner
 import com.game.play.mate.ui.community.CreateGameGroupActivity
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.game.play.mate.ui.home.GameGroupFragment
 import com.therouter.TheRouter
 import game.group.repo.GameGroupRepository
@@ -44,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import server.ChannelService
 import server.CommunityService
@@ -95,7 +100,8 @@ class GameTeamTest {
         community = communities.createCommunity(leader.user_id, "开黑社区")
         communities.addMember(community, mate.user_id, CommunityService.ROLE_MEMBER)
         communities.community(community).categories.add(mapOf(
-            "id" to 70, "name" to "语音", "channels" to listOf(mapOf("id" to voiceChannel, "name" to "开黑一号", "channel_type" to 2))
+            "id" to 70, "name" to "语音", "channels" to listOf(mapOf("id" to voiceChannel, "name" to "开黑一号", "channel_type" to 2),
+                mapOf("id" to 79, "name" to "组队大厅", "channel_type" to 1, "IM_topic_id" to "@TGS#_$community@TOPIC#_79_1"))
         ))
     }
 
@@ -155,12 +161,18 @@ class GameTeamTest {
     }
 
     @Test
-    fun recruitingFromTheVoiceRoomBeginsTheTeam() {
+    fun recruitingFromTheVoiceRoomBeginsTheTeamPostsItsCardAndStartsTheRoomsCountdown() {
         signIn(leader)
-        // As the voice room's recruit button opens it (its topic goes under the first commit's
-        // blank key, so no card is posted and the screen closes once the team is begun).
+        val topic = "@TGS#_$community@TOPIC#_${voiceChannel}_2"
+        // The voice room's model, in the room the leader has joined.
+        ChannelJoiner.getInstance().topicId = topic
+        val room = GameGroupModel(GameGroupRepository())
+        // The community posts its teams' cards in its game-team channel.
+        communities.community(community).gameTeamChannelId = 79
+        // As the voice room's recruit button opens it (the topic under the first commit's blank
+        // key, which the screen's autowired injector reads).
         TheRouter.build("app/createGroupGame").withInt("channelId", voiceChannel)
-            .withString("", "@TGS#_$community@TOPIC#_${voiceChannel}_2")
+            .withString("", topic)
             .withInt("groupId", community).navigation(RuntimeEnvironment.getApplication())
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val screen = Robolectric.buildActivity(CreateGameGroupActivity::class.java, started).setup().get()
@@ -177,9 +189,21 @@ class GameTeamTest {
         tap(screen, "发起招募")
 
         waitFor { screen.isFinishing }
+        assertEquals("招募成功", ShadowToast.getTextOfLatestToast())
         val team = runBlocking { GameGroupRepository().getGameTeamInfo(voiceChannel) }!!.team
         assertEquals(listOf(1, "零号大坝", "机密", 10, "来个医疗兵", leader.user_id),
             listOf(team.status, team.cate2_name, team.cate3_name, team.wait_time, team.info, team.user_id))
+        // The room's button counts down from the TeamExpiredStatus the screen sent to the topic.
+        waitFor { room.getPollInterval() in 590L..600L }
+        // The team's card is in the game-team channel's chat.
+        var history: List<V2TIMMessage> = emptyList()
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList("@TGS#_$community@TOPIC#_79_1", 20, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>) { history = t }
+            override fun onError(code: Int, desc: String?) = fail(desc)
+        })
+        waitFor { history.isNotEmpty() }
+        val card = String(history.single().customElem.data)
+        assertTrue(card, "\"businessID\":\"teamInfo\"" in card && "来个医疗兵" in card)
     }
 
     @Test
