@@ -271,7 +271,7 @@ public final class BackendServer {
             envelope.put("code", 500);
             envelope.put("msg", "server error: " + e);
         }
-        log(exchange.getRequestMethod() + " /" + path + " -> " + status + " code=" + envelope.get("code"));
+        log(exchange.getRequestMethod() + " /" + path + " -> " + status + " code=" + envelope.get("code") + (status == 403 ? " (" + envelope.get("msg") + ")" : ""));
         byte[] out = JSON.toJSONString(envelope).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
