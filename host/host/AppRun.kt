@@ -10,7 +10,7 @@
 //                       the tap to the app's push listener, as TIMPush does
 //   elsewhere:PHONE     PHONE signs in on another device (asks for a code and logs in with it): the
 //                       backend keeps one session per account, so the app's own session ends there
-//   back                press back
+//   back                press back (the window in front gets it: a dialog or focusable popup, else the activity)
 //   wait:N              let N milliseconds pass (network answers arrive on real threads)
 // A TARGET ending in #N is the Nth of the things it names (from 1), the window in front first.
 // After the launch and after each action it prints the activity on top, the texts of every window
@@ -35,6 +35,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -151,7 +152,11 @@ class AppRun {
                 Post<Boolean>(ApiPaths.sendSmsCodePath) { param("phone", arg); param("sms_type", "bysms") }.await()
                 Post<LoginModel>(ApiPaths.smsLoginPath) { param("phone", arg); param("sms_code", smsCode(arg)) }.await()
             }
-            "back" -> (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
+            // The back key goes to the window in front that takes keys (a dialog, a focusable popup), else to the activity.
+            "back" -> screens().firstOrNull { w -> (w.layoutParams as? WindowManager.LayoutParams)?.let { (it.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0 } ?: true }
+                ?.takeIf { it != top.window.decorView }
+                ?.let { w -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { w.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
+                ?: (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
             else -> error("unknown action '$action'")
         }

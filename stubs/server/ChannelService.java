@@ -533,7 +533,8 @@ public final class ChannelService {
         Map<String, Object> data = new LinkedHashMap<>();
         synchronized (room) {
             data.put("mic_line_pause_status", room.paused ? 1 : 0);
-            data.put("mic_line_status", room.locked ? 1 : 0);
+            // The app reads mic_line_status 1 as an open queue (抢麦) and sends opt_type 1 to open it.
+            data.put("mic_line_status", room.locked ? 0 : 1);
             data.put("user", room.speaker == null ? null : speakerInfo(channel, room));
         }
         return data;
@@ -609,13 +610,13 @@ public final class ChannelService {
         int channel = channelId(call);
         requireManager(channel, user.id);
         Room room = room(channel);
-        boolean locked = intParam(call, "opt_type", "参数错误") == 1;
+        boolean locked = intParam(call, "opt_type", "参数错误") != 1;
         synchronized (room) {
             room.locked = locked;
         }
         Map<String, Object> content = new LinkedHashMap<>();
         content.put("channel_id", String.valueOf(channel));
-        content.put("mic_line_status", locked ? 1 : 0);
+        content.put("mic_line_status", locked ? 0 : 1);
         push(channel, "micLineSet", content);
         return true;
     }

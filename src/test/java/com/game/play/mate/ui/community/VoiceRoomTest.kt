@@ -559,7 +559,7 @@ class VoiceRoomTest {
         runBlocking { Post<Boolean>("api/ultragroup/mic_line_exit") { param("channel_id", hall.id) }.await() }
         assertEquals(member.user_id, speaker())
         // A closed queue takes nobody.
-        runBlocking { Post<Boolean>("api/ultragroup/mic_line_set") { param("channel_id", hall.id); param("opt_type", 1) }.await() }
+        runBlocking { Post<Boolean>("api/ultragroup/mic_line_set") { param("channel_id", hall.id); param("opt_type", 0) }.await() }
         assertEquals("排麦已关闭", refusal { Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await() })
     }
 
