@@ -1,21 +1,12 @@
 package com.game.play.mate.ui.community
 
-import app.data.AppRepository
-import com.blankj.utilcode.util.Utils
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import server.BackendServer
 import server.CommunityService
 
 /**
@@ -23,43 +14,7 @@ import server.CommunityService
  * deletes a channel; a member's menus offer none of that.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChannelEditorTest {
-    companion object {
-        private lateinit var server: BackendServer
-        private lateinit var communities: CommunityService
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.channel", "local")
-            server = BackendServer.start(0)
-            communities = CommunityService(server)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("app.channel")
-        }
-    }
-
-    private lateinit var screen: TabScreen
-
-    @Before
-    fun setUp() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
-        screen = TabScreen(server)
-    }
-
-    @After
-    fun tearDown() {
-        screen.close()
-        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
-        AppRepository.getInstance().loginDao().deleteLogin()
-    }
-
+class ChannelEditorTest : CommunityTabCase() {
     private fun names(id: Int) = communities.community(id).categories.map { it["name"] }
 
     @Test

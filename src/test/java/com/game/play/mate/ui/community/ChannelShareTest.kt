@@ -1,20 +1,13 @@
 package com.game.play.mate.ui.community
 
 import app.data.AppRepository
-import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import server.BackendServer
 import server.CommunityService
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult
 import com.tencent.imsdk.v2.V2TIMManager
@@ -26,43 +19,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
  * their card name from the manage card.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChannelShareTest {
-    companion object {
-        private lateinit var server: BackendServer
-        private lateinit var communities: CommunityService
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.channel", "local")
-            server = BackendServer.start(0)
-            communities = CommunityService(server)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("app.channel")
-        }
-    }
-
-    private lateinit var screen: TabScreen
-
-    @Before
-    fun setUp() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
-        screen = TabScreen(server)
-    }
-
-    @After
-    fun tearDown() {
-        screen.close()
-        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
-        AppRepository.getInstance().loginDao().deleteLogin()
-    }
-
+class ChannelShareTest : CommunityTabCase() {
     /** Opens the editor of the owner's voice channel 语音大厅 and turns its password on. */
     private fun editVoiceChannel(phone: String): Int {
         val me = screen.signIn(phone)

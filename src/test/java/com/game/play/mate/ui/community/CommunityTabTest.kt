@@ -3,24 +3,15 @@ package com.game.play.mate.ui.community
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import app.data.AppRepository
-import com.blankj.utilcode.util.Utils
 import com.game.play.mate.R
 import com.game.play.mate.chat.TUIGroupChatActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import server.BackendServer
 import server.CommunityService
 
 /**
@@ -28,43 +19,7 @@ import server.CommunityService
  * one by its id, the page's channel rows, and an owner adding a category and a channel.
  */
 @RunWith(RobolectricTestRunner::class)
-class CommunityTabTest {
-    companion object {
-        private lateinit var server: BackendServer
-        private lateinit var communities: CommunityService
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.channel", "local")
-            server = BackendServer.start(0)
-            communities = CommunityService(server)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("app.channel")
-        }
-    }
-
-    private lateinit var screen: TabScreen
-
-    @Before
-    fun setUp() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
-        screen = TabScreen(server)
-    }
-
-    @After
-    fun tearDown() {
-        screen.close()
-        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
-        AppRepository.getInstance().loginDao().deleteLogin()
-    }
-
+class CommunityTabTest : CommunityTabCase() {
     private fun ownedBy(userId: Int) = (1001..1100).mapNotNull { communities.community(it) }.filter { it.ownerId == userId }
 
     @Test

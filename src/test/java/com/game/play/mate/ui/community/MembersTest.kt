@@ -1,62 +1,17 @@
 package com.game.play.mate.ui.community
 
-import app.data.AppRepository
-import com.blankj.utilcode.util.Utils
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import server.BackendServer
 import server.CommunityService
 
 /** The owner manages members from the settings screen's 成员管理, under App: role, kick, blacklist. */
 @RunWith(RobolectricTestRunner::class)
-class MembersTest {
-    companion object {
-        private lateinit var server: BackendServer
-        private lateinit var communities: CommunityService
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.channel", "local")
-            server = BackendServer.start(0)
-            communities = CommunityService(server)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("app.channel")
-        }
-    }
-
-    private lateinit var screen: TabScreen
-
-    @Before
-    fun setUp() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
-        screen = TabScreen(server)
-    }
-
-    @After
-    fun tearDown() {
-        screen.close()
-        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
-        AppRepository.getInstance().loginDao().deleteLogin()
-    }
-
+class MembersTest : CommunityTabCase() {
     @Test
     fun theOwnerPromotesKicksAndBlacklistsMembers() {
         val me = screen.signIn("13900000501")

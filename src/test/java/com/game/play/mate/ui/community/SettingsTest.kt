@@ -1,62 +1,17 @@
 package com.game.play.mate.ui.community
 
-import app.data.AppRepository
-import com.blankj.utilcode.util.Utils
 import com.therouter.TheRouter
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import server.BackendServer
 import server.CommunityService
 
 /** A community's settings under App: its info, and the permissions of its roles. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsTest {
-    companion object {
-        private lateinit var server: BackendServer
-        private lateinit var communities: CommunityService
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.channel", "local")
-            server = BackendServer.start(0)
-            communities = CommunityService(server)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("app.channel")
-        }
-    }
-
-    private lateinit var screen: TabScreen
-
-    @Before
-    fun setUp() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
-        screen = TabScreen(server)
-    }
-
-    @After
-    fun tearDown() {
-        screen.close()
-        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
-        AppRepository.getInstance().loginDao().deleteLogin()
-    }
-
+class SettingsTest : CommunityTabCase() {
     /** The owner of a new community, on its settings screen. */
     private fun ownerOnSettings(phone: String, name: String): Int {
         val me = screen.signIn(phone)
