@@ -54,6 +54,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -216,6 +217,7 @@ class VoiceRoomTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun enteringTheReceptionHallRefusesTheMicOffSeatAndExitLeavesIt() {
         val main = openMain()
         val hall = TopicChannelModel(id = 42, topicId = "@TGS#_42@TOPIC#_1", channel_type = 3)
@@ -223,6 +225,15 @@ class VoiceRoomTest {
         val room = openStarted() as AbsGroupChatActivity
         assertEquals(42, room.channelId)
         assertEquals(listOf(userId), channels.usersIn(42))
+
+        // A message sent in the hall's chat is drawn on screen, below the seats.
+        room.findViewById<View>(R.id.tv_chat).performClick()
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        all(room.findViewById(R.id.container)).filterIsInstance<EditText>().first().setText("大家好")
+        all(room.findViewById(R.id.container)).first { (it as? android.widget.Button)?.text == "发送" }.performClick()
+        waitFor { all(room.window.decorView).any { (it as? android.widget.TextView)?.text?.toString() == "大家好" } }
+        val shown = all(room.window.decorView).first { (it as? android.widget.TextView)?.text?.toString() == "大家好" }
+        assertTrue(shown.getGlobalVisibleRect(android.graphics.Rect()))
 
         // Off the seats, the mic stays shut.
         room.findViewById<View>(R.id.iv_chat_voice).performClick()
