@@ -26,6 +26,7 @@ package host
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 
 import android.app.Activity
+import android.content.ContentUris
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -158,6 +159,12 @@ class AppRun {
                 ?.let { w -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { w.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
                 ?: (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
+            // The device's picture picker, which the app opened for a result, hands back the album's Nth picture.
+            "pick" -> requests.last { it.first.action == Intent.ACTION_GET_CONTENT }.let { asked ->
+                requests.remove(asked)
+                shadowOf(top).internalCallDispatchActivityResult(null, asked.second, Activity.RESULT_OK,
+                    Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arg.toLong())))
+            }
             else -> error("unknown action '$action'")
         }
     }
@@ -252,6 +259,7 @@ class AppRun {
         val app = RuntimeEnvironment.getApplication()
         when (intent.action) {
             PackageManager.ACTION_REQUEST_PERMISSIONS -> return // the permission dialog: answerPermissions answers it
+            Intent.ACTION_GET_CONTENT -> return notes.plusAssign("(the device's picture picker is open: pick:N picks the album's Nth picture)")
             Settings.ACTION_MANAGE_OVERLAY_PERMISSION -> {
                 // The user turns on "draw over other apps" and comes back.
                 ShadowSettings.setCanDrawOverlays(true)

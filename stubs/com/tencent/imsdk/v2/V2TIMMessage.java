@@ -43,6 +43,7 @@ public class V2TIMMessage implements Serializable {
     int priority = V2TIM_PRIORITY_DEFAULT;
     transient V2TIMTextElem textElem;
     transient V2TIMCustomElem customElem;
+    transient V2TIMImageElem imageElem;
     transient V2TIMOfflinePushInfo offlinePushInfo;
     String localCustomData;
     String cloudCustomData;
@@ -70,6 +71,7 @@ public class V2TIMMessage implements Serializable {
     public int getPriority() { return priority; }
     public V2TIMTextElem getTextElem() { return textElem; }
     public V2TIMCustomElem getCustomElem() { return customElem; }
+    public V2TIMImageElem getImageElem() { return imageElem; }
     public V2TIMOfflinePushInfo getOfflinePushInfo() { return offlinePushInfo; }
     public String getLocalCustomData() { return localCustomData; }
     public void setLocalCustomData(String localCustomData) { this.localCustomData = localCustomData; }

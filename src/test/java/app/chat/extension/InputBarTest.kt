@@ -1,8 +1,12 @@
 package app.chat.extension
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import app.data.AppRepository
 import com.game.play.mate.App
 import com.game.play.mate.chat.TUIGroupChatActivity
@@ -16,18 +20,19 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIBaseChatFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 /** The chat input bar as App's "HttpLink" service sets it up: more-menu items, their permission, the channel mute pushed by the server, faces. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture sent is decoded as on a device
 class InputBarTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
     private val topic = "@TGS#_910@TOPIC#_1"
@@ -75,11 +80,19 @@ class InputBarTest {
         assertEquals(View.INVISIBLE, chat.chatView.inputLayout.clChatInput.visibility)
         assertEquals(1, chat.chatView.inputLayout.container.childCount)
 
-        // A one-to-one chat asks no permission: the album opens the picker.
+        // A one-to-one chat asks no permission: the album opens the picker, and the picture picked is sent.
         val c2c = Robolectric.buildActivity(TUIC2CChatActivity::class.java,
             Intent(app, TUIC2CChatActivity::class.java).putExtra("chatId", "43").putExtra("chatType", 1)).setup().get()
         idle()
         menu(c2c.supportFragmentManager.fragments.single() as TUIBaseChatFragment, "+", 1)
-        assertTrue(shadowOf(c2c).nextStartedActivity.action == Intent.ACTION_GET_CONTENT)
+        val pick = shadowOf(c2c).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(c2c).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(java.io.File("host/album").listFiles()!!.sorted()[1])))
+        idle()
+        fun pictures(v: View): Int = (if (v is ImageView && v.contentDescription == "图片" && v.drawable != null) 1 else 0) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { pictures(g.getChildAt(it)) } } ?: 0)
+        val deadline2 = System.currentTimeMillis() + 5_000
+        while (pictures(c2c.window.decorView) == 0 && System.currentTimeMillis() < deadline2) { Thread.sleep(20); idle() }
+        assertEquals(1, pictures(c2c.window.decorView))
     }
 }

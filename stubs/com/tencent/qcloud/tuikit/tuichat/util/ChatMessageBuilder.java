@@ -2,6 +2,8 @@
 // classes and members this app calls, working on the in-memory IM stand-in.
 package com.tencent.qcloud.tuikit.tuichat.util;
 
+import android.net.Uri;
+
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
@@ -19,6 +21,11 @@ public class ChatMessageBuilder {
         V2TIMMessage m = V2TIMManager.getMessageManager().createTextMessage(text);
         m.setCloudCustomData(cloudCustomData);
         return ChatMessageParser.parseMessage(m);
+    }
+
+    /** A picture message of the picture at [uri] (what the album picker hands back). */
+    public static TUIMessageBean buildImageMessage(Uri uri) {
+        return ChatMessageParser.parseMessage(V2TIMManager.getMessageManager().createImageMessage(uri.toString()));
     }
 
     public static TUIMessageBean buildCustomMessage(String data, String description, byte[] extension) {

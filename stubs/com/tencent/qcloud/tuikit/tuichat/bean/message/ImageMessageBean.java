@@ -18,6 +18,9 @@ public class ImageMessageBean extends TUIMessageBean {
     @Override
     public void onProcessMessage(V2TIMMessage message) {
         setExtra("[图片]");
+        if (message.getImageElem() != null) {
+            images.add(new ImageBean(message.getImageElem().getPath(), 0, 0));
+        }
     }
 
     public static class ImageBean implements Serializable {

@@ -35,6 +35,8 @@ import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.tencent.qcloud.tuikit.tuichat.config.TUIChatConfigs;
 import com.tencent.qcloud.tuikit.tuichat.interfaces.C2CChatEventListener;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.ImageMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.ImageMessageHolder;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.TextMessageHolder;
 import com.tencent.qcloud.tuikit.tuichat.config.classicui.TUIChatConfigClassic;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
@@ -281,7 +283,7 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
     /** The holder class that draws a bean: the one registered for its class, else a text row. */
     private static Class<? extends MessageBaseHolder> holderOf(TUIMessageBean bean) {
         Class<? extends MessageBaseHolder> cls = TUIChatConfigClassic.getMessageViewHolder(bean.getClass());
-        return cls != null ? cls : TextMessageHolder.class;
+        return cls != null ? cls : bean instanceof ImageMessageBean ? ImageMessageHolder.class : TextMessageHolder.class;
     }
 
     private class MessageAdapter extends RecyclerView.Adapter<MessageBaseHolder> {

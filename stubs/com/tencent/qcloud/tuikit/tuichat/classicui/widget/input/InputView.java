@@ -17,6 +17,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
@@ -188,10 +193,25 @@ public class InputView extends LinearLayout {
         editText.getText().insert(editText.getSelectionStart() < 0 ? editText.length() : editText.getSelectionStart(), sb);
     }
 
+    /** Opens the device's picture picker; the picture picked is sent as a picture message. */
     public void startSendPhoto() {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
-        start(intent);
+        if (!(getContext() instanceof ComponentActivity)) {
+            return;
+        }
+        ActivityResultRegistry registry = ((ComponentActivity) getContext()).getActivityResultRegistry();
+        List<ActivityResultLauncher<String>> launcher = new ArrayList<>();
+        launcher.add(registry.register("tuichat_album", new ActivityResultContracts.GetContent(), uri -> {
+            launcher.get(0).unregister();
+            if (uri != null && messageHandler != null) {
+                messageHandler.sendMessage(ChatMessageBuilder.buildImageMessage(uri));
+            }
+        }));
+        try {
+            launcher.get(0).launch("image/*");
+        } catch (RuntimeException e) {
+            // no app to pick a picture
+            launcher.get(0).unregister();
+        }
     }
 
     public void startCaptureCheckPermission() {
