@@ -55,6 +55,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.ApiPaths
+import app.data.AppRepository
 import com.drake.net.Post
 import com.game.play.mate.model.LoginModel
 import com.tencent.qcloud.tim.push.TIMPushManager
@@ -152,6 +153,21 @@ class AppRun {
             "elsewhere" -> runBlocking {
                 Post<Boolean>(ApiPaths.sendSmsCodePath) { param("phone", arg); param("sms_type", "bysms") }.await()
                 Post<LoginModel>(ApiPaths.smsLoginPath) { param("phone", arg); param("sms_code", smsCode(arg)) }.await()
+            }
+            // PHONE, inside a voice channel on its desktop client, shares its screen there (1080P, 30 FPS).
+            "share" -> runBlocking {
+                Post<Boolean>(ApiPaths.sendSmsCodePath) { param("phone", arg); param("sms_type", "bysms") }.await()
+                val other = Post<LoginModel>(ApiPaths.smsLoginPath) { param("phone", arg); param("sms_code", smsCode(arg)) }.await()
+                val logins = AppRepository.getInstance().loginDao()
+                val mine = logins.queryLogin()
+                logins.deleteLogin()
+                logins.insert(other)
+                try {
+                    Post<Boolean>("api/ultragroup/share_screen") { param("opt_type", 1); param("resolution", 1080); param("frame_rate", 30) }.await()
+                } finally {
+                    logins.deleteLogin()
+                    mine?.let { logins.insert(it) }
+                }
             }
             // The back key goes to the window in front that takes keys (a dialog, a focusable popup), else to the activity.
             "back" -> screens().firstOrNull { w -> (w.layoutParams as? WindowManager.LayoutParams)?.let { (it.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0 } ?: true }

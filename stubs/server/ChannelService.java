@@ -31,6 +31,8 @@ public final class ChannelService {
         /** 1 free (everyone inside is on a seat), 2 hosted (seats are given). */
         int micType = 1;
         final Set<Integer> seats = new LinkedHashSet<>();
+        /** Users sharing their screen (from the desktop client, which this app only watches): resolution and frame rate. */
+        final Map<Integer, int[]> screens = new LinkedHashMap<>();
         final Set<Integer> applications = new LinkedHashSet<>();
         /** Hall: who speaks on the main mic, until when, and who waits. */
         Integer speaker;
@@ -90,6 +92,7 @@ public final class ChannelService {
         server.route("api/ultragroup/user_game_card_info", this::card);
         server.route("api/ultragroup/user_game_card_edit", this::editCard);
         server.route("api/agora/token", this::token);
+        server.route("api/ultragroup/share_screen", this::shareScreen);
     }
 
     /** Limits channel [id] to [max] users (for seeding and tests). */
@@ -269,7 +272,35 @@ public final class ChannelService {
         CommunityService.Community community = communities == null ? null : communities.community(group);
         voiceUser.put("ban_speak_status", community != null && community.forbidden.contains(id) ? 1 : 0);
         voiceUser.put("channel_id", channel);
+        int[] screen = room(channel).screens.get(id);
+        voiceUser.put("share_screen_status", screen == null ? 0 : 1);
+        if (screen != null) {
+            voiceUser.put("resolution", screen[0]);
+            voiceUser.put("frame_rate", screen[1]);
+        }
         return voiceUser;
+    }
+
+    /**
+     * The desktop client's share (opt_type 1 starts, 0 ends) in the voice channel its user is in;
+     * the channel hears the user's new state (VoiceChannelExt), as with every seat change.
+     */
+    private Object shareScreen(BackendServer.Call call) {
+        AccountService.User user = server.accounts.requireUser(call);
+        int channel = rooms.entrySet().stream().filter(e -> e.getValue().users.contains(user.id)).map(Map.Entry::getKey)
+                .findFirst().orElseThrow(() -> new BackendServer.Failure(BackendServer.FAILED, "你不在该频道中"));
+        Room room = room(channel);
+        synchronized (room) {
+            if (intParam(call, "opt_type", "参数错误") == 1) {
+                room.screens.put(user.id, new int[]{intParam(call, "resolution", "参数错误"), intParam(call, "frame_rate", "参数错误")});
+            } else {
+                room.screens.remove(user.id);
+            }
+        }
+        Object topic = channelValue(channel, "IM_topic_id");
+        if (topic != null) server.im("sendCustom", String.valueOf(user.id), null, topic.toString(),
+                JSON.toJSONString(Map.of("objectName", "VoiceChannelExt", "content", voiceUser(channel, user.id))));
+        return true;
     }
 
     /** [seatsOnly]: the seat list (in hosted mode only those given a seat); else everyone inside. */

@@ -450,6 +450,25 @@ class VoiceRoomTest {
         assertEquals(1, seats.adapter!!.itemCount)
     }
 
+    @Test
+    fun aMembersSharedScreenGetsARowInTheRoomThatOpensThePlayer() {
+        val channel = ownChannel(1)
+        val room = enterRoom(channel)
+        val member = otherUser("13900000080")
+        asUser(member) { Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", channel.id) }.await() }
+        // The member shares their screen from their desktop client: the room hears it and adds a row to watch it.
+        asUser(member) { Post<Boolean>("api/ultragroup/share_screen") { param("opt_type", 1); param("resolution", 720); param("frame_rate", 60) }.await() }
+        val seats = room.findViewById<RecyclerView>(R.id.rv_voice_video)
+        val users = seats.adapter as VoiceUserAdapter
+        waitFor { users.items.any { it.itemType == 1 } }
+        assertEquals(member.user_id, users.items.first { it.itemType == 1 }.userId)
+
+        seats.measure(0, 0); seats.layout(0, 0, 1000, 2000)
+        seats.findViewHolderForAdapterPosition(users.items.indexOfFirst { it.itemType == 1 })!!.itemView.findViewById<View>(R.id.tv_shape_screen).performClick()
+        val player = openStarted() as PiPMovieActivity
+        assertEquals("720P 60FPS", player.findViewById<android.widget.TextView>(R.id.tv_frame).text.toString())
+    }
+
     /** Every Compose node on screen (dialogs included), merged as a user sees them. */
     private fun composeNodes(): List<SemanticsNode> {
         val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
