@@ -175,11 +175,14 @@ class AppRun {
                 ?.let { w -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { w.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
                 ?: (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
-            // The device's picture picker, which the app opened for a result, hands back the album's Nth picture.
-            "pick" -> requests.last { it.first.action == Intent.ACTION_GET_CONTENT }.let { asked ->
+            // The device's picture picker or camera, which the app opened for a result, hands back the album's Nth picture
+            // (the camera as the photo it took).
+            "pick" -> requests.last { it.first.action in listOf(Intent.ACTION_GET_CONTENT, MediaStore.ACTION_IMAGE_CAPTURE) }.let { asked ->
                 requests.remove(asked)
+                val picture = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arg.toLong())
                 shadowOf(top).internalCallDispatchActivityResult(null, asked.second, Activity.RESULT_OK,
-                    Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arg.toLong())))
+                    if (asked.first.action == Intent.ACTION_GET_CONTENT) Intent().setData(picture)
+                    else Intent().putExtra("data", top.contentResolver.openInputStream(picture)!!.use { android.graphics.BitmapFactory.decodeStream(it) }))
             }
             else -> error("unknown action '$action'")
         }
@@ -276,6 +279,7 @@ class AppRun {
         when (intent.action) {
             PackageManager.ACTION_REQUEST_PERMISSIONS -> return // the permission dialog: answerPermissions answers it
             Intent.ACTION_GET_CONTENT -> return notes.plusAssign("(the device's picture picker is open: pick:N picks the album's Nth picture)")
+            MediaStore.ACTION_IMAGE_CAPTURE -> return notes.plusAssign("(the device's camera is open: pick:N takes the album's Nth picture)")
             Settings.ACTION_MANAGE_OVERLAY_PERMISSION -> {
                 // The user turns on "draw over other apps" and comes back.
                 ShadowSettings.setCanDrawOverlays(true)

@@ -2,10 +2,9 @@
 // classes and members this app calls, working on the in-memory IM stand-in.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget.input;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.provider.MediaStore;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -18,8 +17,10 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.tencent.qcloud.tuicore.TUICore;
@@ -29,6 +30,9 @@ import com.tencent.qcloud.tuikit.tuichat.bean.InputMoreItem;
 import com.tencent.qcloud.tuikit.tuichat.config.classicui.TUIChatConfigClassic;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -195,38 +199,45 @@ public class InputView extends LinearLayout {
 
     /** Opens the device's picture picker; the picture picked is sent as a picture message. */
     public void startSendPhoto() {
+        launch("tuichat_album", new ActivityResultContracts.GetContent(), "image/*", uri -> {
+            if (uri != null && messageHandler != null) {
+                messageHandler.sendMessage(ChatMessageBuilder.buildImageMessage(uri));
+            }
+        });
+    }
+
+    /** Opens the device's camera; the photo taken is kept in the app's cache and sent as a picture message. */
+    public void startCaptureCheckPermission() {
+        launch("tuichat_camera", new ActivityResultContracts.TakePicturePreview(), null, photo -> {
+            if (photo == null || messageHandler == null) {
+                return;
+            }
+            File file = new File(getContext().getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } catch (IOException e) {
+                return;
+            }
+            messageHandler.sendMessage(ChatMessageBuilder.buildImageMessage(Uri.fromFile(file)));
+        });
+    }
+
+    /** Starts [contract] for a result from the screen this bar is on; [then] gets the result once. */
+    private <I, O> void launch(String key, ActivityResultContract<I, O> contract, I input, ActivityResultCallback<O> then) {
         if (!(getContext() instanceof ComponentActivity)) {
             return;
         }
         ActivityResultRegistry registry = ((ComponentActivity) getContext()).getActivityResultRegistry();
-        List<ActivityResultLauncher<String>> launcher = new ArrayList<>();
-        launcher.add(registry.register("tuichat_album", new ActivityResultContracts.GetContent(), uri -> {
+        List<ActivityResultLauncher<I>> launcher = new ArrayList<>();
+        launcher.add(registry.register(key, contract, result -> {
             launcher.get(0).unregister();
-            if (uri != null && messageHandler != null) {
-                messageHandler.sendMessage(ChatMessageBuilder.buildImageMessage(uri));
-            }
+            then.onActivityResult(result);
         }));
         try {
-            launcher.get(0).launch("image/*");
+            launcher.get(0).launch(input);
         } catch (RuntimeException e) {
-            // no app to pick a picture
-            launcher.get(0).unregister();
-        }
-    }
-
-    public void startCaptureCheckPermission() {
-        start(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
-    }
-
-    private void start(Intent intent) {
-        Context c = getContext();
-        if (!(c instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        try {
-            c.startActivity(intent);
-        } catch (RuntimeException ignored) {
             // no app to pick or take a picture
+            launcher.get(0).unregister();
         }
     }
 
