@@ -10,7 +10,9 @@
 //                       the tap to the app's push listener, as TIMPush does
 //   elsewhere:PHONE     PHONE signs in on another device (asks for a code and logs in with it): the
 //                       backend keeps one session per account, so the app's own session ends there
+//   share:PHONE         PHONE, inside a voice channel on its desktop client, shares its screen there
 //   back                press back (the window in front gets it: a dialog or focusable popup, else the activity)
+//   pick:N              the device's picture picker or camera hands back the album's Nth picture
 //   wait:N              let N milliseconds pass (network answers arrive on real threads)
 // A TARGET ending in #N is the Nth of the things it names (from 1), the window in front first.
 // After the launch and after each action it prints the activity on top, the texts of every window
