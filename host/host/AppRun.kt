@@ -152,14 +152,10 @@ class AppRun {
             "hold" -> check(nth(arg, ::named, ::longClick)) { "nothing to hold called '$arg'" }
             "enter" -> check(nth(arg, ::fields, ::imeAction)) { "no field called '$arg'" }
             "notification" -> TIMPushManager.getInstance().clickNotification(arg)
-            "elsewhere" -> runBlocking {
-                Post<Boolean>(ApiPaths.sendSmsCodePath) { param("phone", arg); param("sms_type", "bysms") }.await()
-                Post<LoginModel>(ApiPaths.smsLoginPath) { param("phone", arg); param("sms_code", smsCode(arg)) }.await()
-            }
+            "elsewhere" -> signInElsewhere(arg)
             // PHONE, inside a voice channel on its desktop client, shares its screen there (1080P, 30 FPS).
             "share" -> runBlocking {
-                Post<Boolean>(ApiPaths.sendSmsCodePath) { param("phone", arg); param("sms_type", "bysms") }.await()
-                val other = Post<LoginModel>(ApiPaths.smsLoginPath) { param("phone", arg); param("sms_code", smsCode(arg)) }.await()
+                val other = signInElsewhere(arg)
                 val logins = AppRepository.getInstance().loginDao()
                 val mine = logins.queryLogin()
                 logins.deleteLogin()
@@ -188,6 +184,12 @@ class AppRun {
             }
             else -> error("unknown action '$action'")
         }
+    }
+
+    /** [phone] signs in on another device: it asks for an SMS code and logs in with it. */
+    private fun signInElsewhere(phone: String): LoginModel = runBlocking {
+        Post<Boolean>(ApiPaths.sendSmsCodePath) { param("phone", phone); param("sms_type", "bysms") }.await()
+        Post<LoginModel>(ApiPaths.smsLoginPath) { param("phone", phone); param("sms_code", smsCode(phone)) }.await()
     }
 
     /**

@@ -73,10 +73,10 @@ class ChannelShareTest : CommunityTabCase() {
         communities.recruiting = java.util.function.IntPredicate { false }
     }
 
-    @Test
-    fun anInviteLinkLetsAnotherUserJoin() {
-        val owner = screen.signIn("13900000303")
-        val id = communities.createCommunity(owner, "链接社区")
+    /** [phone] signs in, owns a community [name] with a channel 大厅, and takes its invite link from the channel's 邀请; the screen closes. */
+    private fun ownersInviteLink(phone: String, name: String): Pair<Int, String> {
+        val owner = screen.signIn(phone)
+        val id = communities.createCommunity(owner, name)
         communities.addChannel(id, "闲聊", 1, "大厅")
         screen.openCommunityTab()
         screen.waitFor { "大厅" in screen.texts() }
@@ -85,6 +85,12 @@ class ChannelShareTest : CommunityTabCase() {
         screen.waitFor { screen.texts().any { it.startsWith("https://") } }
         val link = screen.texts().first { it.startsWith("https://") }
         screen.close()
+        return id to link
+    }
+
+    @Test
+    fun anInviteLinkLetsAnotherUserJoin() {
+        val (id, link) = ownersInviteLink("13900000303", "链接社区")
 
         screen = TabScreen(server)
         val guest = screen.signIn("13900000304")
@@ -107,16 +113,7 @@ class ChannelShareTest : CommunityTabCase() {
         // The invite dialog is built on the application context: BasePopup's initializer tracks the top activity.
         razerdp.basepopup.BasePopupSDK::class.java.getDeclaredField("mApplicationContext").apply { isAccessible = true }.set(null, null)
         org.robolectric.Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java, "com.github.razerdp.com.game.play.mate.BasePopupInitializer")
-        val owner = screen.signIn("13900000307")
-        val id = communities.createCommunity(owner, "卡片社区")
-        communities.addChannel(id, "闲聊", 1, "大厅")
-        screen.openCommunityTab()
-        screen.waitFor { "大厅" in screen.texts() }
-        screen.hold("大厅")
-        screen.tap("邀请")
-        screen.waitFor { screen.texts().any { it.startsWith("https://") } }
-        val link = screen.texts().first { it.startsWith("https://") }
-        screen.close()
+        val (id, link) = ownersInviteLink("13900000307", "卡片社区")
         // Signing out drops the stored communities (the owner's), as 退出登录 does.
         runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
 

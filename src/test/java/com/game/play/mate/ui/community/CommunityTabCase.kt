@@ -12,7 +12,7 @@ import server.BackendServer
 import server.CommunityService
 
 /**
- * What the community tab's tests share: one backend stand-in for the class, its community service,
+ * What the tests driven through [TabScreen] share: one backend stand-in for the class, its community service,
  * and a [TabScreen] per test that starts with no stored community and leaves no login behind.
  */
 abstract class CommunityTabCase {

@@ -68,6 +68,9 @@ import com.tencent.imsdk.v2.IMCloud
 import server.CommunityService
 import java.time.Duration
 
+/** [v] and every view under it. */
+private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
 /** Entering a voice channel and the reception hall as ChannelJoiner does it, under App. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceRoomTest {
@@ -228,7 +231,6 @@ class VoiceRoomTest {
 
         // A message sent in the hall's chat is drawn on screen, below the seats.
         room.findViewById<View>(R.id.tv_chat).performClick()
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         all(room.findViewById(R.id.container)).filterIsInstance<EditText>().first().setText("大家好")
         all(room.findViewById(R.id.container)).first { (it as? android.widget.Button)?.text == "发送" }.performClick()
         waitFor { all(room.window.decorView).any { (it as? android.widget.TextView)?.text?.toString() == "大家好" } }
@@ -472,7 +474,6 @@ class VoiceRoomTest {
     /** Every Compose node on screen (dialogs included), merged as a user sees them. */
     private fun composeNodes(): List<SemanticsNode> {
         val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         @Suppress("UNCHECKED_CAST")
         return (views.get(WindowManagerGlobal.getInstance()) as List<View>).flatMap { all(it) }
             .filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }

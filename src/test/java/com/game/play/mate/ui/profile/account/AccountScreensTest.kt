@@ -2,29 +2,22 @@ package com.game.play.mate.ui.profile.account
 
 import app.ApiPaths
 import app.data.AppRepository
-import com.blankj.utilcode.util.Utils
 import com.drake.net.Post
 import com.game.play.mate.model.LoginModel
+import com.game.play.mate.ui.community.CommunityTabCase
 import com.game.play.mate.ui.community.TabScreen
 import com.game.play.mate.ui.login.OneKeyLoginActivity
 import com.therouter.TheRouter
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import server.BackendServer
-import server.CommunityService
 
 /**
  * The screens 账号设置 opens, under App, each with the SMS code or the data it checks: change
@@ -33,40 +26,7 @@ import server.CommunityService
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class AccountScreensTest {
-    companion object {
-        private lateinit var server: BackendServer
-        private lateinit var communities: CommunityService
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.channel", "local")
-            server = BackendServer.start(0)
-            communities = CommunityService(server)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-        }
-    }
-
-    private lateinit var screen: TabScreen
-
-    @Before
-    fun setUp() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        screen = TabScreen(server)
-    }
-
-    @After
-    fun tearDown() {
-        screen.close()
-        AppRepository.getInstance().loginDao().deleteLogin()
-    }
-
+class AccountScreensTest : CommunityTabCase() {
     private fun open(route: String, phone: String) {
         TheRouter.build(route).withString("phone", phone).navigation()
         screen.settle()
