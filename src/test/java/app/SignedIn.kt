@@ -1,6 +1,5 @@
 package app
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,9 +9,7 @@ import com.game.play.mate.App
 import com.game.play.mate.model.LoginModel
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
-import java.time.Duration
 
 /** For tests that run with App: accounts on the backend stand-in, as the login screen makes them. */
 object SignedIn {
@@ -30,14 +27,9 @@ object SignedIn {
         (RuntimeEnvironment.getApplication() as App).loginIm(user.user_id.toString(), user.im_token)
     }
 
-    /** Runs the main looper until [done] holds (requests answer on other threads). */
+    /** Runs the main looper until [done] holds (requests answer on other threads), within [Wait]'s bound. */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
+        check(Wait.until(done = done)) { "timed out" }
     }
 
     /** The texts shown in [view] and below it. */

@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import app.Wait
 import com.luck.picture.lib.entity.LocalMedia
 import com.yalantis.ucrop.model.AspectRatio
 import java.io.File
@@ -36,11 +37,7 @@ class ImagePickerTest {
 
         var handed: ArrayList<LocalMedia>? = null
         PictureHelper.instance().finish(app, arrayListOf(media), AspectRatio(null, 22f, 11f), false) { handed = it }
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            if (handed != null) break
-            Thread.sleep(20)
-        }
+        Wait.until({ shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }) { handed != null }
 
         assertNotNull("result not handed over", handed)
         val cut = handed!!.single()

@@ -5,6 +5,7 @@ import app.ApiPaths
 import app.EncryptInterceptor
 import app.HeaderInterceptor
 import app.ResponseConverter
+import app.Wait
 import app.common.AppConfig
 import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
@@ -65,7 +66,7 @@ class UploadFileManagerTest {
             result = url
             done.countDown()
         }
-        assertTrue("upload did not finish", done.await(20, TimeUnit.SECONDS))
+        assertTrue("upload did not finish", done.await(Wait.BOUND_MS, TimeUnit.MILLISECONDS))
         assertEquals(AppConfig.getStaticBaseUrl() + "avatar/u1.png", result)
         assertArrayEquals(byteArrayOf(1, 2, 3, 4, 5), oss.`object`(OssService.BUCKET, "avatar/u1.png"))
     }

@@ -3,6 +3,7 @@ package app.community
 import android.app.Application
 import android.os.Looper
 import app.ApiPaths
+import app.Wait
 import app.data.AppRepository
 import app.initAppNet
 import com.blankj.utilcode.util.Utils
@@ -69,11 +70,7 @@ class CommunityJoinTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
+        Wait.until({ shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }, done)
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.Wait
 import app.data.AppRepository
 import com.blankj.utilcode.util.Utils
 import com.tencent.qcloud.tuicore.TUILogin
@@ -77,14 +78,9 @@ class CodeLoginTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [done] holds (the repository works on IO threads). */
+    /** Runs the main looper until [done] holds (the repository works on IO threads), within [Wait]'s bound. */
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            idle()
-            Thread.sleep(20)
-        }
+        check(Wait.until({ idle(); Thread.sleep(20) }, done)) { "timed out" }
     }
 
     private fun root(view: View): RootForTest? {

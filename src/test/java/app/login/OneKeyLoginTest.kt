@@ -1,6 +1,6 @@
 package app.login
 
-import android.os.Looper
+import app.Wait
 import app.data.AppRepository
 import com.game.play.mate.ui.login.LoginCodeUI
 import com.game.play.mate.ui.login.OneKeyLoginActivity
@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
-import java.time.Duration
 
 /**
  * The login route's screen under App. Without a SIM (no carrier token) it hands over to the
@@ -54,15 +53,11 @@ class OneKeyLoginTest {
     private fun next(): String {
         val app = RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(OneKeyLoginActivity::class.java).setup()
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            shadowOf(app).nextStartedActivity?.let {
-                assertTrue(controller.get().isFinishing)
-                return it.component!!.className
-            }
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing was started")
+        var started: android.content.Intent? = null
+        Wait.until { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val next = started ?: throw AssertionError("nothing was started")
+        assertTrue(controller.get().isFinishing)
+        return next.component!!.className
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.chat.extension
 
+import app.Wait
 import app.data.AppRepository
 import com.game.play.mate.model.LoginModel
 import com.tencent.imsdk.v2.IMCloud
@@ -28,8 +29,7 @@ class ChatPopMenuTest {
         AppRepository.getInstance().loginDao().deleteLogin()
         AppRepository.getInstance().loginDao().insert(LoginModel(user_id = 1001, access_token = "token-1001", im_token = "sig-1001"))
         // App registers its TUICore services on a background coroutine.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (TUICore.getService("messagePop") == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        Wait.until({ Thread.sleep(20) }) { TUICore.getService("messagePop") != null }
 
         val others = menuOf("2002", "1001")
         assertTrue(others.toString(), "举报" in others && "引用" in others)

@@ -2,6 +2,7 @@ package app.chat.extension
 
 import android.os.Looper
 import android.widget.TextView
+import app.Wait
 import com.drake.channel.receiveEventHandler
 import com.game.play.mate.App
 import com.tencent.qcloud.tuicore.TUICore
@@ -44,8 +45,7 @@ class HttpLinkServiceTest {
     fun aTappedChannelLinkIsHandedToTheCommunityTab() {
         val app = RuntimeEnvironment.getApplication() as App
         // App registers its TUICore services on a background coroutine.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (TUICore.getService("HttpLink") == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        Wait.until({ Thread.sleep(20) }) { TUICore.getService("HttpLink") != null }
         assertTrue(TUICore.getService("HttpLink") is HttpLinkService)
 
         val received = ArrayList<Map<String, Any>>()

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import app.Wait
 import app.data.AppRepository
 import com.game.play.mate.App
 import com.game.play.mate.chat.TUIGroupChatActivity
@@ -56,8 +57,7 @@ class InputBarTest {
     @Test
     fun channelPicturesNeedAllowPicAndTheServersMutePushHidesTheInput() {
         // App registers its TUICore services on a background coroutine.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (TUICore.getService("HttpLink") == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        Wait.until({ Thread.sleep(20) }) { TUICore.getService("HttpLink") != null }
         app.loginIm("42", "sig")
         runBlocking {
             AppRepository.getInstance().communityInfoDao().insertCommunityInfo(
@@ -91,8 +91,7 @@ class InputBarTest {
         idle()
         fun pictures(v: View): Int = (if (v is ImageView && v.contentDescription == "图片" && v.drawable != null) 1 else 0) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { pictures(g.getChildAt(it)) } } ?: 0)
-        val deadline2 = System.currentTimeMillis() + 5_000
-        while (pictures(c2c.window.decorView) == 0 && System.currentTimeMillis() < deadline2) { Thread.sleep(20); idle() }
+        Wait.until({ Thread.sleep(20); idle() }) { pictures(c2c.window.decorView) != 0 }
         assertEquals(1, pictures(c2c.window.decorView))
     }
 }

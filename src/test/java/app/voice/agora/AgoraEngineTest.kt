@@ -2,6 +2,7 @@ package app.voice.agora
 
 import android.app.Application
 import android.os.Looper
+import app.Wait
 import org.robolectric.RuntimeEnvironment
 import org.json.JSONObject
 import org.junit.After
@@ -58,7 +59,7 @@ class AgoraEngineTest {
         autoSubscribeAudio = true
     }
 
-    private fun next(): String? = events.poll(5, TimeUnit.SECONDS)
+    private fun next(): String? = events.poll(Wait.BOUND_MS, TimeUnit.MILLISECONDS)
 
     @After
     fun tearDown() {

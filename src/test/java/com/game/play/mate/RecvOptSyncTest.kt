@@ -1,6 +1,7 @@
 package com.game.play.mate
 
 import android.app.Application
+import app.Wait
 import app.data.AppRepository
 import app.userdata.CaldetecOptManager
 import com.tencent.imsdk.v2.IMCloud
@@ -31,8 +32,7 @@ class RecvOptSyncTest {
         assertEquals(2, manager.findMsgreOpt("@TGS#_5")?.type)
         assertEquals(1, manager.findMsgreOpt("77")?.type)
         val dao = AppRepository.getInstance().msgreOptDao()
-        val deadline = System.currentTimeMillis() + 5000
-        while (dao.getMsgreOpt("77") == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        Wait.until({ Thread.sleep(20) }) { dao.getMsgreOpt("77") != null }
         assertEquals(1, dao.getMsgreOpt("77")?.type)
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.Wait
 import app.data.AppRepository
 import com.game.play.mate.model.LoginModel
 import org.junit.AfterClass
@@ -61,18 +62,18 @@ class StartTest {
         WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(hold) }
     }
 
-    /** Launches the manifest's launcher and follows what it starts until nothing more is started. */
-    private fun launch(): List<Activity> {
+    /** Launches the manifest's launcher and follows what it starts until [done] holds for the screens still open. */
+    private fun launch(done: (List<Activity>) -> Boolean): List<Activity> {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is App)
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val end = System.currentTimeMillis() + 3000
-        while (System.currentTimeMillis() < end) {
+        fun shown() = opened.map { it.get() }.filter { !it.isFinishing }
+        Wait.until({
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
             shadowOf(app).nextStartedActivity?.let { open(it) }
-        }
-        return opened.map { it.get() }.filter { !it.isFinishing }
+        }) { done(shown()) }
+        return shown()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -84,7 +85,7 @@ class StartTest {
     @Test
     fun withoutALoginRowTheLoginScreenOpens() {
         AppRepository.getInstance().loginDao().deleteLogin()
-        val top = launch().last()
+        val top = launch { it.lastOrNull()?.javaClass?.name?.startsWith("com.game.play.mate.ui.login.") == true }.last()
         assertTrue(top.javaClass.name, top.javaClass.name.startsWith("com.game.play.mate.ui.login."))
     }
 
@@ -95,7 +96,9 @@ class StartTest {
             LoginModel(user_id = 1001, nickname = "tester", access_token = "token-1001", im_token = "sig-1001")
         )
         // (A test before this one, without App, may have left a navigation that TheRouter sends now.)
-        val main = launch().filterIsInstance<MainActivity>().single()
+        val main = launch { shown ->
+            shown.filterIsInstance<MainActivity>().any { it.findViewById<RecyclerView>(R.id.rv_bottom_menu).findViewHolderForAdapterPosition(4) != null }
+        }.filterIsInstance<MainActivity>().single()
         val pager = main.findViewById<ViewPager2>(R.id.view_pager)
         val bar = main.findViewById<RecyclerView>(R.id.rv_bottom_menu)
         assertEquals(0, pager.currentItem)

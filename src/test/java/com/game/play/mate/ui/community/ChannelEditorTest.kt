@@ -40,6 +40,7 @@ class ChannelEditorTest : CommunityTabCase() {
         screen.hold("公告")
         screen.tap("克隆频道")
         screen.waitFor { screen.texts().count { it == "公告" } == 2 }
+        screen.waitFor { ShadowToast.getTextOfLatestToast() == "克隆频道成功" }
         assertEquals("克隆频道成功", ShadowToast.getTextOfLatestToast())
 
         screen.hold("公告")

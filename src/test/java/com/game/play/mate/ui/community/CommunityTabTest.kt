@@ -43,6 +43,7 @@ class CommunityTabTest : CommunityTabCase() {
         assertEquals(CommunityService.ROLE_OWNER, created.roleOf(me))
         // Its owner sees it on the rail and opens its manage card, with no leave button.
         screen.tap("管理")
+        screen.waitFor { "创建新频道" in screen.texts() }
         assertTrue(screen.texts().toString(), "创建新频道" in screen.texts() && "离开社区" !in screen.texts())
     }
 
@@ -65,6 +66,7 @@ class CommunityTabTest : CommunityTabCase() {
         screen.tap("加入")
         screen.waitFor { "管理" in screen.texts() }
         assertEquals(CommunityService.ROLE_MEMBER, communities.community(other).roleOf(me))
+        screen.waitFor { screen.texts().count { it == "王者营地" } == 2 }
         assertTrue(screen.texts().count { it == "王者营地" } == 2)
     }
 

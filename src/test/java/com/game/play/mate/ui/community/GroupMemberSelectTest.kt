@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ApiPaths
+import app.Wait
 import app.data.AppRepository
 import app.initAppNet
 import com.blankj.utilcode.util.Utils
@@ -87,10 +88,9 @@ class GroupMemberSelectTest {
         val controller = Robolectric.buildActivity(GroupMemberSelectActivity::class.java, intent)
         controller.get().setTheme(R.style.Theme_GamePlayMatetCN)
         val activity = controller.setup().get()
-        repeat(250) {
+        Wait.until({ Thread.sleep(20) }) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (texts(activity.window.decorView).contains("用户502")) return activity
-            Thread.sleep(20)
+            texts(activity.window.decorView).contains("用户502")
         }
         return activity
     }

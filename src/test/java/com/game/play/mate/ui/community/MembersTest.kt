@@ -33,6 +33,7 @@ class MembersTest : CommunityTabCase() {
         assertEquals(CommunityService.ROLE_ADMIN, communities.community(id).roleOf(9906))
         screen.tap("踢出社区")
         screen.waitFor { communities.community(id).roleOf(9906) == null }
+        screen.waitFor { ShadowToast.getTextOfLatestToast() == "踢出社区成功" }
         assertEquals("踢出社区成功", ShadowToast.getTextOfLatestToast())
         assertNull(communities.community(id).roleOf(9906))
 
@@ -45,6 +46,7 @@ class MembersTest : CommunityTabCase() {
         screen.tap("确定")
         screen.waitFor { communities.community(id).isBlacklisted(9907) }
         assertTrue(communities.community(id).isBlacklisted(9907))
+        screen.waitFor { ShadowToast.getTextOfLatestToast() == "拉黑并踢出社区成功" }
         assertEquals("拉黑并踢出社区成功", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.ApiPaths
+import app.Wait
 import app.data.AppRepository
 import com.drake.net.Post
 import com.game.play.mate.model.LoginModel
@@ -69,7 +70,6 @@ class TabScreen(private val server: BackendServer) {
     fun openCommunityTab() {
         val app = RuntimeEnvironment.getApplication()
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        settle(1500)
         tap("社区")
         settle(1500)
     }
@@ -111,10 +111,9 @@ class TabScreen(private val server: BackendServer) {
         } while (System.currentTimeMillis() < end)
     }
 
-    /** Settles until [done] holds (at most 5 s). */
+    /** Settles until [done] holds (within [Wait]'s bound). */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) settle(100)
+        Wait.until({ settle(100) }, done)
     }
 
     val top: Activity get() = opened.last().get()
@@ -146,8 +145,9 @@ class TabScreen(private val server: BackendServer) {
         views(w).filterIsInstance<TextView>().map { it.text.toString() }.toList() + nodes(w).flatMap { names(it) }.toList()
     }
 
-    /** Clicks the view with text [target] or the Compose node it names, in the front window first. */
+    /** Clicks the view with text [target] or the Compose node it names, in the front window first, once it shows. */
     fun tap(target: String) {
+        waitFor { windows().any { w -> views(w).any { it is TextView && it.text.toString() == target } || nodes(w).any { target in names(it) } } }
         for (w in windows()) {
             var v: View? = views(w).firstOrNull { it is TextView && it.text.toString() == target }
             while (v != null && !v.isClickable) v = v.parent as? View
@@ -161,6 +161,7 @@ class TabScreen(private val server: BackendServer) {
 
     /** Clicks the [n]th (from 1) view with text [target], windows in front first. */
     fun tapNth(target: String, n: Int) {
+        waitFor { windows().sumOf { w -> views(w).count { it is TextView && it.text.toString() == target } } >= n }
         val v = windows().flatMap { w -> views(w).filter { it is TextView && it.text.toString() == target }.toList() }.getOrNull(n - 1)
             ?: throw AssertionError("no $n '$target' among ${texts()}")
         v.performClick()
@@ -169,6 +170,7 @@ class TabScreen(private val server: BackendServer) {
 
     /** Clicks the [n]th (from 1) Compose switch, windows in front first. */
     fun toggle(n: Int = 1) {
+        waitFor { windows().sumOf { w -> nodes(w).count { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } } >= n }
         val node = windows().flatMap { w -> nodes(w).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.toList() }.getOrNull(n - 1)
             ?: throw AssertionError("no switch $n among ${texts()}")
         node.config[SemanticsActions.OnClick].action?.invoke()
@@ -177,6 +179,7 @@ class TabScreen(private val server: BackendServer) {
 
     /** Long-presses the Compose node [target] names. */
     fun hold(target: String) {
+        waitFor { windows().any { w -> nodes(w).any { target in names(it) } } }
         for (w in windows()) {
             var node: SemanticsNode? = nodes(w).firstOrNull { target in names(it) }
             while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
@@ -187,6 +190,10 @@ class TabScreen(private val server: BackendServer) {
 
     /** Types [text] into the field whose hint or placeholder is [target]. */
     fun type(target: String, text: String) {
+        waitFor {
+            windows().any { w -> views(w).any { it is EditText && it.hint?.toString() == target } ||
+                nodes(w).any { it.config.getOrNull(SemanticsActions.SetText) != null && nodes(it).any { n -> target in names(n) } } }
+        }
         for (w in windows()) {
             views(w).filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == target }?.let { return run { it.setText(text); settle(200) } }
             nodes(w).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && nodes(it).any { n -> target in names(n) } }

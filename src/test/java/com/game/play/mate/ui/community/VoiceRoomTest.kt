@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.recyclerview.widget.RecyclerView
 import com.game.play.mate.MainActivity
 import app.ApiPaths
+import app.Wait
 import app.data.AppRepository
 import com.blankj.utilcode.util.Utils
 import com.drake.net.Post
@@ -156,13 +157,9 @@ class VoiceRoomTest {
         ChannelJoiner.getInstance().resetJoinState()
     }
 
-    /** Idles until [done] or about [ms] (3 s). */
-    private fun waitFor(ms: Long = 3000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
+    /** Idles until [done] (within [Wait]'s bound; [ms], once a bound of its own, is kept for its callers). */
+    private fun waitFor(@Suppress("UNUSED_PARAMETER") ms: Long = 0, done: () -> Boolean) {
+        Wait.until(done = done)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -609,11 +606,11 @@ class VoiceRoomTest {
         val mic = ChannelJoiner.getInstance()
         val menu = room.findViewById<RecyclerView>(R.id.rv_menu).adapter as VoiceChannelMenuAdapter
         fun micOn() = menu.items.first { it.menuTagId == 1 }.enable
-        waitFor(10000) { if (micOn()) tapMenu(room, 1); !micOn() }
-        waitFor(10000) { mic.isMuted() }
+        waitFor { if (micOn()) tapMenu(room, 1); !micOn() }
+        waitFor { mic.isMuted() }
         tapMenu(room, 1)
-        waitFor(10000) { !mic.isMuted() }
-        waitFor { false }
+        waitFor { !mic.isMuted() }
+        repeat(75) { Wait.tick() } // a while of silence (nothing to wait for): the seat stays dark
         assertFalse(lit())
         org.robolectric.shadows.ShadowAudioRecord.setSource(object : org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource {
             override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
@@ -622,7 +619,7 @@ class VoiceRoomTest {
             }
         })
         try {
-            waitFor(10000) { lit() }
+            waitFor { lit() }
             assertTrue(lit())
         } finally {
             org.robolectric.shadows.ShadowAudioRecord.clearSource()

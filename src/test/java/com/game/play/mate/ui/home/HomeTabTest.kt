@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import app.Wait
 import app.initAppNet
 import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
@@ -67,11 +68,10 @@ class HomeTabTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         var shown = emptyList<String>()
-        for (i in 0 until 250) {
+        Wait.until({ Thread.sleep(20) }) {
             shadowOf(Looper.getMainLooper()).idle()
             shown = texts(fragment.requireView())
-            if (shown.contains("Alpha 社区") && shown.contains("Beta 社区")) break
-            Thread.sleep(20)
+            shown.contains("Alpha 社区") && shown.contains("Beta 社区")
         }
         assertTrue("$shown $errors", shown.contains("Alpha 社区") && shown.contains("Beta 社区"))
         assertTrue(errors.toString(), errors.isEmpty())

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.Wait
 import app.initAppNet
 import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
@@ -65,11 +66,10 @@ class SearchTest {
         val activity = controller.setup().get()
         activity.search(keyword)
         var shown = emptyList<String>()
-        for (i in 0 until 250) {
+        Wait.until({ Thread.sleep(20) }) {
             shadowOf(Looper.getMainLooper()).idle()
             shown = texts(activity.window.decorView)
-            if (done(shown)) break
-            Thread.sleep(20)
+            done(shown)
         }
         return shown
     }

@@ -78,7 +78,6 @@ class PasswordLoginTest {
         screen.type("请输入密码", password)
         screen.tap("登录")
         screen.tap("同意")
-        screen.settle(1000)
     }
 
     @Test
@@ -106,6 +105,7 @@ class PasswordLoginTest {
     @Test
     fun aWrongPasswordIsRefused() {
         logIn("abc@00000")
+        screen.waitFor { ShadowToast.getTextOfLatestToast() == "手机号或密码错误" }
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast())
         assertNull(AppRepository.getInstance().loginDao().queryLogin())
     }

@@ -81,7 +81,6 @@ class ThirdPartyLoginTest {
         screen.waitFor { server.accounts.smsCode(phone) != null }
         screen.type("请输入验证码", code(server.accounts.smsCode(phone)!!))
         screen.tap("登录")
-        screen.settle(1000)
     }
 
     @Test
@@ -104,6 +103,7 @@ class ThirdPartyLoginTest {
         // A new QQ identity with a wrong code: refused, nobody signed in.
         signInWith("QQ")
         bindPhone("13500000002") { if (it == "000000") "111111" else "000000" }
+        screen.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误或已过期" }
         assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast())
         assertNull(AppRepository.getInstance().loginDao().queryLogin())
         assertNull(server.accounts.user("13500000002"))

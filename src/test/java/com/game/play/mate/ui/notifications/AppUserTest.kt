@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import app.ApiPaths
+import app.Wait
 import app.data.AppRepository
 import com.drake.net.Post
 import com.game.play.mate.App
@@ -89,6 +90,11 @@ abstract class AppUserTest {
         } while (System.currentTimeMillis() < end)
     }
 
+    /** Settles until [done] holds (within [Wait]'s bound). */
+    protected fun waitFor(done: () -> Boolean) {
+        Wait.until({ settle(50) }, done)
+    }
+
     /** Signs [phone] up or in on the backend (as the login screen does) and makes it the app's user; returns its ID. */
     protected fun signIn(phone: String): String {
         val login = runBlocking {
@@ -114,11 +120,9 @@ abstract class AppUserTest {
     /** Starts the app from its launcher and follows it to the main screen, on tab [tab]. */
     protected fun launchMain(tab: Int): MainActivity {
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val end = System.currentTimeMillis() + 3000
-        while (System.currentTimeMillis() < end) {
-            settle(50)
-            openStarted()
-        }
+        fun button() = opened.map { it.get() }.filterIsInstance<MainActivity>().singleOrNull()
+            ?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_bottom_menu)?.findViewHolderForAdapterPosition(tab)
+        Wait.until({ settle(50); openStarted() }) { button() != null }
         val main = opened.map { it.get() }.filterIsInstance<MainActivity>().single()
         main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_bottom_menu).findViewHolderForAdapterPosition(tab)!!.itemView.performClick()
         settle()
@@ -133,10 +137,14 @@ abstract class AppUserTest {
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i)))
     }
 
-    /** The shown view with [text] (or id name) in the front-most window that has one. */
-    protected fun find(text: String): View = windows().asSequence().flatMap { all(it) }.firstOrNull {
-        it.isShown && ((it is TextView && it.text.toString() == text) || (it.id != View.NO_ID && it.id ushr 24 != 0 && it.resources.getResourceEntryName(it.id) == text))
-    } ?: throw AssertionError("nothing shows '$text' in ${shown()}")
+    /** The shown view with [text] (or id name) in the front-most window that has one, once one shows. */
+    protected fun find(text: String): View {
+        fun first() = windows().asSequence().flatMap { all(it) }.firstOrNull {
+            it.isShown && ((it is TextView && it.text.toString() == text) || (it.id != View.NO_ID && it.id ushr 24 != 0 && it.resources.getResourceEntryName(it.id) == text))
+        }
+        waitFor { first() != null }
+        return first() ?: throw AssertionError("nothing shows '$text' in ${shown()}")
+    }
 
     protected fun tap(text: String) {
         var v: View? = find(text)
@@ -159,9 +167,11 @@ abstract class AppUserTest {
 
     /** Puts [text] into the shown field whose hint or id name is [field]. */
     protected fun type(field: String, text: String) {
-        windows().asSequence().flatMap { all(it) }.filterIsInstance<EditText>().first {
+        fun first() = windows().asSequence().flatMap { all(it) }.filterIsInstance<EditText>().firstOrNull {
             it.isShown && (it.hint?.toString() == field || (it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == field))
-        }.setText(text)
+        }
+        waitFor { first() != null }
+        first()!!.setText(text)
         settle(100)
     }
 

@@ -36,10 +36,12 @@ class ChatMenusTest : AppUserTest() {
 
         // 更多: B is no friend yet, so the menu offers adding; blacklisting asks first.
         chat.chatView.titleBar.rightTitle.performClick()
-        settle(1500)
+        waitFor { windows().flatMap { texts(it) }.containsAll(listOf("user0202", "添加好友", "加入黑名单", "举报")) }
         assertTrue(windows().flatMap { texts(it) }.containsAll(listOf("user0202", "添加好友", "加入黑名单", "举报")))
         tap("加入黑名单")
         tap("确定")
+        // Blacklisted, the chat closes.
+        waitFor { chat.activity?.isFinishing != false }
         val blacklist = runBlocking { Post<com.game.play.mate.model.BaseTotalPageModel<com.game.play.mate.model.FriendListModel>>(ApiPaths.myBlackListPath) { param("page", 1) }.await() }
         assertEquals(listOf(b.toInt()), blacklist.content.map { it.id })
 
@@ -57,7 +59,7 @@ class ChatMenusTest : AppUserTest() {
         assertEquals("请选择或输入举报原因", ShadowToast.getTextOfLatestToast())
         tap("垃圾广告")
         tap("提交")
-        settle(1000)
+        waitFor { ShadowToast.getTextOfLatestToast() == "举报成功" }
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
     }
 }

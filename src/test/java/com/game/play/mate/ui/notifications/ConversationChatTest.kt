@@ -54,12 +54,14 @@ class ConversationChatTest : AppUserTest() {
         signIn("13900000102")
         val main = launchMain(3)
         // The 消息 tab counts B's three unread messages (and shows its dot).
+        waitFor { main.viewModel.adapter.items.getOrNull(3)?.totalUnReadCount == 3L }
         assertEquals(3L, main.viewModel.adapter.items[3].totalUnReadCount)
 
         val rows = main.supportFragmentManager.fragments.single { it is MessageFragment }
             .childFragmentManager.fragments.filterIsInstance<TUIConversationFragment>().single().conversationLayout
         // Newest first: the third user's (no account: its id), then A's two under A's nickname (its
         // latest, the card, counted with the text).
+        waitFor { texts(rows).containsAll(listOf("2003", "在吗", "user0101", "名片", "2")) }
         val shown = texts(rows)
         assertTrue(shown.toString(), shown.containsAll(listOf("2003", "在吗", "user0101", "名片", "2")))
         assertTrue(shown.toString(), shown.indexOf("2003") < shown.indexOf("user0101"))

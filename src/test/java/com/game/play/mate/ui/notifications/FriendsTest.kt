@@ -32,6 +32,7 @@ class FriendsTest : AppUserTest() {
         assertFalse(add.isFinishing)
         type("请输入用户昵称或ID", a)
         tap("发送好友请求")
+        waitFor { ShadowToast.getTextOfLatestToast() == "发送成功" }
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast())
         assertTrue(add.isFinishing)
         add.finish()
@@ -39,32 +40,40 @@ class FriendsTest : AppUserTest() {
         signIn("13900000302")
         launchMain(3)
         tap("好友")
+        waitFor { shown().contains("好友请求 1") }
         assertTrue(shown().contains("好友请求 1"))
         tap("请求")
+        waitFor { shown().contains("user0301") }
         assertTrue(shown().contains("user0301"))
         tap("iv_apply")
+        waitFor { shown().contains("这里没有待处理的朋友请求。") }
         assertTrue(shown().contains("这里没有待处理的朋友请求。"))
         tap("全部")
+        waitFor { shown().contains("user0301") }
         assertTrue(shown().contains("user0301"))
         type("et_friend_search", "nobody")
-        settle(1500)
+        waitFor { !shown().contains("user0301") }
         assertFalse(shown().contains("user0301"))
         type("et_friend_search", "0301")
-        settle(1500)
+        waitFor { shown().contains("user0301") }
         assertTrue(shown().contains("user0301"))
 
         // The row's menu blacklists B: the friend list drops B, the blacklist shows B until taken off it.
         hold("user0301")
         tap("加入黑名单")
         tap("确定")
+        waitFor { !shown().contains("user0301") }
         assertFalse(shown().contains("user0301"))
         tap("黑名单")
+        waitFor { shown().contains("user0301") }
         assertTrue(shown().contains("user0301"))
         hold("user0301")
         tap("移出黑名单")
+        waitFor { ShadowToast.getTextOfLatestToast() == "移出黑名单成功" }
         assertEquals("移出黑名单成功", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<FriendListModel>(), post<BaseTotalPageModel<FriendListModel>>(ApiPaths.myBlackListPath, "page" to 1).content)
         tap("全部")
+        waitFor { shown().contains("user0301") }
         assertTrue(shown().contains("user0301"))
     }
 
@@ -84,6 +93,7 @@ class FriendsTest : AppUserTest() {
         assertEquals("请输入要添加的备注", ShadowToast.getTextOfLatestToast())
         type("user0311", "阿明")
         tap("确认")
+        waitFor { remark.isFinishing }
         assertTrue(remark.isFinishing)
         assertEquals("阿明", post<UserInfoModel>(ApiPaths.getUserInfoPath(), "user_id" to b).friendRemark)
 
@@ -94,16 +104,17 @@ class FriendsTest : AppUserTest() {
         assertFalse(find("举报").isEnabled)
         type("请描述举报原因", "冒充客服")
         tap("举报")
-        settle(1000)
+        waitFor { ShadowToast.getTextOfLatestToast() == "举报成功" }
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
         assertTrue(report.isFinishing)
 
         // The server's notice heads the conversation list and opens the system messages.
         launchMain(3)
+        waitFor { shown().containsAll(listOf("系统消息", "举报已受理", "新")) }
         assertTrue(shown().containsAll(listOf("系统消息", "举报已受理", "新")))
         tap("系统消息")
         openStarted()
-        settle(1000)
+        waitFor { shown().any { it.startsWith("你对 user0311 的举报（其他原因）已收到") } }
         assertTrue(shown().toString(), shown().any { it.startsWith("你对 user0311 的举报（其他原因）已收到") })
     }
 }

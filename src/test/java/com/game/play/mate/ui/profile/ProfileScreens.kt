@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.ApiPaths
+import app.Wait
 import app.data.AppRepository
 import com.blankj.utilcode.util.Utils
 import com.drake.net.Post
@@ -107,13 +108,9 @@ abstract class ProfileScreens {
         idle(200)
     }
 
-    /** Idles until [done] or about 10 s. */
+    /** Idles until [done] (within [Wait]'s bound). */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
+        Wait.until(done = done)
     }
 
     fun idle(ms: Long) = repeat((ms / 20).toInt()) {
@@ -121,7 +118,7 @@ abstract class ProfileScreens {
         Thread.sleep(20)
     }
 
-    /** The activity started last (as the system would start it), or null within about 5 s. */
+    /** The activity started last (as the system would start it), or null once [Wait]'s bound has passed. */
     @Suppress("UNCHECKED_CAST")
     fun openStarted(): Activity? {
         var next: Intent? = null
@@ -165,8 +162,12 @@ abstract class ProfileScreens {
     fun nodes(window: View): List<SemanticsNode> = views(window).filterIsInstance<ViewRootForTest>()
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.toList()
 
-    /** Taps the newest view or Compose node showing [text]. */
+    /** Taps the newest view or Compose node showing [text], once it shows. */
     fun tap(text: String) {
+        waitFor {
+            windows().any { w -> views(w).any { it.isShown && (it as? TextView)?.text?.toString() == text } ||
+                nodes(w).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
+        }
         for (w in windows().asReversed()) {
             views(w).lastOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }?.let { v ->
                 var c: View? = v

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ApiPaths
+import app.Wait
 import app.data.AppRepository
 import com.drake.net.Post
 import com.game.play.mate.App
@@ -57,10 +58,9 @@ class AccountSettingTest {
     }
 
     private fun settle(until: () -> Boolean) {
-        repeat(100) {
+        Wait.until({ Thread.sleep(30) }) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (until()) return
-            Thread.sleep(30)
+            until()
         }
     }
 
