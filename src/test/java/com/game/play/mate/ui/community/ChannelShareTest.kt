@@ -144,7 +144,8 @@ class ChannelShareTest : CommunityTabCase() {
         screen.waitFor { ShadowToast.getTextOfLatestToast() == "昵称不能超过10个字" }
         screen.type("请输入昵称", "阿强")
         screen.tap("保存")
-        screen.waitFor { ShadowToast.getTextOfLatestToast() == "设置成功" }
+        // (Among the toasts shown: the main screen it returns to may toast again at once.)
+        screen.waitFor { ShadowToast.showedToast("设置成功") }
         assertEquals("阿强", communities.community(id).cardNames[me])
     }
 

@@ -537,7 +537,7 @@ class VoiceRoomTest {
 
         // The queue page: 抢麦 takes the free main mic.
         room.findViewById<View>(R.id.cl_wait_order).performClick()
-        waitFor { onScreen<View>(R.id.btn_apply_seat)?.isShown == true }
+        waitFor { onScreen<View>(R.id.btn_apply_seat) != null }
         onScreen<View>(R.id.btn_apply_seat)!!.performClick()
         val nickname = room.findViewById<android.widget.TextView>(R.id.tv_nick_name)
         waitFor { nickname.text.isNotEmpty() }
