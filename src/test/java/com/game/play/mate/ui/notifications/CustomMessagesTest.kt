@@ -41,4 +41,15 @@ class CustomMessagesTest : AppUserTest() {
         val shown = texts(list)
         assertTrue(shown.toString(), shown.containsAll(listOf("开黑语音", "阿明", "77", "阿明加入了语音频道")))
     }
+
+    @Test
+    fun theTeamCardShowsEachValueUnderItsLabel() {
+        val b = signIn("13900000404")
+        val a = signIn("13900000403")
+        IMCloud.sendCustom(b, a, null, """{"businessID":"teamInfo","teamInfo":{"channel":{"name":"开黑语音"},"team":{"cate1_name":"烽火地带","cate2_name":"零号大坝","cate3_name":"机密","info":"来个医疗兵","status":1}}}""")
+        val chat = open(Intent(app, TUIC2CChatActivity::class.java).putExtra("chatId", b).putExtra("chatType", 1)) as TUIC2CChatActivity
+        settle()
+        val card = texts((chat.supportFragmentManager.fragments.single() as TUIBaseChatFragment).chatView.messageLayout)
+        assertEquals(card.toString(), listOf("游戏", "烽火地带", "地图", "零号大坝", "难度", "机密", "要求", "来个医疗兵"), card.dropWhile { it != "游戏" }.take(8))
+    }
 }
