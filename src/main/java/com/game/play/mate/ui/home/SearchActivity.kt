@@ -68,6 +68,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(R.layout.activity_sea
                 if (editable?.length == 0) {
                     binding.containerLayout.removeAllViews()
                     searchResultLayout = null
+                    recommendResultLayout = null
                 }
             }
         })

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.SignedIn
 import app.initAppNet
 import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
@@ -80,6 +81,19 @@ class SearchTest {
         assertTrue("$shown $errors", shown.contains("搜索结果(2)"))
         assertTrue("$shown", shown.contains("Dota 战队") && shown.contains("dota 同好"))
         assertFalse("$shown", shown.contains("Apex 小队"))
+    }
+
+    @Test
+    fun afterTheFieldIsClearedAnotherNoMatchStillShowsTheRecommendations() {
+        val controller = Robolectric.buildActivity(SearchActivity::class.java)
+        controller.get().setTheme(R.style.Theme_GamePlayMatetCN)
+        val activity = controller.setup().get()
+        activity.search("zzz")
+        SignedIn.waitFor { texts(activity.window.decorView).contains("Apex 小队") }
+        activity.binding.searchInput.setText("")
+        activity.search("yyy")
+        SignedIn.waitFor { texts(activity.window.decorView).let { it.contains("搜索结果(0)") && it.contains("Apex 小队") } }
+        assertTrue(errors.toString(), errors.isEmpty())
     }
 
     @Test
