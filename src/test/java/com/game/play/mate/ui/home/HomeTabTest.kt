@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import app.SignedIn
 import app.initAppNet
+import com.drake.channel.receiveEventHandler
 import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
 import com.game.play.mate.R
@@ -20,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import server.BackendServer
 import server.CommunityService
 
@@ -29,6 +34,7 @@ import server.CommunityService
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w360dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTabTest {
 
     private lateinit var server: BackendServer
@@ -52,6 +58,34 @@ class HomeTabTest {
         if (view is TextView && view.isShown) out.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
         return out
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun theBannerOpensItsCommunityWhereItShowsAndEachHotCardReadsOnOneLine() {
+        val communities = CommunityService(server)
+        val ids = listOf(communities.createCommunity(9001, "Alpha 社区"), communities.createCommunity(9002, "Beta 社区"))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_GamePlayMatetCN) }.setup().get()
+        val fragment = HomeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        SignedIn.waitFor { texts(fragment.requireView()).containsAll(listOf("0人在线", "Alpha 社区", "Beta 社区")) }
+
+        // A tap on the banner's online count is the header's: it opens the banner's community.
+        val opened = mutableListOf<String>()
+        val receiver = receiveEventHandler<String>("Tourist") { opened += it }
+        var tapped: View = views(fragment.requireView()).first { it is TextView && it.text.toString() == "0人在线" }
+        while (!tapped.isClickable) tapped = tapped.parent as View
+        // The header drops a tap within 600 ms of the clock's start (DoubleUtils): this device has been on longer.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        tapped.performClick()
+        SignedIn.waitFor { opened.isNotEmpty() }
+        assertTrue(opened.toString(), opened.single() in ids.map { "@TGS#_$it" })
+        receiver.cancel()
+        // The half-width hot cards (and the banner): each name on one line.
+        val names = views(fragment.requireView()).filterIsInstance<TextView>().filter { it.text.toString() in listOf("Alpha 社区", "Beta 社区") }
+        assertTrue(names.map { it.text to it.lineCount }.toString(), names.size >= 2 && names.all { it.lineCount == 1 })
     }
 
     @Test
