@@ -942,7 +942,7 @@ public final class CommunityService {
     /** Invite codes are numbered (inv1001, inv1002, ...), so a user can type one. */
     private final AtomicInteger nextInvite = new AtomicInteger(1000);
 
-    /** A new invite link to channel "channel_id" of community "group_id"; channel_share only. */
+    /** A new invite link to channel "channel_id" (none: the community itself) of community "group_id"; channel_share only. */
     private Object makeInvite(BackendServer.Call call) {
         Community community = requireAllowed(call, "channel_share");
         Spot spot;
@@ -951,9 +951,10 @@ public final class CommunityService {
         } catch (NumberFormatException | NullPointerException e) {
             spot = null;
         }
-        if (spot == null || spot.community != community) throw new BackendServer.Failure(BackendServer.FAILED, "频道不存在");
+        // Without a channel (the manage card's 邀请) the link invites to the community itself.
+        if (call.param("channel_id") != null && (spot == null || spot.community != community)) throw new BackendServer.Failure(BackendServer.FAILED, "频道不存在");
         String code = "inv" + nextInvite.incrementAndGet();
-        invites.put(code, new int[]{community.id, (Integer) spot.channel.get("id"), server.accounts.requireUser(call).id});
+        invites.put(code, new int[]{community.id, spot == null ? 0 : (Integer) spot.channel.get("id"), server.accounts.requireUser(call).id});
         return INVITE_BASE + code;
     }
 
@@ -971,10 +972,11 @@ public final class CommunityService {
             int[] invite = at < 0 ? null : invites.get(url.substring(at + 8).trim());
             Community community = invite == null ? null : communities.get(invite[0]);
             Spot spot = community == null ? null : locate(invite[1]);
+            boolean valid = community != null && (invite[1] == 0 || spot != null);
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("url", url.trim());
-            row.put("code_status", spot == null ? 0 : 1);
-            if (spot != null) {
+            row.put("code_status", valid ? 1 : 0);
+            if (valid) {
                 AccountService.User from = server.accounts.userById(invite[2]);
                 Map<String, Object> fromUser = new LinkedHashMap<>();
                 fromUser.put("id", invite[2]);
@@ -982,13 +984,15 @@ public final class CommunityService {
                 fromUser.put("avatar", from == null ? "" : from.avatar);
                 Map<String, Object> group = groupJson(community);
                 group.put("member_count", community.members.size());
+                row.put("from_user", fromUser);
+                row.put("group", group);
+            }
+            if (valid && spot != null) {
                 Map<String, Object> channel = new LinkedHashMap<>();
                 channel.put("id", spot.channel.get("id"));
                 channel.put("channel_type", spot.channel.get("channel_type"));
                 row.put("channel_id", spot.channel.get("id"));
                 row.put("channel_name", spot.channel.get("name"));
-                row.put("from_user", fromUser);
-                row.put("group", group);
                 row.put("im_channel_id", spot.channel.get("IM_topic_id"));
                 row.put("channel", channel);
             }

@@ -265,8 +265,11 @@ class CommunityModelView @Inject constructor(
         userRole.intValue = role
     }
 
+    /** The manage card's 邀请, as the views tab's card (CommunityAdminDialog) has it: the card closes and the invite popup opens for the community. */
     fun showGroupSettingsPopup(info: CommunityInfo?) {
         groupSettingsInfo.value = info
+        managerOpen.value = false
+        ShareChannelDialog(ActivityUtils.getTopActivity()).apply { bindCommunityInfo(null, info) }.showPopupWindow()
     }
 
     /** Marks every message of [topics] read (their unread counts drop to zero). */

@@ -1,6 +1,9 @@
 package com.game.play.mate.ui.community
 
+import app.ApiPaths
 import app.data.AppRepository
+import com.drake.net.Post
+import com.game.play.mate.model.ShareUrlParsing
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +78,8 @@ class ChannelShareTest : CommunityTabCase() {
 
     /** [phone] signs in, owns a community [name] with a channel 大厅, and takes its invite link from the channel's 邀请; the screen closes. */
     private fun ownersInviteLink(phone: String, name: String): Pair<Int, String> {
+        // The invite dialog's fast-tap guard (DoubleUtils) keeps the last tap of an earlier test in this JVM, on a clock that starts again.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         val owner = screen.signIn(phone)
         val id = communities.createCommunity(owner, name)
         communities.addChannel(id, "闲聊", 1, "大厅")
@@ -127,6 +132,32 @@ class ChannelShareTest : CommunityTabCase() {
         screen.tap("接受邀请")
         screen.waitFor { communities.community(id).roleOf(guest) != null }
         assertEquals(CommunityService.ROLE_MEMBER, communities.community(id).roleOf(guest))
+    }
+
+    @Test
+    fun theManageCardsInviteGivesALinkToTheCommunityThatAMemberMayNotMake() {
+        val owner = screen.signIn("13900000311")
+        val id = communities.createCommunity(owner, "邀请社区")
+        screen.openCommunityTab()
+        screen.waitFor { "管理" in screen.texts() }
+        screen.tap("管理")
+        screen.tap("邀请")
+        screen.waitFor { screen.texts().any { it.startsWith("https://") } }
+        // The link invites to the community itself: no channel.
+        val link = screen.texts().first { it.startsWith("https://") }
+        val parsed = runBlocking { Post<List<ShareUrlParsing>>(ApiPaths.analysisChannelUrlPath) { param("urls", link) }.await() }.single()
+        assertEquals(listOf(1, id, null), listOf(parsed.codeStatus, parsed.group?.id, parsed.channel))
+        screen.close()
+
+        // Members have no channel_share: the server refuses them the link.
+        screen = TabScreen(server)
+        communities.addMember(id, screen.signIn("13900000312"), CommunityService.ROLE_MEMBER)
+        screen.openCommunityTab()
+        screen.waitFor { "管理" in screen.texts() }
+        screen.tap("管理")
+        screen.tap("邀请")
+        screen.waitFor { ShadowToast.getTextOfLatestToast() == "没有权限" }
+        assertTrue(screen.texts().none { it.startsWith("https://") })
     }
 
     @Test
