@@ -327,6 +327,8 @@ public final class CommunityService {
         if (background != null) community.background = background;
         community.desc = desc == null ? "" : desc;
         community.defaultChannelId = defaultChannel;
+        // A new game-team channel is told to the community's members, as the server does.
+        if (community.gameTeamChannelId != teamChannel) push(community, "UpdateGameTeamChannelID", Map.of("group_id", community.id, "game_team_channel_id", teamChannel));
         community.gameTeamChannelId = teamChannel;
         server.im("createGroup", imGroup(community), name, null);
         return true;

@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.drake.channel.receiveEvent
 import com.game.play.mate.data.db.entity.ChannelTeamInfo
 import com.game.play.mate.data.db.entity.GameTeamItem
+import com.game.play.mate.data.db.entity.UpdateTeamId
 import com.game.play.mate.model.CommunityTopicModel
 import com.game.play.mate.model.TopicChannelModel
 import app.common.AppConfig
@@ -18,6 +20,8 @@ import app.userdata.LoadingDialog
 import community.pop.AddCommunityMenuPopup
 import community.pop.CreateCommunityDialog
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -74,6 +78,8 @@ class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment(), AddCommunityMe
             "busChannelCateChange" -> viewModel.onCategoryChanged(groupID, AppConfig.json.decodeFromJsonElement<CommunityTopicModel>(content))
             // A channel was edited (name, category, limits): the page reads its channels again.
             "busChannelEdit" -> if (groupID == "@TGS#_${viewModel.selectedCommunityId.value}") viewModel.loadTopics()
+            // The community's game-team channel changed: the stored community takes it, as the views tab does.
+            "UpdateGameTeamChannelID" -> lifecycleScope.launch(Dispatchers.IO) { TeamChannelIdUpdater(AppConfig.json.decodeFromJsonElement<UpdateTeamId>(content)).update() }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.game.play.mate.ui.community
 
+import app.userdata.CommunityManager
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +46,20 @@ class SettingsTest : CommunityTabCase() {
         assertEquals("新名字", community.name)
         assertEquals("一起开黑", community.desc)
         assertEquals(communities.community(id).categories.single().let { (it["channels"] as List<*>).single() as Map<*, *> }["id"], community.defaultChannelId)
+    }
+
+    @Test
+    fun aNewGameTeamChannelReachesTheStoredCommunityAtOnce() {
+        val id = ownerOnSettings("13900000404", "组队社区")
+        val channel = (communities.community(id).categories.single()["channels"] as List<*>).single() as Map<*, *>
+        screen.tap("基本信息")
+        // The second 未设置 is the game-team channel's.
+        screen.tapNth("未设置", 2)
+        screen.tap("公告")
+        screen.tap("保存")
+        // The server's UpdateGameTeamChannelID reaches the tab, which stores it (the recruit screen reads it there).
+        screen.waitFor { CommunityManager.getInstance().getCommunityInfo(id)?.group?.game_team_channel_id == channel["id"] }
+        assertEquals(channel["id"], CommunityManager.getInstance().getCommunityInfo(id)?.group?.game_team_channel_id)
     }
 
     @Test
