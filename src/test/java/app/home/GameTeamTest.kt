@@ -26,6 +26,7 @@ import com.game.play.mate.data.db.entity.GameGroupCategory
 import com.game.play.mate.model.LoginModel
 import com.game.play.mate.ui.community.ChannelJoiner
 import com.game.play.mate.ui.community.CreateGameGroupActivity
+import com.game.play.mate.ui.community.TabScreen
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -158,6 +159,30 @@ class GameTeamTest {
         assertEquals("烽火地带-长弓溪谷-全部", tab.requireView().findViewById<TextView>(R.id.tv_category).text.toString())
         tab.onCategorySelected(fire, GameGroupCategory(id = 11, title = "零号大坝"), GameGroupCategory(id = 112, title = "机密"))
         waitFor { "开黑需求：来两个会玩的" in texts(list) }
+    }
+
+    @Test
+    fun aTeamsRowAsksAnOutsiderToJoinItsCommunityAndTakesAMemberToItsVoiceChannel() {
+        signIn(leader)
+        begin()
+        val outsider = signUp("13700000005")
+        signIn(outsider)
+        val screen = TabScreen(server)
+        screen.launch()
+        screen.tap("组队")
+        screen.waitFor { "开黑需求：来两个会玩的" in screen.texts() }
+        // The 社区 tab, not made yet, is made for it and asks first.
+        screen.tap("开黑需求：来两个会玩的")
+        screen.waitFor { "加入车队" in screen.texts() }
+        screen.tap("加入")
+        screen.waitFor { communities.community(community).roleOf(outsider.user_id) != null }
+        assertEquals(CommunityService.ROLE_MEMBER, communities.community(community).roleOf(outsider.user_id))
+        // Now a member: the row goes to the team's voice channel.
+        screen.tap("组队")
+        screen.tap("开黑需求：来两个会玩的")
+        screen.waitFor { "加入语音" in screen.texts() }
+        assertTrue(screen.texts().toString(), "开黑一号" in screen.texts() && "加入车队" !in screen.texts())
+        screen.close()
     }
 
     @Test

@@ -24,6 +24,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
@@ -36,6 +37,7 @@ import app.userdata.UserManager
 import com.drake.channel.ChannelScope
 import com.drake.channel.receiveEvent
 import com.game.play.mate.ui.community.CommunityGroupUIFragment
+import com.game.play.mate.ui.community.CommunityModelView
 import com.game.play.mate.ui.home.GameGroupFragment
 import com.game.play.mate.ui.home.HomeFragment
 import com.game.play.mate.ui.notifications.MessageFragment
@@ -96,11 +98,19 @@ class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activit
     /** The community a "Tourist" event (a community tapped on home or in search) asked the 社区 tab to show. */
     private var touristGroupId: String? = null
 
+    /** A team's join ("JoinGameTeam") that came before the 社区 tab was made: the tab, shown for it, takes it. */
+    private var pendingTeam: Any? = null
+
+    /** Joins an accepted invite ("joinCommunity") while the 社区 tab is not made. */
+    private val communityModel: CommunityModelView by viewModels()
+
+    private val communityTabMade get() = supportFragmentManager.fragments.any { it is CommunityGroupUIFragment }
+
     /** The tab pages, in MainViewModel's tab order. */
     private val pages: List<() -> Fragment> = listOf(
         { HomeFragment() },
         { GameGroupFragment() },
-        { CommunityGroupUIFragment().apply { arguments = Bundle().apply { putString("Tourist", touristGroupId) } } },
+        { CommunityGroupUIFragment().apply { arguments = Bundle().apply { putString("Tourist", touristGroupId) }; teamBeforeTab = pendingTeam.also { pendingTeam = null } } },
         { MessageFragment() },
         { UserInfoFragment() },
     )
@@ -159,6 +169,9 @@ class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activit
         }
         // The 社区 tab shows it (a tab made after the event reads it from its arguments).
         receiveEvent<String>("Tourist") { touristGroupId = it; selectTab(2) }
+        // What the 社区 tab receives, asked for before it is made: a team's join shows it; an invite's join is done here.
+        receiveEvent<Any>("JoinGameTeam") { if (!communityTabMade) { pendingTeam = it; selectTab(2) } }
+        receiveEvent<Int>("joinCommunity") { if (!communityTabMade) communityModel.joinCommunity(it) }
     }
 
     override fun onResume() {

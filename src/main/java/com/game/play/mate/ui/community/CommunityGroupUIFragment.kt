@@ -11,16 +11,20 @@ import androidx.lifecycle.lifecycleScope
 import com.drake.channel.receiveEvent
 import com.game.play.mate.data.db.entity.ChannelTeamInfo
 import com.game.play.mate.data.db.entity.GameTeamItem
+import com.game.play.mate.data.db.entity.UiState
 import com.game.play.mate.data.db.entity.UpdateTeamId
 import com.game.play.mate.model.CommunityTopicModel
 import com.game.play.mate.model.TopicChannelModel
 import app.common.AppConfig
 import app.community.CommunityComposables
+import app.community.CommunityViewModel
 import app.userdata.LoadingDialog
 import community.pop.AddCommunityMenuPopup
 import community.pop.CreateCommunityDialog
+import community.pop.JoinTeamPopup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonObject
@@ -34,9 +38,15 @@ import wf.ImListenerManager
  */
 @AndroidEntryPoint
 class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment(), AddCommunityMenuPopup.MenuListener,
-    CreateCommunityDialog.CommunityCreateListener, GroupEventListener {
+    CreateCommunityDialog.CommunityCreateListener, GroupEventListener, JoinTeamPopup.Listener {
 
     private val viewModel: CommunityModelView by viewModels()
+
+    /** The views tab's model, for a team's channel (getTopicInfo). */
+    private val teamModel: CommunityViewModel by viewModels()
+
+    /** A team's join that came before the tab was made (MainActivity hands it on). */
+    var teamBeforeTab: Any? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -83,6 +93,26 @@ class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment(), AddCommunityMe
         }
     }
 
+    /**
+     * A team's row (组队 tab) or card (加入组队), as the views tab's onJoinGameTeam: a team of a
+     * community not joined asks first (JoinTeamPopup); otherwise the team's voice channel is
+     * opened or joined. Whether it is joined is read from the tab's list, once it came.
+     */
+    private fun onJoinGameTeam(item: Any) = lifecycleScope.launch {
+        val listed = (viewModel.groupListState.first { it is UiState.Success } as UiState.Success).data
+        if (item is GameTeamItem && (listed + viewModel.communityGroups).none { it.id == item.groupId })
+            JoinTeamPopup(requireContext(), this@CommunityGroupUIFragment).apply { setTeam(item) }.showPopupWindow()
+        else {
+            val (groupId, channelId) = if (item is GameTeamItem) item.groupId to item.channelId else (item as ChannelTeamInfo).group_id to item.id
+            teamModel.getTopicInfo(channelId) { topicInfo ->
+                topicInfo.info.topicId = "@TGS#_${groupId}@TOPIC#_${channelId}_${topicInfo.info.channel_type}"
+                ChannelJoiner.sharedInstance.joinVoiceChannel(topicInfo.info, requireContext(), false)
+            }
+        }
+    }
+
+    override fun onJoinTeam(team: GameTeamItem) = viewModel.joinCommunity(team.groupId, team.channelId)
+
     override fun onTopicsDeleted(groupID: String, topicIDList: MutableList<String>) = viewModel.onChannelsDeleted(groupID, topicIDList)
 
     override fun onGroupLeft(groupID: String) {
@@ -111,9 +141,11 @@ class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment(), AddCommunityMe
         receiveEvent<Any>("JoinGameTeam") {
             when (it) {
                 is GameTeamItem, is ChannelTeamInfo -> {
+                    onJoinGameTeam(it)
                 }
             }
         }
+        teamBeforeTab?.let(::onJoinGameTeam)
 
         // Any main position other than 1 re-selects the stored group. An empty id means no group
         // was chosen, so nothing is re-selected.

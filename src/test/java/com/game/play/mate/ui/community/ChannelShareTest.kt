@@ -135,6 +135,24 @@ class ChannelShareTest : CommunityTabCase() {
     }
 
     @Test
+    fun anInviteAcceptedBeforeTheCommunityTabWasShownStillJoins() {
+        razerdp.basepopup.BasePopupSDK::class.java.getDeclaredField("mApplicationContext").apply { isAccessible = true }.set(null, null)
+        org.robolectric.Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java, "com.github.razerdp.com.game.play.mate.BasePopupInitializer")
+        val (id, link) = ownersInviteLink("13900000309", "首页社区")
+        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
+
+        screen = TabScreen(server)
+        val guest = screen.signIn("13900000310")
+        // The main screen on its first tab: the 社区 tab is not made.
+        screen.launch()
+        com.tencent.qcloud.tuicore.TUICore.notifyEvent("Link", "Url", mapOf("url" to link))
+        screen.waitFor { "接受邀请" in screen.texts() }
+        screen.tap("接受邀请")
+        screen.waitFor { communities.community(id).roleOf(guest) != null }
+        assertEquals(CommunityService.ROLE_MEMBER, communities.community(id).roleOf(guest))
+    }
+
+    @Test
     fun theManageCardsInviteGivesALinkToTheCommunityThatAMemberMayNotMake() {
         val owner = screen.signIn("13900000311")
         val id = communities.createCommunity(owner, "邀请社区")

@@ -65,11 +65,16 @@ class TabScreen(private val server: BackendServer) {
         return login.user_id
     }
 
-    /** Opens the launcher, lets what it starts open, and taps the 社区 tab. */
-    fun openCommunityTab() {
+    /** Opens the launcher and lets what it starts open (the main screen, on its first tab). */
+    fun launch() {
         val app = RuntimeEnvironment.getApplication()
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle(1500)
+    }
+
+    /** Opens the launcher, lets what it starts open, and taps the 社区 tab. */
+    fun openCommunityTab() {
+        launch()
         tap("社区")
         settle(1500)
     }
