@@ -7,11 +7,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * What the IM cloud's REST API does to the in-memory IM: profiles, communities and topics,
- * members, messages from other users, group custom data. Events reach the listeners registered
- * in this process, as pushes from the cloud reach a device.
+ * members and their mutes, messages sent in a user's name, group custom data. Events reach the
+ * listeners registered in this process, as pushes from the cloud reach a device.
  */
 public final class IMCloud {
     private IMCloud() {
@@ -111,18 +112,28 @@ public final class IMCloud {
         }
     }
 
+    /** Mutes a member of a group (and of its topics) for [seconds] from now; 0 lifts the mute. */
+    public static void muteMember(String groupID, String userID, long seconds) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        synchronized (im.lock) {
+            Map<String, V2TIMGroupMemberFullInfo> info = im.memberInfo.get(groupID);
+            V2TIMGroupMemberFullInfo m = info == null ? null : info.get(userID);
+            if (m != null) m.muteUntil = seconds <= 0 ? 0 : System.currentTimeMillis() / 1000 + seconds;
+        }
+    }
+
     /** Sends a text message from another user to a group or topic (groupID) or to a user (receiver). */
     public static V2TIMMessage sendText(String senderID, String receiver, String groupID, String text, List<String> atUserIDs) {
         V2TIMMessage m = V2TIMManager.getMessageManager().createTextMessage(text);
         if (atUserIDs != null) m.groupAtUserList.addAll(atUserIDs);
-        V2TIMMessageManager.INSTANCE.deliver(m, senderID, receiver, groupID);
+        V2TIMMessageManager.INSTANCE.deliver(m, senderID, receiver, groupID, false);
         return m;
     }
 
     /** Sends a custom message (UTF-8 data) from another user. */
     public static V2TIMMessage sendCustom(String senderID, String receiver, String groupID, String data) {
         V2TIMMessage m = V2TIMManager.getMessageManager().createCustomMessage(data.getBytes(StandardCharsets.UTF_8));
-        V2TIMMessageManager.INSTANCE.deliver(m, senderID, receiver, groupID);
+        V2TIMMessageManager.INSTANCE.deliver(m, senderID, receiver, groupID, false);
         return m;
     }
 

@@ -9,6 +9,8 @@ public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
 
     int role = V2TIM_GROUP_MEMBER_ROLE_MEMBER;
     long joinTime;
+    /** Until when (seconds) the member may not send in the group, as the server's mute sets it. */
+    long muteUntil;
 
     public int getRole() { return role; }
     public long getJoinTime() { return joinTime; }

@@ -35,6 +35,7 @@ public class V2TIMManager {
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_GROUP_NOT_FOUND = 10010;
     static final int ERR_NOT_GROUP_MEMBER = 10007;
+    static final int ERR_SVR_GROUP_SHUTUP_DENY = 10017;
 
     static final String TOPIC_MARK = "@TOPIC#_";
 

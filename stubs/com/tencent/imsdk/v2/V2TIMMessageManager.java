@@ -11,9 +11,10 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Creates and sends messages. A sent message is stored in its conversation and handed to every
- * advanced message listener registered in this process; receive options are remembered per group
- * (or topic) and per C2C peer.
+ * Creates and sends messages. A sent message is stored in its conversation (where a receiver who
+ * is logged out finds it later) and handed to the advanced message listeners of its receivers; the
+ * sender hears of its own send only through the send callback, as with the SDK. Receive options
+ * are remembered per group (or topic) and per C2C peer.
  */
 public class V2TIMMessageManager {
     static final V2TIMMessageManager INSTANCE = new V2TIMMessageManager();
@@ -98,10 +99,15 @@ public class V2TIMMessageManager {
             IMThread.fail(callback, V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return null;
         }
+        if (toGroup && mutedIn(groupID, me)) {
+            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+            IMThread.fail(callback, V2TIMManager.ERR_SVR_GROUP_SHUTUP_DENY, "因被禁言而不能发送消息");
+            return null;
+        }
         message.priority = priority;
         message.offlinePushInfo = offlinePushInfo;
         message.onlineUserOnly = onlineUserOnly;
-        deliver(message, me, receiver, groupID);
+        deliver(message, me, receiver, groupID, true);
         if (callback != null) {
             IMThread.run(() -> callback.onProgress(100));
         }
@@ -109,13 +115,25 @@ public class V2TIMMessageManager {
         return message.msgID;
     }
 
+    /** Whether the server muted user in the group (a topic: its community) for now. */
+    private static boolean mutedIn(String groupID, String user) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        synchronized (im.lock) {
+            Map<String, V2TIMGroupMemberFullInfo> info = im.memberInfo.get(V2TIMManager.isTopic(groupID) ? V2TIMManager.communityOf(groupID) : groupID);
+            V2TIMGroupMemberFullInfo m = info == null ? null : info.get(user);
+            return m != null && m.muteUntil > System.currentTimeMillis() / 1000;
+        }
+    }
+
     /**
      * Stores a message from sender in its conversation and hands it to every advanced message
-     * listener. In a topic it becomes the last message; one from someone else counts as unread
-     * (and as an @ when it names the logged-in user or everyone), and the community listeners
-     * hear the topic's new state.
+     * listener, unless [fromThisDevice]: the logged-in user's own send, which this device's
+     * listeners never hear (a message the server sends in a user's name does reach them). In a
+     * topic it becomes the last message; one from someone else counts as unread (and as an @ when
+     * it names the logged-in user or everyone), and the community listeners hear the topic's new
+     * state.
      */
-    void deliver(V2TIMMessage message, String sender, String receiver, String groupID) {
+    void deliver(V2TIMMessage message, String sender, String receiver, String groupID, boolean fromThisDevice) {
         V2TIMManager im = V2TIMManager.getInstance();
         boolean toGroup = groupID != null && !groupID.isEmpty();
         V2TIMTopicInfo topicCopy = null;
@@ -163,7 +181,7 @@ public class V2TIMMessageManager {
         // A one-to-one message reaches this device only when the logged-in user is a party; the
         // cloud keeps it for the other one, who reads it from the history after logging in.
         String me = im.getLoginUser();
-        if (toGroup || sender.equals(me) || receiver.equals(me)) {
+        if (!fromThisDevice && (toGroup || sender.equals(me) || receiver.equals(me))) {
             for (V2TIMAdvancedMsgListener l : listeners) {
                 IMThread.run(() -> l.onRecvNewMessage(message));
             }

@@ -11,6 +11,7 @@ public class ErrorMessageConverter {
             case 6017: return "参数无效";
             case 10007: return "不是群成员";
             case 10010: return "群组不存在";
+            case 10017: return "因被禁言而不能发送消息";
             default: return msg;
         }
     }

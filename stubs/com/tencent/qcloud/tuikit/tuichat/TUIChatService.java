@@ -23,12 +23,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Sends chat messages through the IM stand-in and tells the chat listeners about new messages and
- * friend changes. Open chat screens sign up as message sinks to show local messages.
+ * friend changes. Open chat screens sign up as message sinks to show local messages and the
+ * messages sent through this service (the IM does not hand a sender its own messages).
  */
 public class TUIChatService {
-    /** An open chat screen: takes messages shown only locally. */
+    /** An open chat screen: takes messages shown only locally, and each message sent through this service. */
     public interface MessageSink {
         void onLocalMessages(List<TUIMessageBean> messages);
+
+        void onMessageSent(V2TIMMessage sent);
     }
 
     private static final TUIChatService INSTANCE = new TUIChatService();
@@ -75,7 +78,23 @@ public class TUIChatService {
      * ID, or null when it could not be sent.
      */
     public String sendMessage(TUIMessageBean message, String chatId, int chatType, boolean onlineUserOnly) {
+        return sendMessage(message, chatId, chatType, onlineUserOnly, null);
+    }
+
+    /**
+     * Sends to the group or topic chatId and reports to callback: onSuccess with the sent message,
+     * or onError("TUIChat", code, desc).
+     */
+    public String sendMessage(TUIMessageBean message, String chatId,
+                              com.tencent.qcloud.tuikit.timcommon.interfaces.IUIKitCallback<TUIMessageBean> callback) {
+        return sendMessage(message, chatId, ChatInfo.TYPE_GROUP, false, callback);
+    }
+
+    /** Sends as the four-argument form does and reports to callback as the three-argument form does. */
+    public String sendMessage(TUIMessageBean message, String chatId, int chatType, boolean onlineUserOnly,
+                              com.tencent.qcloud.tuikit.timcommon.interfaces.IUIKitCallback<TUIMessageBean> callback) {
         if (message == null || message.getV2TIMMessage() == null) {
+            if (callback != null) callback.onError("TUIChat", -1, "no message");
             return null;
         }
         if (chatId == null) {
@@ -83,6 +102,7 @@ public class TUIChatService {
             ChatInfo info = p == null ? null : p.getChatInfo();
             if (info == null || info.getId() == null) {
                 message.setStatus(TUIMessageBean.MSG_STATUS_SEND_FAIL);
+                if (callback != null) callback.onError("TUIChat", -1, "no chat");
                 return null;
             }
             chatId = info.getId();
@@ -99,34 +119,7 @@ public class TUIChatService {
                     @Override
                     public void onSuccess(V2TIMMessage sent) {
                         message.setCommonAttribute(sent);
-                    }
-
-                    @Override
-                    public void onError(int code, String desc) {
-                        message.setStatus(TUIMessageBean.MSG_STATUS_SEND_FAIL);
-                    }
-                });
-    }
-
-    /**
-     * Sends to the group or topic chatId and reports to callback: onSuccess with the sent message,
-     * or onError("TUIChat", code, desc).
-     */
-    public String sendMessage(TUIMessageBean message, String chatId,
-                              com.tencent.qcloud.tuikit.timcommon.interfaces.IUIKitCallback<TUIMessageBean> callback) {
-        if (message == null || message.getV2TIMMessage() == null) {
-            if (callback != null) callback.onError("TUIChat", -1, "no message");
-            return null;
-        }
-        return V2TIMManager.getMessageManager().sendMessage(message.getV2TIMMessage(), null, chatId,
-                V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, new V2TIMSendCallback<V2TIMMessage>() {
-                    @Override
-                    public void onProgress(int progress) {
-                    }
-
-                    @Override
-                    public void onSuccess(V2TIMMessage sent) {
-                        message.setCommonAttribute(sent);
+                        for (MessageSink s : sinks) s.onMessageSent(sent);
                         if (callback != null) callback.onSuccess(message);
                     }
 

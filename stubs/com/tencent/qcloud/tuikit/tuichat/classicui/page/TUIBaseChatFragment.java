@@ -25,9 +25,12 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.interfaces.TUIExtensionInfo;
+import com.tencent.qcloud.tuicore.util.ErrorMessageConverter;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseHolder;
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder;
+import com.tencent.qcloud.tuikit.timcommon.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.timcommon.interfaces.OnChatPopActionClickListener;
 import com.tencent.qcloud.tuikit.timcommon.interfaces.OnItemClickListener;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
@@ -107,6 +110,18 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
         }
     };
 
+    /** A send from the input bar that the IM refuses (a muted member's, say) says why, as TUIKit's chat does. */
+    private final IUIKitCallback<TUIMessageBean> sendResult = new IUIKitCallback<TUIMessageBean>() {
+        @Override
+        public void onSuccess(TUIMessageBean data) {
+        }
+
+        @Override
+        public void onError(String module, int errCode, String errMsg) {
+            ToastUtil.toastShortMessage(ErrorMessageConverter.convertIMError(errCode, errMsg));
+        }
+    };
+
     /** A new remark for the one-to-one chat's user becomes its title. */
     private final C2CChatEventListener remarkListener = new C2CChatEventListener() {
         @Override
@@ -148,7 +163,8 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         chatView = new ChatView(inflater.getContext());
         chatView.getMessageLayout().setAdapter(adapter);
-        chatView.getInputLayout().setMessageHandler(msg -> TUIChatService.getInstance().sendMessage(msg, chatInfo == null ? null : chatInfo.getId(), chatInfo == null ? ChatInfo.TYPE_C2C : chatInfo.getType(), false));
+        chatView.getInputLayout().setMessageHandler(msg -> TUIChatService.getInstance().sendMessage(msg, chatInfo == null ? null : chatInfo.getId(),
+                chatInfo == null ? ChatInfo.TYPE_C2C : chatInfo.getType(), false, sendResult));
         chatView.getInputLayout().setMentionEventSource(() -> {
             Map<String, Object> p = new HashMap<>();
             p.put("chatView", chatView);
@@ -235,6 +251,12 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
     @Override
     public void onLocalMessages(List<TUIMessageBean> list) {
         for (TUIMessageBean b : list) add(b);
+    }
+
+    /** What this chat sent shows from the send, as TUIKit's chat does. */
+    @Override
+    public void onMessageSent(V2TIMMessage sent) {
+        if (chatInfo != null && belongsHere(sent)) add(ChatMessageParser.parseMessage(sent));
     }
 
     /** The messages shown, oldest first. */

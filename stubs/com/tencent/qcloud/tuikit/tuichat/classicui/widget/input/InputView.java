@@ -42,7 +42,7 @@ import java.util.Map;
  * The chat input bar: container (for views extensions put above the bar) and clChatInput (the
  * text field, the "more" button and the send button). Sending goes through the
  * "event_send_message" event, whose handler decides and calls sendTextMessage or the
- * MessageHandler; in a group, typing "@" raises "eventGroup"/"eventSubKeyGroupMemberSelected".
+ * MessageHandler (either clears the field); in a group, typing "@" raises "eventGroup"/"eventSubKeyGroupMemberSelected".
  */
 public class InputView extends LinearLayout {
     public interface MessageHandler {
@@ -161,7 +161,13 @@ public class InputView extends LinearLayout {
             return;
         }
         Map<String, Object> param = new HashMap<>();
-        param.put("MessageHandler", messageHandler);
+        // The handler the event hands on: what it takes is sent and the field cleared, as TUIKit's bar does.
+        MessageHandler taken = msg -> {
+            messageHandler.sendMessage(msg);
+            atUserIds.clear();
+            editText.setText("");
+        };
+        param.put("MessageHandler", messageHandler == null ? null : taken);
         param.put("chatInfo", chatInfo);
         param.put("chatContent", content);
         param.put("inputView", this);
