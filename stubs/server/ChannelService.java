@@ -65,6 +65,7 @@ public final class ChannelService {
     public ChannelService(BackendServer server, CommunityService communities) {
         this.server = server;
         this.communities = communities;
+        if (communities != null) communities.micForbidden = (group, user) -> forbiddenMics.contains(group + ":" + user);
         server.route("api/ultragroup/enter_channel", this::enter);
         server.route("api/ultragroup/channel_password_check", this::checkPassword);
         server.route("api/ultragroup/exit_channel", this::exit);
@@ -249,11 +250,17 @@ public final class ChannelService {
         return data;
     }
 
-    /** Keeps opt_type as the user's mute ([which] 0) or sound ([which] 1) status in the channel. */
+    /**
+     * Keeps opt_type as the user's mute ([which] 0) or sound ([which] 1) status in the channel; a
+     * user whose mic is forbidden in the community may not open it (mute opt_type 0).
+     */
     private Object switched(BackendServer.Call call, int which) {
         AccountService.User user = server.accounts.requireUser(call);
-        int[] state = switches.computeIfAbsent(channelId(call) + ":" + user.id, k -> new int[2]);
-        state[which] = intParam(call, "opt_type", "opt_type 无效");
+        int channel = channelId(call);
+        int opt = intParam(call, "opt_type", "opt_type 无效");
+        if (which == 0 && opt == 0 && forbiddenMics.contains(groupOf(channel) + ":" + user.id)) throw new BackendServer.Failure(BackendServer.FAILED, "已被禁麦，无法开麦");
+        int[] state = switches.computeIfAbsent(channel + ":" + user.id, k -> new int[2]);
+        state[which] = opt;
         return true;
     }
 

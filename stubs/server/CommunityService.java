@@ -469,6 +469,7 @@ public final class CommunityService {
         info.put("permission_slugs", slugs);
         info.put("is_msg_block", 0);
         info.put("is_receive_msg", community.noMessages.contains(user.id) ? 0 : 1);
+        info.put("ban_mai_status", micForbidden.test(community.id, user.id) ? 1 : 0);
         return info;
     }
 
@@ -529,12 +530,21 @@ public final class CommunityService {
         return true;
     }
 
-    /** Forbids (opt_type 1) or allows (0) member "to_user_id"'s messages; forbid_management. The member's info after it. */
+    /** How long the IM mutes a member whom forbid_send_msg forbids: until allowed again (the IM's "for ever"). */
+    static final long MUTE_FOR_EVER = 0xFFFFFFFFL;
+
+    /**
+     * Forbids (opt_type 1) or allows (0) member "to_user_id"'s messages; forbid_management. The IM
+     * mutes (or frees) them in the community's group, so their sends there are refused. The
+     * member's info after it.
+     */
     private Object forbidMessages(BackendServer.Call call) {
         Community community = requireCommunity(call);
         int target = requireLowerMember(call, community, "forbid_management");
-        if ("1".equals(call.param("opt_type"))) community.forbidden.add(target);
+        boolean forbid = "1".equals(call.param("opt_type"));
+        if (forbid) community.forbidden.add(target);
         else community.forbidden.remove(target);
+        server.im("muteMember", imGroup(community), String.valueOf(target), forbid ? MUTE_FOR_EVER : 0L);
         Map<String, Object> user = new LinkedHashMap<>(memberFields(community.id, target));
         user.put("id", target);
         return user;
@@ -614,11 +624,13 @@ public final class CommunityService {
         List<Map<String, Object>> all = new ArrayList<>();
         synchronized (community.blacklist) {
             for (Map.Entry<Integer, String> e : community.blacklist.entrySet()) {
-                String nickname = "用户" + e.getKey();
+                AccountService.User blocked = server.accounts.userById(e.getKey());
+                String nickname = blocked != null && blocked.nickname != null ? blocked.nickname : "用户" + e.getKey();
                 if (search != null && !search.isEmpty() && !nickname.contains(search) && !e.getValue().contains(search)) continue;
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", e.getKey());
                 row.put("nickname", nickname);
+                row.put("avatar", blocked == null ? "" : blocked.avatar);
                 row.put("black_remark", e.getValue());
                 all.add(row);
             }
@@ -959,7 +971,7 @@ public final class CommunityService {
 
     /**
      * What each of the comma-separated "urls" invites to: the community, the channel and who sent
-     * it (code_status 1), or code_status 0 for a link that is not (or no longer) an invite.
+     * it (code_status 1), or code_status -1 for a link that is not (or no longer) an invite.
      */
     private Object readInvites(BackendServer.Call call) {
         server.accounts.requireUser(call);
@@ -973,7 +985,7 @@ public final class CommunityService {
             Spot spot = community == null ? null : locate(invite[1]);
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("url", url.trim());
-            row.put("code_status", spot == null ? 0 : 1);
+            row.put("code_status", spot == null ? -1 : 1);
             if (spot != null) {
                 AccountService.User from = server.accounts.userById(invite[2]);
                 Map<String, Object> fromUser = new LinkedHashMap<>();
@@ -1021,6 +1033,9 @@ public final class CommunityService {
         return true;
     }
 
+    /** Whether user's mic is forbidden in community group (ChannelService says): the ban_mai_status of their info there. */
+    public java.util.function.BiPredicate<Integer, Integer> micForbidden = (group, user) -> false;
+
     /** Whether a team recruits in channel [id] now (TeamService says). */
     public java.util.function.IntPredicate recruiting = id -> false;
 
@@ -1029,7 +1044,7 @@ public final class CommunityService {
      * ("cate_id", 0 or one of the community's), desc, notice, message interval, member limit, the
      * password switch (on needs a 6-character password) and the role mutes. A password may not go
      * on while a team recruits in the channel (false, as the app's editor expects). The IM group
-     * hears it (busChannelEdit).
+     * hears it (busChannelEdit), and the channel's topic a change of its role mutes (setBanUserGroup).
      */
     private Object editChannel(BackendServer.Call call) {
         Spot spot = requireManagedChannel(call);
@@ -1051,6 +1066,7 @@ public final class CommunityService {
             spot.channel.put("cate_id", Integer.parseInt(cate));
             target.add(spot.channel);
         }
+        List<Object> roleMutes = roleMutes(spot.channel);
         spot.channel.put("name", name);
         for (String key : new String[]{"desc", "notice", "password", "mic_time"}) {
             if (call.param(key) != null) spot.channel.put(key, call.param(key));
@@ -1063,10 +1079,22 @@ public final class CommunityService {
             }
         }
         server.im("renameTopic", spot.channel.get("IM_topic_id"), name);
+        if (!roleMutes.equals(roleMutes(spot.channel))) {
+            // The channel's members hear which roles may no longer speak there (setBanUserGroup).
+            Map<String, Object> mute = new LinkedHashMap<>();
+            mute.put("objectName", "setBanUserGroup");
+            mute.put("content", Collections.singletonMap("ban_user_group", roleMutes(spot.channel)));
+            server.im("sendGroupCustomData", spot.channel.get("IM_topic_id"), com.alibaba.fastjson2.JSON.toJSONString(mute));
+        }
         Map<String, Object> change = new LinkedHashMap<>(spot.channel);
         change.put("channel_id", spot.channel.get("id"));
         push(spot.community, "busChannelEdit", change);
         return true;
+    }
+
+    /** A channel's role mutes (1 muted) in the order setBanUserGroup lists them: admins, guests, members. */
+    private static List<Object> roleMutes(Map<String, Object> channel) {
+        return Arrays.asList(channel.getOrDefault("ban_user_group2", 0), channel.getOrDefault("ban_user_group3", 0), channel.getOrDefault("ban_user_group4", 0));
     }
 
     /** Deletes channel "channel_id" and its IM topic (the community's listeners hear it). */

@@ -283,8 +283,9 @@ public final class SocialService {
         AccountService.User me = server.accounts.requireUser(call);
         AccountService.User other = target(call, "to_user_id");
         if (other.id == me.id) throw fail("不能举报自己");
-        String reason = call.param("reason");
-        if (reason == null) throw fail("请选择举报原因");
+        // A typed reason stands alone when none is picked, as the report dialog allows.
+        String reason = call.param("reason") == null || call.param("reason").isEmpty() ? call.param("remark") : call.param("reason");
+        if (reason == null || reason.trim().isEmpty()) throw fail("请选择或输入举报原因");
         Map<String, Object> report = new LinkedHashMap<>(call.params);
         report.put("from_user_id", me.id);
         synchronized (this) {

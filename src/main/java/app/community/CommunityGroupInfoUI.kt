@@ -382,7 +382,8 @@ private fun openChannel(groupName: String?, communityId: Int, roleId: Int, chann
         bundle.putString("chatName", channel.name)
         bundle.putInt("chatType", 2)
         bundle.putInt("group_role", roleId)
-        bundle.putBoolean("group_role_mute_value", false)
+        // The channel's mute of the user's role (2 admins, 3 guests, 4 members), as the views tab's rows read it.
+        bundle.putBoolean("group_role_mute_value", when (roleId) { 2 -> channel.adminMute; 3 -> channel.guestMute; 4 -> channel.memberMute; else -> 0 } == 1)
         NameCardManager.getInstance().putGroupId("@TGS#_$communityId")
         CommunityCache.setC2CId(channel.topicId)
         TUICore.startActivity("TUIGroupChatActivity", bundle)
