@@ -171,4 +171,57 @@ class ChannelShareTest : CommunityTabCase() {
         screen.waitFor { opt == 2 }
         assertEquals(2, opt)
     }
+    /** The chat of channel 大厅 that [screen] opened, as its screen holds it. */
+    private fun openedChat() = (screen.top as com.game.play.mate.chat.TUIGroupChatActivity).supportFragmentManager.fragments
+        .filterIsInstance<com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatFragment>().single()
+
+    @Test
+    fun aLinkThatIsNoInviteGoesOutAsACardSayingSoAndEmptiesTheField() {
+        val owner = screen.signIn("13900000309")
+        communities.addChannel(communities.createCommunity(owner, "链接社区"), "闲聊", 1, "大厅")
+        screen.openCommunityTab()
+        screen.waitFor { "大厅" in screen.texts() }
+        screen.tap("大厅")
+        screen.waitFor { screen.top is com.game.play.mate.chat.TUIGroupChatActivity }
+        val chat = openedChat()
+        screen.type("发消息", "https://goup.firsthost.example/app/channels/1001/101")
+        screen.tap("发送")
+        screen.waitFor { chat.getMessages().isNotEmpty() }
+        // The server says the allowed link invites nowhere (code_status -1: the card's button greys out).
+        // (Each App of this JVM registered its send handler: the card may go out more than once.)
+        val cards = chat.getMessages().map { app.userdata.CommunityManager.get().getCloudCustomData(it)!!.list.single() }
+        assertEquals(listOf(-1), cards.map { it.codeStatus }.distinct())
+        assertEquals("", chat.chatView.inputLayout.inputText.text.toString())
+    }
+
+    @Test
+    fun aChannelsRoleMuteHidesTheInputOfTheRolesMembers() {
+        val member = screen.signIn("13900000311")
+        val owner = screen.signIn("13900000310")
+        val id = communities.createCommunity(owner, "禁言社区")
+        val channel = communities.addChannel(id, "闲聊", 1, "大厅")
+        communities.addMember(id, member, CommunityService.ROLE_MEMBER)
+        server.im("addMember", "@TGS#_$id", "$member")
+        screen.openCommunityTab()
+        screen.waitFor { "大厅" in screen.texts() }
+        screen.hold("大厅")
+        screen.tap("编辑频道")
+        // 角色禁言: the members' switch.
+        screen.top.findViewById<android.view.View>(com.game.play.mate.R.id.switch_member).performClick()
+        screen.tap("保存")
+        screen.waitFor { communities.channel(channel)["ban_user_group4"] == 1 }
+        assertEquals(1, communities.channel(channel)["ban_user_group4"])
+        screen.close()
+        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
+
+        // The member opens the channel: no input bar, the mute's notice in its place.
+        screen = TabScreen(server)
+        screen.signIn("13900000311")
+        screen.openCommunityTab()
+        screen.waitFor { "大厅" in screen.texts() }
+        screen.tap("大厅")
+        screen.waitFor { "禁言中" in screen.texts() }
+        assertTrue(screen.texts().toString(), "禁言中" in screen.texts())
+        assertEquals(android.view.View.INVISIBLE, openedChat().chatView.inputLayout.clChatInput.visibility)
+    }
 }

@@ -6,24 +6,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.CommunityService
 
 /** The owner manages members from the settings screen's 成员管理, under App: role, kick, blacklist. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class MembersTest : CommunityTabCase() {
     @Test
     fun theOwnerPromotesKicksAndBlacklistsMembers() {
+        val blocked = screen.signIn("13900000503")
         val me = screen.signIn("13900000501")
         val id = communities.createCommunity(me, "成员社区")
         communities.addMember(id, 9906, CommunityService.ROLE_MEMBER)
-        communities.addMember(id, 9907, CommunityService.ROLE_MEMBER)
+        communities.addMember(id, blocked, CommunityService.ROLE_MEMBER)
         screen.openCommunityTab()
         screen.waitFor { "管理" in screen.texts() }
         screen.tap("管理")
         screen.tap("社区设置")
         screen.tap("成员管理")
-        screen.waitFor { "用户9907" in screen.texts() }
+        screen.waitFor { "user0503" in screen.texts() }
 
         screen.tap("用户9906")
         assertTrue(screen.top is CommunityMemberInfoActivity)
@@ -37,14 +40,22 @@ class MembersTest : CommunityTabCase() {
         assertNull(communities.community(id).roleOf(9906))
 
         screen.waitFor { screen.top is CommunityMemberActivity }
-        screen.tap("用户9907")
+        screen.tap("user0503")
         screen.tap("拉黑")
         screen.tap("确定")
         assertEquals("请输入拉黑原因", ShadowToast.getTextOfLatestToast())
         screen.type("请输入拉黑原因", "刷屏")
         screen.tap("确定")
-        screen.waitFor { communities.community(id).isBlacklisted(9907) }
-        assertTrue(communities.community(id).isBlacklisted(9907))
+        screen.waitFor { communities.community(id).isBlacklisted(blocked) }
+        assertTrue(communities.community(id).isBlacklisted(blocked))
         assertEquals("拉黑并踢出社区成功", ShadowToast.getTextOfLatestToast())
+
+        // The settings' 黑名单 lists them by their nickname.
+        screen.waitFor { screen.top is CommunityMemberActivity }
+        screen.top.finish()
+        screen.settle()
+        screen.tap("黑名单")
+        screen.waitFor { "ID:$blocked" in screen.texts() }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("user0503", "ID:$blocked")))
     }
 }

@@ -65,6 +65,7 @@ import app.community.WaveRippleViewModel
 import community.adapter.VoiceUserAdapter
 import community.adapter.VoiceChannelMenuAdapter
 import com.tencent.imsdk.v2.IMCloud
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatFragment
 import server.CommunityService
 import java.time.Duration
 
@@ -147,6 +148,7 @@ class VoiceRoomTest {
         (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
             .get(WindowManagerGlobal.getInstance()) as List<View>).toList().forEach { WindowManagerGlobal.getInstance().removeView(it, true) }
         com.lzf.easyfloat.EasyFloat.dismiss("minVoice")
+        com.lzf.easyfloat.EasyFloat.dismiss("minVideo")
         // Compose's dispatcher waits for a message of its own on the main looper: it runs now, not
         // after Robolectric has wiped the looper for the next test.
         shadowOf(Looper.getMainLooper()).idle()
@@ -467,8 +469,23 @@ class VoiceRoomTest {
 
         seats.measure(0, 0); seats.layout(0, 0, 1000, 2000)
         seats.findViewHolderForAdapterPosition(users.items.indexOfFirst { it.itemType == 1 })!!.itemView.findViewById<View>(R.id.tv_shape_screen).performClick()
+        val roomScreen = opened.last()
+        roomScreen.pause()
         val player = openStarted() as PiPMovieActivity
         assertEquals("720P 60FPS", player.findViewById<android.widget.TextView>(R.id.tv_frame).text.toString())
+
+        // Back (drawing over other apps allowed): the player closes, its mini player stays over the
+        // room as a system float does, and a tap on it opens the player again.
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
+        player.onBackPressedDispatcher.onBackPressed()
+        waitFor { player.isFinishing }
+        roomScreen.resume()
+        val mini = com.lzf.easyfloat.EasyFloat.getFloatView("minVideo")!!
+        waitFor { mini.isShown }
+        assertTrue(player.isFinishing)
+        assertTrue(mini.isShown)
+        mini.performClick()
+        assertTrue(openStarted() is PiPMovieActivity)
     }
 
     /** Every Compose node on screen (dialogs included), merged as a user sees them. */
@@ -627,5 +644,59 @@ class VoiceRoomTest {
         } finally {
             org.robolectric.shadows.ShadowAudioRecord.clearSource()
         }
+    }
+    @Test
+    fun theRoomsChatShowsWhatTheUserSaysButNotTheStateTheirMicSends() {
+        val room = enterRoom(ownChannel(1))
+        tapMenu(room, 0)
+        val chat = room.supportFragmentManager.fragments.filterIsInstance<TUIGroupChatFragment>().single()
+        // The mic tap: the room sends the user's new state to the channel (SceneMicManager), which
+        // the IM does not hand back to the sender.
+        val menu = room.findViewById<RecyclerView>(R.id.rv_menu).adapter as VoiceChannelMenuAdapter
+        waitFor(10000) { if (menu.items.first { it.menuTagId == 1 }.enable) tapMenu(room, 1); ChannelJoiner.getInstance().isMuted() }
+        chat.chatView.inputLayout.inputText.setText("大家好")
+        chat.chatView.inputLayout.clChatInput.getChildAt(2).performClick()
+        waitFor { chat.getMessages().any { it.onGetDisplayString() == "大家好" } }
+        assertEquals(listOf("大家好"), chat.getMessages().filter { it.v2TIMMessage.customElem == null }.map { it.onGetDisplayString() })
+        // Only the join tip the room sent through the chat shows among its custom messages.
+        assertTrue(chat.getMessages().mapNotNull { it.v2TIMMessage.customElem }.all { "joinVoiceRoom" in String(it.data) })
+    }
+
+    @Test
+    fun aMemberTheOwnerMutedCanNeitherSendNorOpenTheMic() {
+        val channel = ownChannel(1)
+        val member = otherUser("13900000082")
+        asUser(member) { Post<Boolean>(UltragroupPaths.ultragroupJoinsPath) { param("group_id", channel.group_id) }.await() }
+        // The owner's 禁言 and 禁麦, as the member's card in the room sends them.
+        val room = enterRoom(channel)
+        val target = VoiceUser(userId = member.user_id)
+        room.onPermissionSelected("forbid_management", target)
+        waitFor { target.banSpeakStatus == 1 }
+        room.onPermissionSelected("mute_management", target)
+        waitFor { target.banMaiStatus == 1 }
+
+        // The member signs in on this device and opens the community (its info) and the room.
+        opened.asReversed().forEach { it.pause().stop().destroy() }
+        opened.clear()
+        ChannelJoiner.getInstance().resetJoinState()
+        AppRepository.getInstance().loginDao().deleteLogin()
+        AppRepository.getInstance().loginDao().insert(member)
+        app.loginIm(member.user_id.toString(), member.im_token)
+        runBlocking {
+            CommunityManager.getInstance().updateCommunityInfo(
+                Post<CommunityInfo>(UltragroupPaths.myGroupPermissionsPath) { param("group_id", channel.group_id) }.await())
+        }
+        val mine = enterRoom(channel)
+        waitFor { ShadowToast.getTextOfLatestToast() == "已被禁麦，无法开麦" }
+        assertEquals("已被禁麦，无法开麦", ShadowToast.getTextOfLatestToast())
+        assertFalse((mine.findViewById<RecyclerView>(R.id.rv_menu).adapter as VoiceChannelMenuAdapter).items.first { it.menuTagId == 1 }.enable)
+
+        tapMenu(mine, 0)
+        val chat = mine.supportFragmentManager.fragments.filterIsInstance<TUIGroupChatFragment>().single()
+        chat.chatView.inputLayout.inputText.setText("在吗")
+        chat.chatView.inputLayout.clChatInput.getChildAt(2).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "因被禁言而不能发送消息" }
+        assertEquals("因被禁言而不能发送消息", ShadowToast.getTextOfLatestToast())
+        assertTrue(chat.getMessages().none { it.onGetDisplayString() == "在吗" })
     }
 }

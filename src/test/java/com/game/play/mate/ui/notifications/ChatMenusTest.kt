@@ -2,6 +2,7 @@ package com.game.play.mate.ui.notifications
 
 import android.content.Intent
 import app.ApiPaths
+import app.SignedIn
 import com.drake.net.Post
 import com.tencent.imsdk.v2.IMCloud
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIBaseChatFragment
@@ -58,6 +59,19 @@ class ChatMenusTest : AppUserTest() {
         tap("垃圾广告")
         tap("提交")
         settle(1000)
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
+    }
+    @Test
+    fun aUserReportTakesATypedReasonWithNoReasonPicked() {
+        val b = signIn("13900000204")
+        signIn("13900000203")
+        openChat(b).chatView.titleBar.rightTitle.performClick()
+        SignedIn.waitFor { "添加好友" in shown() }
+        tap("举报")
+        SignedIn.waitFor { "提交" in shown() }
+        type("其他原因", "冒充客服")
+        tap("提交")
+        SignedIn.waitFor { ShadowToast.getTextOfLatestToast() == "举报成功" }
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
     }
 }
