@@ -19,7 +19,7 @@ class BlackListAdapter : BaseQuickAdapter<BlackListModel, BindingViewHolder<Comm
         item: BlackListModel?
     ) {
         // All row content comes through data binding.
-        holder.binding.blackList = item
+        holder.binding.setBlackList(item)
     }
 
     override fun onCreateViewHolder(

@@ -1,5 +1,8 @@
 package com.game.play.mate.ui.community
 
+import app.UltragroupPaths
+import com.drake.net.Post
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -50,12 +53,16 @@ class MembersTest : CommunityTabCase() {
         assertTrue(communities.community(id).isBlacklisted(blocked))
         assertEquals("拉黑并踢出社区成功", ShadowToast.getTextOfLatestToast())
 
-        // The settings' 黑名单 lists them by their nickname.
+        // The settings' 黑名单 lists them by their nickname, and its search finds them by it.
+        runBlocking { Post<Boolean>(UltragroupPaths.memberBlackAddPath) { param("group_id", id); param("to_user_id", 9906); param("black_remark", "广告") }.await() }
         screen.waitFor { screen.top is CommunityMemberActivity }
         screen.top.finish()
         screen.settle()
         screen.tap("黑名单")
-        screen.waitFor { "ID:$blocked" in screen.texts() }
+        screen.waitFor { "ID:$blocked" in screen.texts() && "ID:9906" in screen.texts() }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("user0503", "ID:$blocked")))
+        screen.top.findViewById<android.widget.EditText>(com.game.play.mate.R.id.et_input_search).setText("0503")
+        screen.waitFor { "ID:9906" !in screen.texts() }
+        assertEquals(listOf("user0503", "ID:$blocked"), screen.texts().filter { it == "user0503" || it.startsWith("ID:") })
     }
 }
