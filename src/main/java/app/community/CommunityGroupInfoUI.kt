@@ -373,6 +373,9 @@ private fun bindChatTitleMenu(info: CommunityInfo?, channel: TopicChannelModel) 
     }
 }
 
+/** Whether the channel mutes role [roleId] (2 admins, 3 guests, 4 members), as the views tab's rows read it. */
+fun TopicChannelModel.mutesRole(roleId: Int?): Boolean = when (roleId) { 2 -> adminMute; 3 -> guestMute; 4 -> memberMute; else -> 0 } == 1
+
 /** Type 1 opens the group chat of the channel's topic, as the XML tab's rows do; others go to voice. */
 private fun openChannel(groupName: String?, communityId: Int, roleId: Int, channel: TopicChannelModel) {
     if (channel.channel_type == 1) {
@@ -382,8 +385,7 @@ private fun openChannel(groupName: String?, communityId: Int, roleId: Int, chann
         bundle.putString("chatName", channel.name)
         bundle.putInt("chatType", 2)
         bundle.putInt("group_role", roleId)
-        // The channel's mute of the user's role (2 admins, 3 guests, 4 members), as the views tab's rows read it.
-        bundle.putBoolean("group_role_mute_value", when (roleId) { 2 -> channel.adminMute; 3 -> channel.guestMute; 4 -> channel.memberMute; else -> 0 } == 1)
+        bundle.putBoolean("group_role_mute_value", channel.mutesRole(roleId))
         NameCardManager.getInstance().putGroupId("@TGS#_$communityId")
         CommunityCache.setC2CId(channel.topicId)
         TUICore.startActivity("TUIGroupChatActivity", bundle)

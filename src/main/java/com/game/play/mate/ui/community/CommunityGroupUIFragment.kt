@@ -14,6 +14,7 @@ import com.game.play.mate.model.CommunityTopicModel
 import com.game.play.mate.model.TopicChannelModel
 import app.common.AppConfig
 import app.community.CommunityComposables
+import app.community.mutesRole
 import app.userdata.LoadingDialog
 import community.pop.AddCommunityMenuPopup
 import community.pop.CreateCommunityDialog
@@ -96,7 +97,8 @@ class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment(), AddCommunityMe
         receiveEvent<Int>("deleteCommunity") { viewModel.removeCommunity(it) }
         // A voice or hall channel row asks to be entered, as the views tab's rows do.
         receiveEvent<TopicChannelModel>("JoinVoiceChannel") {
-            ChannelJoiner.sharedInstance.joinVoiceChannel(it, requireContext(), false)
+            val role = app.userdata.CommunityManager.getInstance().getCommunityInfo(it.group_id)?.roleId
+            ChannelJoiner.sharedInstance.joinVoiceChannel(it, requireContext(), it.mutesRole(role))
         }
         // A shared link's join (JoinCommunityDialog, HttpLinkService) joins here, as the views tab does.
         receiveEvent<Int>("joinCommunity") { viewModel.joinCommunity(it) }
