@@ -1,29 +1,35 @@
 package com.game.play.mate.ui.community
 
+import app.UltragroupPaths
+import com.drake.net.Post
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.CommunityService
 
 /** The owner manages members from the settings screen's 成员管理, under App: role, kick, blacklist. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class MembersTest : CommunityTabCase() {
     @Test
     fun theOwnerPromotesKicksAndBlacklistsMembers() {
+        val blocked = screen.signIn("13900000503")
         val me = screen.signIn("13900000501")
         val id = communities.createCommunity(me, "成员社区")
         communities.addMember(id, 9906, CommunityService.ROLE_MEMBER)
-        communities.addMember(id, 9907, CommunityService.ROLE_MEMBER)
+        communities.addMember(id, blocked, CommunityService.ROLE_MEMBER)
         screen.openCommunityTab()
         screen.waitFor { "管理" in screen.texts() }
         screen.tap("管理")
         screen.tap("社区设置")
         screen.tap("成员管理")
-        screen.waitFor { "用户9907" in screen.texts() }
+        screen.waitFor { "user0503" in screen.texts() }
 
         screen.tap("用户9906")
         assertTrue(screen.top is CommunityMemberInfoActivity)
@@ -38,15 +44,27 @@ class MembersTest : CommunityTabCase() {
         assertNull(communities.community(id).roleOf(9906))
 
         screen.waitFor { screen.top is CommunityMemberActivity }
-        screen.tap("用户9907")
+        screen.tap("user0503")
         screen.tap("拉黑")
         screen.tap("确定")
         assertEquals("请输入拉黑原因", ShadowToast.getTextOfLatestToast())
         screen.type("请输入拉黑原因", "刷屏")
         screen.tap("确定")
-        screen.waitFor { communities.community(id).isBlacklisted(9907) }
-        assertTrue(communities.community(id).isBlacklisted(9907))
+        screen.waitFor { communities.community(id).isBlacklisted(blocked) }
+        assertTrue(communities.community(id).isBlacklisted(blocked))
         screen.waitFor { ShadowToast.getTextOfLatestToast() == "拉黑并踢出社区成功" }
         assertEquals("拉黑并踢出社区成功", ShadowToast.getTextOfLatestToast())
+
+        // The settings' 黑名单 lists them by their nickname, and its search finds them by it.
+        runBlocking { Post<Boolean>(UltragroupPaths.memberBlackAddPath) { param("group_id", id); param("to_user_id", 9906); param("black_remark", "广告") }.await() }
+        screen.waitFor { screen.top is CommunityMemberActivity }
+        screen.top.finish()
+        screen.settle()
+        screen.tap("黑名单")
+        screen.waitFor { "ID:$blocked" in screen.texts() && "ID:9906" in screen.texts() }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("user0503", "ID:$blocked")))
+        screen.top.findViewById<android.widget.EditText>(com.game.play.mate.R.id.et_input_search).setText("0503")
+        screen.waitFor { "ID:9906" !in screen.texts() }
+        assertEquals(listOf("user0503", "ID:$blocked"), screen.texts().filter { it == "user0503" || it.startsWith("ID:") })
     }
 }
