@@ -227,7 +227,7 @@ class ChannelShareTest : CommunityTabCase() {
 
     @Test
     fun aLinkThatIsNoInviteGoesOutAsACardSayingSoAndEmptiesTheField() {
-        val owner = screen.signIn("13900000309")
+        val owner = screen.signIn("13900000315")
         communities.addChannel(communities.createCommunity(owner, "链接社区"), "闲聊", 1, "大厅")
         screen.openCommunityTab()
         screen.waitFor { "大厅" in screen.texts() }
@@ -246,8 +246,8 @@ class ChannelShareTest : CommunityTabCase() {
 
     @Test
     fun aChannelsRoleMuteHidesTheInputOfTheRolesMembers() {
-        val member = screen.signIn("13900000311")
-        val owner = screen.signIn("13900000310")
+        val member = screen.signIn("13900000314")
+        val owner = screen.signIn("13900000313")
         val id = communities.createCommunity(owner, "禁言社区")
         val channel = communities.addChannel(id, "闲聊", 1, "大厅")
         communities.addMember(id, member, CommunityService.ROLE_MEMBER)
@@ -266,7 +266,7 @@ class ChannelShareTest : CommunityTabCase() {
 
         // The member opens the channel: no input bar, the mute's notice in its place.
         screen = TabScreen(server)
-        screen.signIn("13900000311")
+        screen.signIn("13900000314")
         screen.openCommunityTab()
         screen.waitFor { "大厅" in screen.texts() }
         screen.tap("大厅")

@@ -25,6 +25,9 @@ import androidx.compose.ui.text.AnnotatedString
 import app.ApiPaths
 import app.Wait
 import app.data.AppRepository
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.game.play.mate.data.db.entity.UiState
 import com.drake.net.Post
 import com.game.play.mate.model.LoginModel
 import kotlinx.coroutines.runBlocking
@@ -77,6 +80,11 @@ class TabScreen(private val server: BackendServer) {
         launch()
         tap("社区")
         settle(1500)
+        // The tab's menus follow the user's role and permissions in the shown community: they are read first.
+        waitFor {
+            "还没有加入社区" in texts() || (top as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().filterIsInstance<CommunityGroupUIFragment>()
+                .any { ViewModelProvider(it)[CommunityModelView::class.java].groupInfoState.value.let { s -> s !is UiState.Idle && s !is UiState.Loading } }
+        }
     }
 
     /** Ends every activity still open, the top one (resumed) first. */
