@@ -17,9 +17,10 @@
 // A TARGET ending in #N is the Nth of the things it names (from 1), the window in front first.
 // After the launch and after each action it prints the activity on top, the texts of every window
 // that shows (dialogs, popups, float windows, then the activity) and the toasts shown since the last
-// step; with -Dstart.png=FILE it also writes a picture of the activity's window. Finished activities
-// leave the stack wherever they stand (back on the last one leaves the app). Every runtime permission
-// request (and the overlay permission's settings screen) is answered as a user who taps "allow".
+// step; with -Dstart.png=FILE it also writes a picture of the screen (the activity's window and the
+// windows in front of it). Finished activities leave the stack wherever they stand (back on the last
+// one leaves the app). Every runtime permission request (and the overlay permission's settings
+// screen) is answered as a user who taps "allow".
 // The device's photo album holds the pictures in host/album (see Album).
 @file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
@@ -77,6 +78,31 @@ import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+
+/**
+ * A picture of the screen: [windows] from the back (the activity's window, whose size the screen
+ * has) to the front (its dialogs, popups, float windows), each drawn where the window manager puts
+ * it (its gravity and offsets: a dialog in the middle, a popup where it was dropped down), with the
+ * dim a dimming window casts behind it.
+ */
+fun picture(windows: List<View>): Bitmap {
+    val screen = windows.first()
+    val bitmap = Bitmap.createBitmap(screen.width.coerceAtLeast(1), screen.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    windows.forEach { w ->
+        val params = w.layoutParams as? WindowManager.LayoutParams
+        val at = android.graphics.Rect(0, 0, w.width, w.height)
+        if (w !== screen && params != null) {
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(android.graphics.Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            android.view.Gravity.apply(params.gravity, w.width, w.height, android.graphics.Rect(0, 0, screen.width, screen.height), params.x, params.y, at)
+        }
+        canvas.save()
+        canvas.translate(at.left.toFloat(), at.top.toFloat())
+        w.draw(canvas)
+        canvas.restore()
+    }
+    return bitmap
+}
 
 /** Suspends infinite animations for good, so they draw their first frame and stay there. */
 private object HoldInfiniteAnimations : androidx.compose.ui.platform.InfiniteAnimationPolicy {
@@ -321,10 +347,7 @@ class AppRun {
     }
 
     private fun png(path: String) {
-        val view = top.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        FileOutputStream(File(path)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        FileOutputStream(File(path)).use { picture(screens().reversed()).compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  (window written to $path)")
     }
 

@@ -4,7 +4,9 @@ package com.game.play.mate
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
@@ -24,11 +26,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.BackendServer
 import java.time.Duration
 
 /** The start as the manifest declares it: App, then the launcher, which decides where the user lands. */
 @RunWith(RobolectricTestRunner::class)
+// Drawn as the start draws it (native graphics, the start's screen): a picture test reads its pixels.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartTest {
     companion object {
         private var server: BackendServer? = null
@@ -104,5 +111,17 @@ class StartTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(tab, pager.currentItem)
         }
+    }
+
+    @Test
+    fun theStartsPictureShowsADialogInFrontOfTheScreen() {
+        AppRepository.getInstance().loginDao().deleteLogin()
+        val top = launch().last()
+        android.app.Dialog(top).apply { setContentView(android.view.View(top).apply { setBackgroundColor(Color.RED); minimumWidth = 200; minimumHeight = 200 }) }.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        // What ./start draws after a step: the activity's window, then the windows in front of it.
+        val g = WindowManagerGlobal.getInstance()
+        val shot = host.picture(g.viewRootNames.map { g.getRootView(it) }.dropWhile { it !== top.window.decorView })
+        assertEquals(Color.RED, shot.getPixel(shot.width / 2, shot.height / 2))
     }
 }
