@@ -1,5 +1,6 @@
 // Stands for MagicIndicator's ...buildins.commonnavigator.titles.SimplePagerTitleView (not served
-// by any registry): a centred text title that switches colour when selected.
+// by any registry): a centred text title, 10 dp padded either side, that switches colour when
+// selected.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
@@ -15,6 +16,9 @@ public class SimplePagerTitleView extends TextView implements IPagerTitleView {
   public SimplePagerTitleView(Context context) {
     super(context, null);
     setGravity(Gravity.CENTER);
+    // As the library's: 10 dp either side, so titles in a row stand apart.
+    int padding = (int) (10 * context.getResources().getDisplayMetrics().density + 0.5f);
+    setPadding(padding, 0, padding, 0);
     setSingleLine();
   }
 

@@ -81,9 +81,11 @@ class MessageFragment : BaseFragment<MessageBinding>(R.layout.fragment_message) 
             override fun getItemCount(): Int = viewModel.tabs.value?.size ?: pages.size
             override fun createFragment(position: Int): Fragment = pages[position]()
         }
-        // The tab strip: one title per tab of the view model; a tap turns the pager.
+        // The tab strip: one title per tab of the view model, each an equal share of the strip
+        // (the layout puts each tab's count beside its title); a tap turns the pager.
         val titles = viewModel.tabs.value.orEmpty()
         binding.magicIndicator.setNavigator(CommonNavigator(requireContext()).apply {
+            isAdjustMode = true
             adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int = titles.size
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView =

@@ -2,6 +2,7 @@ package com.game.play.mate.ui.notifications
 
 import android.content.Intent
 import app.ApiPaths
+import com.game.play.mate.R
 import com.game.play.mate.model.BaseTotalPageModel
 import com.game.play.mate.model.FriendListModel
 import com.game.play.mate.model.UserInfoModel
@@ -105,5 +106,32 @@ class FriendsTest : AppUserTest() {
         openStarted()
         settle(1000)
         assertTrue(shown().toString(), shown().any { it.startsWith("你对 user0311 的举报（其他原因）已收到") })
+    }
+
+    @Test
+    fun aPendingFriendRequestIsCountedBesideItsTitleAndLightsTheMessagesTabsDotUntilAnswered() {
+        val a = signIn("13900000322")
+        signIn("13900000321")
+        post<Boolean>(ApiPaths.sendFriendApplyPath, "search" to a)
+        signIn("13900000322")
+        val main = launchMain(0)
+        val row = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_bottom_menu).findViewHolderForAdapterPosition(3)!!.itemView
+        val dot = androidx.databinding.DataBindingUtil.getBinding<app.binding.ItemMainBottomMenuBinding>(row)!!.newMessageTotalUnread
+        assertTrue(dot.isShown)
+
+        // On the 消息 tab the count stands beside its own title, in the titles' row.
+        row.performClick()
+        settle()
+        fun box(v: android.view.View) = android.graphics.Rect().also { v.getGlobalVisibleRect(it) }
+        val title = box(find("好友"))
+        val count = box(main.findViewById(R.id.new_friend_total_unread))
+        assertTrue("$title $count", count.centerY() in title.top..title.bottom && count.left >= title.centerX() && count.right <= title.right)
+
+        // Answered (on another screen): back on the main screen the dot goes.
+        val apply = post<BaseTotalPageModel<com.game.play.mate.model.ApplyFriendModel>>(ApiPaths.getFriendApplyListPath, "page" to 1).content.single()
+        post<Boolean>(ApiPaths.friendApplyDealPath, "apply_id" to apply.applyId, "status" to 1)
+        opened.single { it.get() === main }.pause().resume()
+        settle()
+        assertFalse(dot.isShown)
     }
 }
