@@ -1,5 +1,8 @@
 package com.game.play.mate.ui.profile
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import app.userdata.UserInfoRepository
 import app.profile.UserProfileViewModel
@@ -11,11 +14,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Another user's profile ("user/personal") and about / update, under App. */
 @RunWith(RobolectricTestRunner::class)
+// Drawn as the start draws it (native graphics, the start's screen): a picture test reads its pixels.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OtherProfileTest : ProfileScreens() {
 
     @Test
@@ -26,7 +34,17 @@ class OtherProfileTest : ProfileScreens() {
         waitFor { texts().contains("阿强") }
         assertTrue(texts().toString(), texts().containsAll(listOf("阿强", "ID：${other.user_id}", "私信", "备注")))
 
-        page.binding.remarkText.performClick()
+        // Drawn: the white back arrow stands on a header that is not white, and the screen is
+        // filled down to its bottom (no black block).
+        val decor = page.window.decorView
+        val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        val bar = IntArray(2).also { page.findViewById<View>(R.id.toolbar).getLocationInWindow(it) }
+        assertTrue(shot.getPixel(bar[0] + 2, bar[1] + 2) != Color.WHITE)
+        assertTrue(shot.getPixel(decor.width / 2, decor.height * 7 / 8) != Color.BLACK)
+        // With no remark yet, the remark row has a size and reads as what a tap does.
+        val remarkRow = page.binding.remarkText
+        assertTrue(remarkRow.text.isEmpty() && remarkRow.hint.isNotEmpty() && remarkRow.width > 0 && remarkRow.height > 0)
+        remarkRow.performClick()
         val remark = shadowOf(app).nextStartedActivity
         assertEquals("com.game.play.mate.ui.notifications.UserControllerActivity", remark.component!!.className)
         assertEquals(other.user_id, remark.getParcelableExtra<FriendListModel>("friend")!!.id)
