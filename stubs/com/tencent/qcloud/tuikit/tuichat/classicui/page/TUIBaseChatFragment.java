@@ -188,9 +188,13 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
         TUIChatService.getInstance().addC2CChatEventListener(remarkListener);
     }
 
-    /** Only a chat screen of its own (not a chat embedded in a voice room) shows the bar. */
+    /**
+     * Only a chat screen of its own (the chat activity's whole content, not a chat embedded in a
+     * voice room's or the reception hall's layout under their own title bar) shows the bar.
+     */
     private void setUpTitleBar() {
-        boolean ownScreen = getActivity() instanceof TUIBaseChatActivity;
+        View parent = getView() == null || !(getView().getParent() instanceof View) ? null : (View) getView().getParent().getParent();
+        boolean ownScreen = getActivity() instanceof TUIBaseChatActivity && parent != null && parent.getId() == android.R.id.content;
         chatView.getTitleBar().setVisibility(ownScreen ? View.VISIBLE : View.GONE);
         if (!ownScreen) return;
         chatView.getTitleBar().getLeftTitle().setText("返回");

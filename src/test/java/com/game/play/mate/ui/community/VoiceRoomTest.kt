@@ -514,6 +514,7 @@ class VoiceRoomTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun inTheHallTheOwnerTakesTheAnchorSeatAndTheMainMic() {
         val hall = ownChannel(3)
         ChannelJoiner.getInstance().joinVoiceChannel(hall, openMain(), false)
@@ -545,6 +546,23 @@ class VoiceRoomTest {
         val nickname = room.findViewById<android.widget.TextView>(R.id.tv_nick_name)
         waitFor { nickname.text.isNotEmpty() }
         assertEquals(server.accounts.userById(userId).nickname, nickname.text.toString())
+
+        // With the main mic, the anchor seat and the queue taken, the chat still has room: a sent
+        // message and the whole input row are on screen.
+        val member = otherUser("13900000082")
+        asUser(member) {
+            Post<Boolean>(UltragroupPaths.ultragroupJoinsPath) { param("group_id", hall.group_id) }.await()
+            Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", hall.id) }.await()
+            Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await()
+        }
+        waitFor { room.findViewById<android.widget.TextView>(R.id.number).text == "1人" }
+        val chat = room.findViewById<ViewGroup>(R.id.container)
+        all(chat).filterIsInstance<EditText>().first().setText("大家好")
+        all(chat).first { (it as? android.widget.Button)?.text == "发送" }.performClick()
+        waitFor { all(chat).any { (it as? android.widget.TextView)?.text?.toString() == "大家好" } }
+        fun whole(v: View) = android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height }
+        assertTrue(whole(all(chat).first { (it as? android.widget.TextView)?.text?.toString() == "大家好" }))
+        assertTrue(whole(all(chat).filterIsInstance<com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView>().first()))
     }
 
     /** The backend's refusal of [request] (its msg), or null when it was served. */
