@@ -565,6 +565,30 @@ class VoiceRoomTest {
         assertTrue(whole(all(chat).filterIsInstance<com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView>().first()))
     }
 
+    @Test
+    fun onTheHallsMainMicTheExitAsksFirstAndConfirmingLeavesTheMic() {
+        val hall = ownChannel(3)
+        ChannelJoiner.getInstance().joinVoiceChannel(hall, openMain(), false)
+        val room = openStarted() as AbsGroupChatActivity
+        runBlocking { Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await() }
+        waitFor { room.findViewById<android.widget.TextView>(R.id.tv_nick_name).text.isNotEmpty() }
+
+        // On the main mic the exit asks (its popup's own words, in the app's language), and only
+        // its confirm leaves.
+        room.findViewById<View>(R.id.iv_room_exit).performClick()
+        waitFor { onScreen<View>(R.id.make)?.isShown == true }
+        assertFalse(room.isFinishing)
+        val words = listOf(R.id.tv_title, R.id.btn_cancel, R.id.make).map { onScreen<android.widget.TextView>(it)!!.text.toString() }
+        assertTrue(words.toString(), words.all { it.isNotEmpty() && it.none { c -> c in 'A'..'Z' || c in 'a'..'z' } })
+        onScreen<View>(R.id.make)!!.performClick()
+        waitFor { room.isFinishing }
+        assertTrue(room.isFinishing)
+        // The main mic is free again (an empty seat reads as user 0).
+        fun speaker() = runBlocking { Post<MainMicInfoModel>("api/ultragroup/mic_user_info") { param("channel_id", hall.id) }.await() }.user?.userId ?: 0
+        waitFor { speaker() == 0 }
+        assertEquals(0, speaker())
+    }
+
     /** The backend's refusal of [request] (its msg), or null when it was served. */
     private fun refusal(request: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): String? =
         try { runBlocking { request() }; null } catch (e: com.drake.net.exception.ResponseException) { e.message }
