@@ -528,6 +528,7 @@ class VoiceRoomTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun inTheHallTheOwnerTakesTheAnchorSeatAndTheMainMic() {
         val hall = ownChannel(3)
         ChannelJoiner.getInstance().joinVoiceChannel(hall, openMain(), false)
@@ -559,6 +560,47 @@ class VoiceRoomTest {
         val nickname = room.findViewById<android.widget.TextView>(R.id.tv_nick_name)
         waitFor { nickname.text.isNotEmpty() }
         assertEquals(server.accounts.userById(userId).nickname, nickname.text.toString())
+
+        // With the main mic, the anchor seat and the queue taken, the chat still has room: a sent
+        // message and the whole input row are on screen.
+        val member = otherUser("13900000082")
+        asUser(member) {
+            Post<Boolean>(UltragroupPaths.ultragroupJoinsPath) { param("group_id", hall.group_id) }.await()
+            Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", hall.id) }.await()
+            Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await()
+        }
+        waitFor { room.findViewById<android.widget.TextView>(R.id.number).text == "1人" }
+        val chat = room.findViewById<ViewGroup>(R.id.container)
+        all(chat).filterIsInstance<EditText>().first().setText("大家好")
+        all(chat).first { (it as? android.widget.Button)?.text == "发送" }.performClick()
+        waitFor { all(chat).any { (it as? android.widget.TextView)?.text?.toString() == "大家好" } }
+        fun whole(v: View) = android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height }
+        assertTrue(whole(all(chat).first { (it as? android.widget.TextView)?.text?.toString() == "大家好" }))
+        assertTrue(whole(all(chat).filterIsInstance<com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView>().first()))
+    }
+
+    @Test
+    fun onTheHallsMainMicTheExitAsksFirstAndConfirmingLeavesTheMic() {
+        val hall = ownChannel(3)
+        ChannelJoiner.getInstance().joinVoiceChannel(hall, openMain(), false)
+        val room = openStarted() as AbsGroupChatActivity
+        runBlocking { Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await() }
+        waitFor { room.findViewById<android.widget.TextView>(R.id.tv_nick_name).text.isNotEmpty() }
+
+        // On the main mic the exit asks (its popup's own words, in the app's language), and only
+        // its confirm leaves.
+        room.findViewById<View>(R.id.iv_room_exit).performClick()
+        waitFor { onScreen<View>(R.id.make)?.isShown == true }
+        assertFalse(room.isFinishing)
+        val words = listOf(R.id.tv_title, R.id.btn_cancel, R.id.make).map { onScreen<android.widget.TextView>(it)!!.text.toString() }
+        assertTrue(words.toString(), words.all { it.isNotEmpty() && it.none { c -> c in 'A'..'Z' || c in 'a'..'z' } })
+        onScreen<View>(R.id.make)!!.performClick()
+        waitFor { room.isFinishing }
+        assertTrue(room.isFinishing)
+        // The main mic is free again (an empty seat reads as user 0).
+        fun speaker() = runBlocking { Post<MainMicInfoModel>("api/ultragroup/mic_user_info") { param("channel_id", hall.id) }.await() }.user?.userId ?: 0
+        waitFor { speaker() == 0 }
+        assertEquals(0, speaker())
     }
 
     /** The backend's refusal of [request] (its msg), or null when it was served. */
