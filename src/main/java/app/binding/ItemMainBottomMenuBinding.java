@@ -37,11 +37,11 @@ public abstract class ItemMainBottomMenuBinding extends ViewDataBinding {
   public Integer layoutPosition;
 
   /**
-   * The menu entry this item shows. It is public and bindable, but a direct field write starts no
-   * rebind.
+   * The menu entry this item shows. It is bindable and set through setModel, which observes it, so
+   * a change of its count redraws the row.
    */
   @Bindable
-  public BottomBarModel model;
+  protected BottomBarModel model;
 
   @Bindable
   public Integer currentPosition;

@@ -32,7 +32,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ViewModelFactory
 import app.binding.ChannelPagerBaseBinding
-import viewholder.BindingViewHolder
 import app.notifications.NotificationsViewModel
 import app.userdata.UserManager
 import com.drake.channel.ChannelScope
@@ -202,11 +201,6 @@ class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activit
         val official = system?.newOfficialMsg?.takeIf { it.title.isNotEmpty() && it.isRead == 0 }?.let { 1 } ?: 0
         val tab = viewModel.adapter.items.getOrNull(MESSAGE_TAB) ?: return
         tab.totalUnReadCount = chatUnread + (system?.friendMsg ?: 0L) + official
-        // The bar's adapter writes each row's model into its binding's field, which observes
-        // nothing, so only a row's first bind read the count: the 消息 row gets its model through
-        // the binding's setter, which follows the count from then on.
-        (binding.bottomBarList.findViewHolderForAdapterPosition(MESSAGE_TAB) as? BindingViewHolder<*>)
-            ?.binding?.setVariable(BR.model, tab)
     }
 
     override fun onDestroy() {

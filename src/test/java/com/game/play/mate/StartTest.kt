@@ -119,7 +119,7 @@ class StartTest {
     @Test
     fun theStartsPictureShowsADialogInFrontOfTheScreen() {
         AppRepository.getInstance().loginDao().deleteLogin()
-        val top = launch().last()
+        val top = launch { it.lastOrNull()?.javaClass?.name?.startsWith("com.game.play.mate.ui.login.") == true }.last()
         android.app.Dialog(top).apply { setContentView(android.view.View(top).apply { setBackgroundColor(Color.RED); minimumWidth = 200; minimumHeight = 200 }) }.show()
         shadowOf(Looper.getMainLooper()).idle()
         // What ./start draws after a step: the activity's window, then the windows in front of it.
