@@ -114,39 +114,28 @@ class ChannelShareTest : CommunityTabCase() {
     }
 
     @Test
-    fun anInviteCardTappedInAChatJoinsThroughTheInviteDialog() {
+    fun anInviteCardTappedInAChatJoinsThroughTheInviteDialog() = guestAcceptsAnInviteCard("13900000307", "卡片社区", "13900000308") { screen.openCommunityTab() }
+
+    // The main screen on its first tab: the 社区 tab is not made.
+    @Test
+    fun anInviteAcceptedBeforeTheCommunityTabWasShownStillJoins() = guestAcceptsAnInviteCard("13900000309", "首页社区", "13900000310") { screen.launch() }
+
+    /** An owner's invite link to [name], tapped by [guestPhone] as a chat's invite card once [open] showed the main screen, joins through the invite dialog. */
+    private fun guestAcceptsAnInviteCard(ownerPhone: String, name: String, guestPhone: String, open: () -> Unit) {
         // The invite dialog is built on the application context: BasePopup's initializer tracks the top activity.
         razerdp.basepopup.BasePopupSDK::class.java.getDeclaredField("mApplicationContext").apply { isAccessible = true }.set(null, null)
         org.robolectric.Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java, "com.github.razerdp.com.game.play.mate.BasePopupInitializer")
-        val (id, link) = ownersInviteLink("13900000307", "卡片社区")
+        val (id, link) = ownersInviteLink(ownerPhone, name)
         // Signing out drops the stored communities (the owner's), as 退出登录 does.
         runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
 
         screen = TabScreen(server)
-        val guest = screen.signIn("13900000308")
-        screen.openCommunityTab()
+        val guest = screen.signIn(guestPhone)
+        open()
         // What the invite card's 加入 in a chat does (InviteLinkAdapter): HttpLinkService reads the link.
         com.tencent.qcloud.tuicore.TUICore.notifyEvent("Link", "Url", mapOf("url" to link))
         screen.waitFor { "接受邀请" in screen.texts() }
-        assertTrue(screen.texts().toString(), "卡片社区" in screen.texts())
-        screen.tap("接受邀请")
-        screen.waitFor { communities.community(id).roleOf(guest) != null }
-        assertEquals(CommunityService.ROLE_MEMBER, communities.community(id).roleOf(guest))
-    }
-
-    @Test
-    fun anInviteAcceptedBeforeTheCommunityTabWasShownStillJoins() {
-        razerdp.basepopup.BasePopupSDK::class.java.getDeclaredField("mApplicationContext").apply { isAccessible = true }.set(null, null)
-        org.robolectric.Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java, "com.github.razerdp.com.game.play.mate.BasePopupInitializer")
-        val (id, link) = ownersInviteLink("13900000309", "首页社区")
-        runBlocking { AppRepository.getInstance().communityInfoDao().deleteCommunity() }
-
-        screen = TabScreen(server)
-        val guest = screen.signIn("13900000310")
-        // The main screen on its first tab: the 社区 tab is not made.
-        screen.launch()
-        com.tencent.qcloud.tuicore.TUICore.notifyEvent("Link", "Url", mapOf("url" to link))
-        screen.waitFor { "接受邀请" in screen.texts() }
+        assertTrue(screen.texts().toString(), name in screen.texts())
         screen.tap("接受邀请")
         screen.waitFor { communities.community(id).roleOf(guest) != null }
         assertEquals(CommunityService.ROLE_MEMBER, communities.community(id).roleOf(guest))
