@@ -243,10 +243,15 @@ public final class CommunityService {
 
     /** Pushes {objectName, content} to the community's IM group, as the server's group custom data. */
     private void push(Community c, String objectName, Object content) {
+        push(imGroup(c), objectName, content);
+    }
+
+    /** Pushes {objectName, content} to IM group (or topic) imId, as the server's group custom data. */
+    private void push(Object imId, String objectName, Object content) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("objectName", objectName);
         data.put("content", content);
-        server.im("sendGroupCustomData", imGroup(c), com.alibaba.fastjson2.JSON.toJSONString(data));
+        server.im("sendGroupCustomData", imId, com.alibaba.fastjson2.JSON.toJSONString(data));
     }
 
     /** A new community named "name" (icon and background as given), owned by the caller, with its IM group. */
@@ -1087,10 +1092,7 @@ public final class CommunityService {
         server.im("renameTopic", spot.channel.get("IM_topic_id"), name);
         if (!roleMutes.equals(roleMutes(spot.channel))) {
             // The channel's members hear which roles may no longer speak there (setBanUserGroup).
-            Map<String, Object> mute = new LinkedHashMap<>();
-            mute.put("objectName", "setBanUserGroup");
-            mute.put("content", Collections.singletonMap("ban_user_group", roleMutes(spot.channel)));
-            server.im("sendGroupCustomData", spot.channel.get("IM_topic_id"), com.alibaba.fastjson2.JSON.toJSONString(mute));
+            push(spot.channel.get("IM_topic_id"), "setBanUserGroup", Collections.singletonMap("ban_user_group", roleMutes(spot.channel)));
         }
         Map<String, Object> change = new LinkedHashMap<>(spot.channel);
         change.put("channel_id", spot.channel.get("id"));

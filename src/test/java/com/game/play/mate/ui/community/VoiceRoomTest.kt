@@ -160,7 +160,7 @@ class VoiceRoomTest {
     }
 
     /** Idles until [done] (within [Wait]'s bound; [ms], once a bound of its own, is kept for its callers). */
-    private fun waitFor(@Suppress("UNUSED_PARAMETER") ms: Long = 0, done: () -> Boolean) {
+    private fun waitFor(done: () -> Boolean) {
         Wait.until(done = done)
     }
 
@@ -692,7 +692,7 @@ class VoiceRoomTest {
         // The mic tap: the room sends the user's new state to the channel (SceneMicManager), which
         // the IM does not hand back to the sender.
         val menu = room.findViewById<RecyclerView>(R.id.rv_menu).adapter as VoiceChannelMenuAdapter
-        waitFor(10000) { if (menu.items.first { it.menuTagId == 1 }.enable) tapMenu(room, 1); ChannelJoiner.getInstance().isMuted() }
+        waitFor { if (menu.items.first { it.menuTagId == 1 }.enable) tapMenu(room, 1); ChannelJoiner.getInstance().isMuted() }
         chat.chatView.inputLayout.inputText.setText("大家好")
         chat.chatView.inputLayout.clChatInput.getChildAt(2).performClick()
         waitFor { chat.getMessages().any { it.onGetDisplayString() == "大家好" } }
