@@ -78,6 +78,8 @@ public final class CommunityService {
         public final List<Map<String, Object>> uncategorized = Collections.synchronizedList(new ArrayList<>());
         /** blacklisted user id -> remark, in the order they were added. */
         final Map<Integer, String> blacklist = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** user id -> when they were blacklisted. */
+        final Map<Integer, String> blacklistedAt = new ConcurrentHashMap<>();
         /** Members who may not send messages here (forbid_send_msg). */
         final Set<Integer> forbidden = ConcurrentHashMap.newKeySet();
         /** role id (2 admin, 3 guest, 4 member) -> the permission slugs it holds. */
@@ -589,6 +591,7 @@ public final class CommunityService {
         String remark = call.param("black_remark");
         community.members.remove(target);
         community.blacklist.put(target, remark == null ? "" : remark);
+        community.blacklistedAt.put(target, ProfileService.now());
         return true;
     }
 
@@ -623,7 +626,7 @@ public final class CommunityService {
         return data;
     }
 
-    /** One page (1-based, [PAGE_SIZE] a page) of the blacklist, remarks containing [search] only. */
+    /** One page (1-based, [PAGE_SIZE] a page) of the blacklist, the users whose nickname or remark contains [search] or whose ID it is. */
     private Object blacklistPage(BackendServer.Call call) {
         Community community = requireAllowed(call, "black_management");
         String search = call.param("search");
@@ -633,12 +636,14 @@ public final class CommunityService {
             for (Map.Entry<Integer, String> e : community.blacklist.entrySet()) {
                 AccountService.User blocked = server.accounts.userById(e.getKey());
                 String nickname = blocked != null && blocked.nickname != null ? blocked.nickname : "用户" + e.getKey();
-                if (search != null && !search.isEmpty() && !nickname.contains(search) && !e.getValue().contains(search)) continue;
+                if (search != null && !search.isEmpty() && !nickname.contains(search) && !e.getValue().contains(search)
+                        && !String.valueOf(e.getKey()).equals(search.trim())) continue;
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", e.getKey());
                 row.put("nickname", nickname);
                 row.put("avatar", blocked == null ? "" : blocked.avatar);
                 row.put("black_remark", e.getValue());
+                row.put("add_black_time", community.blacklistedAt.getOrDefault(e.getKey(), ""));
                 all.add(row);
             }
         }
@@ -961,9 +966,10 @@ public final class CommunityService {
     /** Invite codes are numbered (inv1001, inv1002, ...), so a user can type one. */
     private final AtomicInteger nextInvite = new AtomicInteger(1000);
 
-    /** A new invite link to channel "channel_id" (none: the community itself) of community "group_id"; channel_share only. */
+    /** A new invite link to channel "channel_id" (channel_share only) or, without one, to community "group_id" (any member). */
     private Object makeInvite(BackendServer.Call call) {
-        Community community = requireAllowed(call, "channel_share");
+        Community community = call.param("channel_id") != null ? requireAllowed(call, "channel_share") : requireCommunity(call);
+        if (community.roleOf(server.accounts.requireUser(call).id) == null) throw new BackendServer.Failure(BackendServer.FAILED, "你不在该社区中");
         Spot spot;
         try {
             spot = locate(Integer.parseInt(call.param("channel_id")));

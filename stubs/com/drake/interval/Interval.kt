@@ -27,6 +27,8 @@ open class Interval @JvmOverloads constructor(
     var count: Long = start
         private set
 
+    private var resets = 0
+
     /** Whether ticks are scheduled. */
     var running: Boolean = false
         private set
@@ -35,7 +37,10 @@ open class Interval @JvmOverloads constructor(
         override fun run() {
             if (!running) return
             val current = count
+            val resetsBefore = resets
             subscribeList.forEach { it(this@Interval, current) }
+            // A subscriber's reset has already scheduled the next tick, counting from `start`.
+            if (resets != resetsBefore) return
             if (current == end) {
                 running = false
                 finishList.forEach { it(this@Interval, current) }
@@ -80,6 +85,7 @@ open class Interval @JvmOverloads constructor(
      * that was not running stays stopped.
      */
     fun reset() {
+        resets++
         count = start
         if (running) {
             handler.removeCallbacks(tick)

@@ -78,6 +78,7 @@ public class V2TIMMessage implements Serializable {
     public String getCloudCustomData() { return cloudCustomData; }
     public void setCloudCustomData(String cloudCustomData) { this.cloudCustomData = cloudCustomData; }
     public boolean isRead() { return read; }
+    public boolean isOnlineUserOnly() { return onlineUserOnly; }
     public List<String> getGroupAtUserList() { return groupAtUserList; }
 
     /** True when the logged-in user sent it. */

@@ -269,7 +269,8 @@ public class TUIBaseChatFragment extends Fragment implements TUIChatService.Mess
     }
 
     private void add(TUIMessageBean bean) {
-        if (bean == null) return;
+        // An online-only custom message that no bean of its own draws is a signal for listeners, not a row.
+        if (bean == null || bean instanceof ChatMessageParser.CustomMessageBean && bean.getV2TIMMessage().isOnlineUserOnly()) return;
         for (TUIMessageBean b : messages) {
             if (b.getId() != null && b.getId().equals(bean.getId())) return;
         }

@@ -3,6 +3,7 @@ package com.game.play.mate.ui.community
 import app.ApiPaths
 import app.data.AppRepository
 import com.drake.net.Post
+import com.game.play.mate.model.BaseModel
 import com.game.play.mate.model.ShareUrlParsing
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -142,9 +143,10 @@ class ChannelShareTest : CommunityTabCase() {
     }
 
     @Test
-    fun theManageCardsInviteGivesALinkToTheCommunityThatAMemberMayNotMake() {
+    fun theManageCardsInviteGivesAnyMemberALinkToTheCommunityButAChannelsLinkNeedsSharing() {
         val owner = screen.signIn("13900000311")
         val id = communities.createCommunity(owner, "邀请社区")
+        val channel = communities.addChannel(id, "文字频道", 1, "大厅")
         screen.openCommunityTab()
         screen.waitFor { "管理" in screen.texts() }
         screen.tap("管理")
@@ -156,15 +158,16 @@ class ChannelShareTest : CommunityTabCase() {
         assertEquals(listOf(1, id, null), listOf(parsed.codeStatus, parsed.group?.id, parsed.channel))
         screen.close()
 
-        // Members have no channel_share: the server refuses them the link.
+        // A member gets the community's link too, but not a channel's (no channel_share).
         screen = TabScreen(server)
         communities.addMember(id, screen.signIn("13900000312"), CommunityService.ROLE_MEMBER)
         screen.openCommunityTab()
         screen.waitFor { "管理" in screen.texts() }
         screen.tap("管理")
         screen.tap("邀请")
-        screen.waitFor { ShadowToast.getTextOfLatestToast() == "没有权限" }
-        assertTrue(screen.texts().none { it.startsWith("https://") })
+        screen.waitFor { screen.texts().any { it.startsWith("https://") && it != link } }
+        val refused = runCatching { runBlocking { Post<BaseModel<String>>(ApiPaths.makeChannelUrlPath) { param("group_id", id); param("channel_id", channel) }.await() } }
+        assertEquals("没有权限", refused.exceptionOrNull()?.message)
     }
 
     @Test

@@ -66,5 +66,14 @@ class MembersTest : CommunityTabCase() {
         screen.top.findViewById<android.widget.EditText>(com.game.play.mate.R.id.et_input_search).setText("0503")
         screen.waitFor { "ID:9906" !in screen.texts() }
         assertEquals(listOf("user0503", "ID:$blocked"), screen.texts().filter { it == "user0503" || it.startsWith("ID:") })
+        // ...and by their ID; 移出 shows when they were blacklisted.
+        screen.top.findViewById<android.widget.EditText>(com.game.play.mate.R.id.et_input_search).setText("")
+        screen.waitFor { "ID:9906" in screen.texts() }
+        screen.top.findViewById<android.widget.EditText>(com.game.play.mate.R.id.et_input_search).setText("$blocked")
+        screen.waitFor { "ID:9906" !in screen.texts() && "ID:$blocked" in screen.texts() }
+        screen.tap("移出")
+        screen.waitFor { "拉黑时间" in screen.texts() }
+        val time = screen.texts().let { it[it.indexOf("拉黑时间") + 1] }
+        assertTrue(time, Regex("""\d{4}-\d\d-\d\d \d\d:\d\d:\d\d""").matches(time))
     }
 }

@@ -686,9 +686,15 @@ class VoiceRoomTest {
     }
     @Test
     fun theRoomsChatShowsWhatTheUserSaysButNotTheStateTheirMicSends() {
-        val room = enterRoom(ownChannel(1))
+        val channel = ownChannel(1)
+        val room = enterRoom(channel)
         tapMenu(room, 0)
         val chat = room.supportFragmentManager.fragments.filterIsInstance<TUIGroupChatFragment>().single()
+        // A member's share: the room hears the notice (the member gets a share row); the chat gets no row for it.
+        val member = otherUser("13900000083")
+        asUser(member) { Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", channel.id) }.await() }
+        asUser(member) { Post<Boolean>("api/ultragroup/share_screen") { param("opt_type", 1); param("resolution", 720); param("frame_rate", 60) }.await() }
+        waitFor { (room.findViewById<RecyclerView>(R.id.rv_voice_video).adapter as VoiceUserAdapter).items.any { it.itemType == 1 } }
         // The mic tap: the room sends the user's new state to the channel (SceneMicManager), which
         // the IM does not hand back to the sender.
         val menu = room.findViewById<RecyclerView>(R.id.rv_menu).adapter as VoiceChannelMenuAdapter
@@ -697,7 +703,7 @@ class VoiceRoomTest {
         chat.chatView.inputLayout.clChatInput.getChildAt(2).performClick()
         waitFor { chat.getMessages().any { it.onGetDisplayString() == "大家好" } }
         assertEquals(listOf("大家好"), chat.getMessages().filter { it.v2TIMMessage.customElem == null }.map { it.onGetDisplayString() })
-        // Only the join tip the room sent through the chat shows among its custom messages.
+        // Only the join tip the room sent through the chat shows among its custom messages (no notice of a mic or share).
         assertTrue(chat.getMessages().mapNotNull { it.v2TIMMessage.customElem }.all { "joinVoiceRoom" in String(it.data) })
     }
 

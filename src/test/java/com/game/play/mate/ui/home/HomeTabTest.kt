@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
 import com.game.play.mate.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import server.BackendServer
 import server.CommunityService
@@ -73,16 +73,21 @@ class HomeTabTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         SignedIn.waitFor { texts(fragment.requireView()).containsAll(listOf("0人在线", "Alpha 社区", "Beta 社区")) }
 
-        // A tap on the banner's online count is the header's: it opens the banner's community.
+        // A tap on the banner's online count is the header's: it opens the community the banner shows,
+        // also after the banner has turned to the other one.
         val opened = mutableListOf<String>()
         val receiver = receiveEventHandler<String>("Tourist") { opened += it }
         var tapped: View = views(fragment.requireView()).first { it is TextView && it.text.toString() == "0人在线" }
         while (!tapped.isClickable) tapped = tapped.parent as View
-        // The header drops a tap within 600 ms of the clock's start (DoubleUtils): this device has been on longer.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        tapped.performClick()
-        SignedIn.waitFor { opened.isNotEmpty() }
-        assertTrue(opened.toString(), opened.single() in ids.map { "@TGS#_$it" })
+        val banners = listOf("Alpha 社区", "Beta 社区")
+        val shown = { banners.single { name -> views(tapped).any { it is TextView && it.text.toString() == name } } }
+        for (turn in 1..2) {
+            val other = banners.first { it != shown() }
+            SignedIn.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); shown() == other }
+            tapped.performClick()
+            SignedIn.waitFor { opened.size == turn }
+            assertEquals("@TGS#_" + ids[banners.indexOf(other)], opened.last())
+        }
         receiver.cancel()
         // The half-width hot cards (and the banner): each name on one line.
         val names = views(fragment.requireView()).filterIsInstance<TextView>().filter { it.text.toString() in listOf("Alpha 社区", "Beta 社区") }
