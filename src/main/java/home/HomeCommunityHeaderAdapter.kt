@@ -22,8 +22,8 @@ class HomeCommunityHeaderAdapter :
     val bannerAdapter = HomeBannerAdapter()
 
     companion object {
-        // Tick values above 1 do nothing. Each handled tick highlights, shows and selects (for the
-        // header's tap) the banner at currentIndex, then advances the index.
+        // Tick values above 1 do nothing. Each handled tick highlights and shows the banner at
+        // currentIndex, then advances the index.
         private fun tickBanner(
             holder: BindingViewHolder<HomeCommunityHeaderBinding>,
             adapter: HomeCommunityHeaderAdapter,
@@ -41,6 +41,7 @@ class HomeCommunityHeaderAdapter :
             // The guard keeps the modulo from dividing by zero and the lookup from failing when
             // there are no banners.
             if (adapter.banners.isNotEmpty()) {
+                // The header's tap opens the banner that shows.
                 adapter.selectedBanner = adapter.banners[adapter.currentIndex]
                 holder.binding.setBanner(adapter.banners[adapter.currentIndex])
                 // Wraps around: with 3 banners the index goes 0, 1, 2, 0.
