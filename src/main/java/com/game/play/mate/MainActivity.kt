@@ -33,6 +33,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ViewModelFactory
 import app.binding.ChannelPagerBaseBinding
 import app.notifications.NotificationsViewModel
+import app.profile.UserProfileViewModel
 import app.userdata.UserManager
 import com.drake.channel.ChannelScope
 import com.drake.channel.receiveEvent
@@ -95,6 +96,9 @@ class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activit
         ViewModelCreationExtrasGetter(null, this)
     )
 
+    /** Fetches and stores the signed-in user's profile (my_info), which many screens read from Room. */
+    private val profileViewModel: UserProfileViewModel by viewModels()
+
     /** The community a "Tourist" event (a community tapped on home or in search) asked the 社区 tab to show. */
     private var touristGroupId: String? = null
 
@@ -155,6 +159,7 @@ class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activit
     override fun initData() {
         openChatFromExtras()
         syncReceiveOptions()
+        profileViewModel.fetchUserProfile()
         V2TIMManager.getInstance().addIMSDKListener(kickedOfflineListener)
         V2TIMManager.getMessageManager().addAdvancedMsgListener(unreadListener)
         // Friend requests go to the 消息 tab's pages; every count goes to the bottom bar.
