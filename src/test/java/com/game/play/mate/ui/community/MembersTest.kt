@@ -24,7 +24,14 @@ class MembersTest : CommunityTabCase() {
         val id = communities.createCommunity(me, "成员社区")
         communities.addMember(id, 9906, CommunityService.ROLE_MEMBER)
         communities.addMember(id, blocked, CommunityService.ROLE_MEMBER)
+        communities.addChannel(id, "闲聊", 1, "大厅")
         screen.openCommunityTab()
+        // Their own row in a channel's member list opens their profile editor, with 我的 never shown.
+        screen.tap("大厅")
+        screen.top.findViewById<android.view.View>(com.game.play.mate.R.id.iv_community_menu3).performClick()
+        screen.tap("user0501")
+        screen.waitFor { "ID：$me" in screen.texts() }
+        repeat(3) { screen.top.finish(); screen.settle() }
         screen.waitFor { "管理" in screen.texts() }
         screen.tap("管理")
         screen.tap("社区设置")
