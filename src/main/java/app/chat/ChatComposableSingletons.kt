@@ -12,14 +12,16 @@ import com.game.play.mate.R
 
 object `ComposableSingletons$ChatKt` {
 
-    // Each row's text is "hahaha" followed by its index, so index 3 shows "hahaha3". (Chat.kt:125)
+    // Each row's text is "hahaha" followed by its index, so index 3 shows "hahaha3".
+    // (Chat.kt:125)
     @JvmField
     var lambda1: @Composable LazyItemScope.(Int) -> Unit = { index: Int ->
         Text("hahaha$index")
     }
 
     // Lambdas 2 to 5 differ only in the mipmap drawn and in the second argument. Only
-    // lambda5 passes a non-null label there. (Chat.kt:153)
+    // lambda5 passes a non-null label there.
+    // (Chat.kt:153)
     @JvmField
     var lambda2: @Composable () -> Unit = {
         Image(
@@ -46,7 +48,8 @@ object `ComposableSingletons$ChatKt` {
         )
     }
 
-    // "清空" is passed where the other three icons pass null. (Chat.kt:210)
+    // "清空" is passed where the other three icons pass null.
+    // (Chat.kt:210)
     @JvmField
     var lambda5: @Composable () -> Unit = {
         Image(

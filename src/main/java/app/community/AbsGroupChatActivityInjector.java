@@ -7,5 +7,8 @@ import com.game.play.mate.ui.community.AbsGroupChatActivity;
  * attach. AppComponents declares the component side.
  */
 public interface AbsGroupChatActivityInjector {
-    void inject(AbsGroupChatActivity absGroupChatActivity);
+    /**
+     * Fills the injected members of the given activity in place.
+     */
+    void inject(AbsGroupChatActivity activity);
 }

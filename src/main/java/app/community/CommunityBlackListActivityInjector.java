@@ -7,5 +7,8 @@ import com.game.play.mate.ui.community.CommunityBlackListActivity;
  * attach. AppComponents declares the component side.
  */
 public interface CommunityBlackListActivityInjector {
-    void inject(CommunityBlackListActivity communityBlackListActivity);
+    /**
+     * Fills the injected members of the given activity in place.
+     */
+    void inject(CommunityBlackListActivity activity);
 }

@@ -7,5 +7,8 @@ import com.game.play.mate.ui.community.CommunityChannelPasswordActivity;
  * attach. AppComponents declares the component side.
  */
 public interface CommunityChannelPasswordActivityInjector {
-    void inject(CommunityChannelPasswordActivity communityChannelPasswordActivity);
+    /**
+     * Fills the injected members of the given activity in place.
+     */
+    void inject(CommunityChannelPasswordActivity activity);
 }

@@ -7,5 +7,8 @@ import com.game.play.mate.ui.community.CommunityEditorChannelActivity;
  * attach. AppComponents declares the component side.
  */
 public interface CommunityEditorChannelActivityInjector {
-    void inject(CommunityEditorChannelActivity communityEditorChannelActivity);
+    /**
+     * Fills the injected members of the given activity in place.
+     */
+    void inject(CommunityEditorChannelActivity activity);
 }

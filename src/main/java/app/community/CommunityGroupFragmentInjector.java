@@ -7,5 +7,8 @@ import com.game.play.mate.ui.community.CommunityGroupUIFragment;
  * attach. AppComponents declares the component side.
  */
 public interface CommunityGroupFragmentInjector {
-    void inject(CommunityGroupUIFragment communityGroupUIFragment);
+    /**
+     * Fills the injected members of the given fragment in place.
+     */
+    void inject(CommunityGroupUIFragment fragment);
 }

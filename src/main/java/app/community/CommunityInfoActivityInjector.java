@@ -7,5 +7,8 @@ import com.game.play.mate.ui.community.CommunityInfoActivity;
  * attach. AppComponents declares the component side.
  */
 public interface CommunityInfoActivityInjector {
-    void inject(CommunityInfoActivity communityInfoActivity);
+    /**
+     * Fills the injected members of the given activity in place.
+     */
+    void inject(CommunityInfoActivity activity);
 }

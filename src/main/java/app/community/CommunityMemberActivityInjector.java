@@ -7,5 +7,8 @@ import com.game.play.mate.ui.community.CommunityMemberActivity;
  * attach. AppComponents declares the component side.
  */
 public interface CommunityMemberActivityInjector {
-    void inject(CommunityMemberActivity communityMemberActivity);
+    /**
+     * Fills the injected members of the given activity in place.
+     */
+    void inject(CommunityMemberActivity activity);
 }

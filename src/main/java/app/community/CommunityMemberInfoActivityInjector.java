@@ -7,5 +7,8 @@ import com.game.play.mate.ui.community.CommunityMemberInfoActivity;
  * attach. AppComponents declares the component side.
  */
 public interface CommunityMemberInfoActivityInjector {
-    void inject(CommunityMemberInfoActivity communityMemberInfoActivity);
+    /**
+     * Fills the injected members of the given activity in place.
+     */
+    void inject(CommunityMemberInfoActivity activity);
 }

@@ -7,5 +7,8 @@ import com.game.play.mate.ui.community.CommunityPermissionActivity;
  * attach. AppComponents declares the component side.
  */
 public interface CommunityPermissionActivityInjector {
-    void inject(CommunityPermissionActivity communityPermissionActivity);
+    /**
+     * Fills the injected members of the given activity in place.
+     */
+    void inject(CommunityPermissionActivity activity);
 }

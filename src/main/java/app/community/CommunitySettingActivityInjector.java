@@ -7,5 +7,8 @@ import com.game.play.mate.ui.community.CommunitySettingActivity;
  * attach. AppComponents declares the component side.
  */
 public interface CommunitySettingActivityInjector {
-    void inject(CommunitySettingActivity communitySettingActivity);
+    /**
+     * Fills the injected members of the given activity in place.
+     */
+    void inject(CommunitySettingActivity activity);
 }

@@ -7,5 +7,8 @@ import com.game.play.mate.ui.community.CreateGameGroupActivity;
  * attach. AppComponents declares the component side.
  */
 public interface CreateGameGroupActivityInjector {
-    void inject(CreateGameGroupActivity createGameGroupActivity);
+    /**
+     * Fills the injected members of the given activity in place.
+     */
+    void inject(CreateGameGroupActivity activity);
 }

@@ -38,6 +38,7 @@ class DeleteDialogCard(
     operator fun invoke(cardScope: ColumnScope)
     {
         val modifierCompanion = Modifier
+        // column node
         Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally)
         {
             Spacer(modifierCompanion.height(24.dp))
@@ -45,16 +46,17 @@ class DeleteDialogCard(
             // text color.
             Text(title, color = Color.Black, fontSize = 16.sp, fontWeight = FontWeight.Bold)
             Spacer(modifierCompanion.height(12.dp))
-            // box holding the message
+            // box node holding the message
             Box(modifier = modifierCompanion.fillMaxWidth().padding(horizontal = 30.dp), contentAlignment = Alignment.Center)
             {
                 Text(message, fontSize = 14.sp)
             }
             Spacer(modifierCompanion.height(24.dp))
-            // row holding the two buttons: same size, shape and flags; they differ only in the
-            // handler, the colors and the content taken from CommunityComposables.
+            // row node holding the two buttons
             Row()
             {
+                // Both buttons pass the same size, shape and flag arguments. They differ only in the
+                // handler, the colors and the content taken from CommunityComposables.
                 Button(
                     onClick = onConfirm,
                     modifier = modifierCompanion.size(124.dp, 48.dp),

@@ -7,5 +7,8 @@ import com.game.play.mate.ui.community.EditorCommunityGroupNameActivity;
  * attach. AppComponents declares the component side.
  */
 public interface EditorCommunityGroupNameActivityInjector {
-    void inject(EditorCommunityGroupNameActivity editorCommunityGroupNameActivity);
+    /**
+     * Fills the injected members of the given activity in place.
+     */
+    void inject(EditorCommunityGroupNameActivity activity);
 }

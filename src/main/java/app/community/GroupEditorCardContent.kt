@@ -46,6 +46,7 @@ class GroupEditorCardContent(
     operator fun invoke(cardScope: ColumnScope)
     {
         val modifierCompanion = Modifier
+        // column node
         Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally)
         {
             // A null topic or a null name shows the text "null", because toString runs on the
@@ -84,6 +85,7 @@ class GroupEditorCardContent(
             val onCancel = remember(listener) { { dismiss(listener) } }
             // The click wraps all of the cancel area, so the whole area, not just the label, calls
             // onCancel.
+            // box node holding the cancel text
             Box(
                 modifier = modifierCompanion.fillMaxWidth().height(60.dp).clickable(onClick = onCancel),
                 contentAlignment = Alignment.Center

@@ -7,5 +7,8 @@ import com.game.play.mate.ui.community.PiPMovieActivity;
  * attach. AppComponents declares the component side.
  */
 public interface PiPMovieActivityInjector {
-    void inject(PiPMovieActivity piPMovieActivity);
+    /**
+     * Fills the injected members of the given activity in place.
+     */
+    void inject(PiPMovieActivity activity);
 }

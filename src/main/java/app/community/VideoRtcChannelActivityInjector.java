@@ -7,5 +7,8 @@ import com.game.play.mate.ui.community.VideoRtcChannelActivity;
  * attach. AppComponents declares the component side.
  */
 public interface VideoRtcChannelActivityInjector {
-    void inject(VideoRtcChannelActivity videoRtcChannelActivity);
+    /**
+     * Fills the injected members of the given activity in place.
+     */
+    void inject(VideoRtcChannelActivity activity);
 }
