@@ -393,6 +393,7 @@ class VoiceRoomTest {
         waitFor { onScreen<View>(R.id.water_view) != null }
         assertTrue(room.isFinishing)
         assertEquals(listOf(userId), channels.usersIn(channel.id))
+        assertTrue(wholeOnScreen(onScreen<View>(R.id.water_view)!!.rootView))
 
         onScreen<View>(R.id.water_view)!!.let { it.rootView }.performClick()
         val back = openStarted() as VideoRtcChannelActivity
@@ -402,6 +403,15 @@ class VoiceRoomTest {
         val seats = back.findViewById<RecyclerView>(R.id.rv_voice_video)
         waitFor { seats.adapter!!.itemCount == 1 }
         assertEquals(1, seats.adapter!!.itemCount)
+    }
+
+    /** Whether the float window [w] lies wholly on the screen, where the window manager puts it (by its gravity and offsets). */
+    private fun wholeOnScreen(w: View): Boolean {
+        val screen = android.graphics.Rect(0, 0, app.resources.displayMetrics.widthPixels, app.resources.displayMetrics.heightPixels)
+        val params = w.layoutParams as android.view.WindowManager.LayoutParams
+        val at = android.graphics.Rect()
+        android.view.Gravity.apply(params.gravity, w.measuredWidth, w.measuredHeight, screen, params.x, params.y, at)
+        return w.measuredWidth > 0 && screen.contains(at)
     }
 
     /** The text rows of the user card's menus (its action list). */
@@ -481,6 +491,7 @@ class VoiceRoomTest {
         waitFor { mini.isShown }
         assertTrue(player.isFinishing)
         assertTrue(mini.isShown)
+        assertTrue(wholeOnScreen(mini))
         mini.performClick()
         assertTrue(openStarted() is PiPMovieActivity)
     }
