@@ -110,7 +110,8 @@ private object HoldInfiniteAnimations : androidx.compose.ui.platform.InfiniteAni
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+// The manifest's services run as the system runs them (Services; Robolectric connects binds to nothing).
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [Services::class, Services.Stops::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRun {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
@@ -141,16 +142,6 @@ class AppRun {
         @Suppress("UNCHECKED_CAST")
         app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
             org.robolectric.Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
-        }
-        // A bind to a service the manifest declares reaches that service, created as the system
-        // creates it (Robolectric otherwise connects binds to nothing).
-        @Suppress("UNCHECKED_CAST")
-        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_SERVICES).services?.forEach {
-            val cls = Class.forName(it.name) as Class<android.app.Service>
-            val intent = android.content.Intent(app, cls)
-            val binder = org.robolectric.Robolectric.buildService(cls, intent).create().get().onBind(intent)
-            org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                intent, android.content.ComponentName(app, cls), binder)
         }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")

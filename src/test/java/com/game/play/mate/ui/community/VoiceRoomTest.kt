@@ -3,7 +3,6 @@
 package com.game.play.mate.ui.community
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -75,6 +74,8 @@ private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -
 
 /** Entering a voice channel and the reception hall as ChannelJoiner does it, under App. */
 @RunWith(RobolectricTestRunner::class)
+// The room service runs as the system runs it (created at a start or bind, destroyed once stopped).
+@Config(shadows = [host.Services::class, host.Services.Stops::class])
 class VoiceRoomTest {
     companion object {
         private lateinit var server: BackendServer
@@ -122,20 +123,10 @@ class VoiceRoomTest {
         AppRepository.getInstance().loginDao().insert(login)
         userId = login.user_id
         app.loginIm(login.user_id.toString(), login.im_token)
-        // The room service, bound as the system would bind it.
-        roomService = Robolectric.buildService(SceneRoomService::class.java).create()
-        val service = roomService.get()
-        val intent = Intent(app, SceneRoomService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(app, SceneRoomService::class.java), service.onBind(intent)
-        )
         // Granted on an earlier visit: the voice screen asks for the mic and notifications.
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS)
         ChannelJoiner.getInstance().resetJoinState()
     }
-
-    /** The room service; destroyed after each test, which releases the voice engine (a process-wide one). */
-    private lateinit var roomService: org.robolectric.android.controller.ServiceController<SceneRoomService>
 
     /** Closed after each test: the app's activity list (ActivityUtils) outlives the test. */
     private val opened = ArrayList<ActivityController<out Activity>>()
@@ -143,7 +134,8 @@ class VoiceRoomTest {
     @After
     fun signOut() {
         opened.asReversed().forEach { it.pause().stop().destroy() }
-        roomService.destroy()
+        // The room service stops, which releases the voice engine (a process-wide one).
+        app.stopService(Intent(app, SceneRoomService::class.java))
         // Popups and float windows left open go with their screens.
         @Suppress("UNCHECKED_CAST")
         (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
@@ -725,17 +717,23 @@ class VoiceRoomTest {
         room.onPermissionSelected("mute_management", target)
         waitFor { target.banMaiStatus == 1 }
 
-        // The member signs in on this device and opens the community (its info) and the room.
-        opened.asReversed().forEach { it.pause().stop().destroy() }
-        opened.clear()
-        ChannelJoiner.getInstance().resetJoinState()
-        AppRepository.getInstance().loginDao().deleteLogin()
-        AppRepository.getInstance().loginDao().insert(member)
-        app.loginIm(member.user_id.toString(), member.im_token)
-        runBlocking {
-            CommunityManager.getInstance().updateCommunityInfo(
-                Post<CommunityInfo>(UltragroupPaths.myGroupPermissionsPath) { param("group_id", channel.group_id) }.await())
+        /** [user] signs in on this device (its screens so far closed) and opens the community (its info). */
+        fun signInHere(user: LoginModel) {
+            opened.asReversed().forEach { it.pause().stop().destroy() }
+            opened.clear()
+            ChannelJoiner.getInstance().resetJoinState()
+            AppRepository.getInstance().loginDao().deleteLogin()
+            AppRepository.getInstance().loginDao().insert(user)
+            app.loginIm(user.user_id.toString(), user.im_token)
+            runBlocking {
+                CommunityManager.getInstance().updateCommunityInfo(
+                    Post<CommunityInfo>(UltragroupPaths.myGroupPermissionsPath) { param("group_id", channel.group_id) }.await())
+            }
         }
+        val other = otherUser("13900000083")
+        asUser(other) { Post<Boolean>(UltragroupPaths.ultragroupJoinsPath) { param("group_id", channel.group_id) }.await() }
+        // The member signs in on this device and opens the room.
+        signInHere(member)
         val mine = enterRoom(channel)
         waitFor { ShadowToast.getTextOfLatestToast() == "已被禁麦，无法开麦" }
         assertEquals("已被禁麦，无法开麦", ShadowToast.getTextOfLatestToast())
@@ -748,5 +746,15 @@ class VoiceRoomTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "因被禁言而不能发送消息" }
         assertEquals("因被禁言而不能发送消息", ShadowToast.getTextOfLatestToast())
         assertTrue(chat.getMessages().none { it.onGetDisplayString() == "在吗" })
+
+        // The member logs out (the room service stops); another member, never muted, signs in here
+        // and finds the room's mic open to them.
+        val settings = Robolectric.buildActivity(com.game.play.mate.ui.profile.account.AccountSettingActivity::class.java).setup()
+            .also { opened.add(it) }.get()
+        settings.binding.btnLogin.performClick()
+        waitFor { shadowOf(app).nextStartedActivity?.component?.className == com.game.play.mate.ui.login.OneKeyLoginActivity::class.java.name }
+        signInHere(other)
+        val theirs = enterRoom(channel)
+        assertTrue((theirs.findViewById<RecyclerView>(R.id.rv_menu).adapter as VoiceChannelMenuAdapter).items.first { it.menuTagId == 1 }.enable)
     }
 }
