@@ -43,7 +43,6 @@ public final class AccountService {
             this.phone = phone;
             this.nickname = "user" + phone.substring(Math.max(0, phone.length() - 4));
             for (String key : SETTINGS) settings.put(key, 1);
-            settings.put("voice_input_type", 0);
             settings.put("mic_boost", 0);
         }
     }

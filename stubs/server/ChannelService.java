@@ -305,7 +305,7 @@ public final class ChannelService {
             }
         }
         Object topic = channelValue(channel, "IM_topic_id");
-        if (topic != null) server.im("sendCustom", String.valueOf(user.id), null, topic.toString(),
+        if (topic != null) server.im("sendOnlineCustom", String.valueOf(user.id), null, topic.toString(),
                 JSON.toJSONString(Map.of("objectName", "VoiceChannelExt", "content", voiceUser(channel, user.id))));
         return true;
     }
@@ -464,7 +464,7 @@ public final class ChannelService {
         push(channel, "ExitChannel", content);
         // ...and tells the channel its seat is gone (type 2, leaving), as the user's own app does on leaving.
         Object topic = channelValue(channel, "IM_topic_id");
-        if (topic != null) server.im("sendCustom", String.valueOf(user.id), null, topic.toString(),
+        if (topic != null) server.im("sendOnlineCustom", String.valueOf(user.id), null, topic.toString(),
                 "{\"objectName\":\"VoiceChannelExt\",\"content\":{\"user_id\":" + target + ",\"type\":2}}");
         return target(groupOf(channel), target);
     }

@@ -130,8 +130,15 @@ public final class IMCloud {
         return m;
     }
 
-    /** Sends a custom message (UTF-8 data) from another user, online-only: a notice of a room's state, as the app sends its own. */
+    /** Sends a custom message (UTF-8 data) from another user. */
     public static V2TIMMessage sendCustom(String senderID, String receiver, String groupID, String data) {
+        V2TIMMessage m = V2TIMManager.getMessageManager().createCustomMessage(data.getBytes(StandardCharsets.UTF_8));
+        V2TIMMessageManager.INSTANCE.deliver(m, senderID, receiver, groupID, false);
+        return m;
+    }
+
+    /** Sends a custom message (UTF-8 data) from another user to the online members only: a notice of a room's state, as the app sends its own. */
+    public static V2TIMMessage sendOnlineCustom(String senderID, String receiver, String groupID, String data) {
         V2TIMMessage m = V2TIMManager.getMessageManager().createCustomMessage(data.getBytes(StandardCharsets.UTF_8));
         m.onlineUserOnly = true;
         V2TIMMessageManager.INSTANCE.deliver(m, senderID, receiver, groupID, false);
