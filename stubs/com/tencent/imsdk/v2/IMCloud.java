@@ -132,15 +132,17 @@ public final class IMCloud {
 
     /** Sends a custom message (UTF-8 data) from another user. */
     public static V2TIMMessage sendCustom(String senderID, String receiver, String groupID, String data) {
-        V2TIMMessage m = V2TIMManager.getMessageManager().createCustomMessage(data.getBytes(StandardCharsets.UTF_8));
-        V2TIMMessageManager.INSTANCE.deliver(m, senderID, receiver, groupID, false);
-        return m;
+        return deliverCustom(senderID, receiver, groupID, data, false);
     }
 
     /** Sends a custom message (UTF-8 data) from another user to the online members only: a notice of a room's state, as the app sends its own. */
     public static V2TIMMessage sendOnlineCustom(String senderID, String receiver, String groupID, String data) {
+        return deliverCustom(senderID, receiver, groupID, data, true);
+    }
+
+    private static V2TIMMessage deliverCustom(String senderID, String receiver, String groupID, String data, boolean onlineUserOnly) {
         V2TIMMessage m = V2TIMManager.getMessageManager().createCustomMessage(data.getBytes(StandardCharsets.UTF_8));
-        m.onlineUserOnly = true;
+        m.onlineUserOnly = onlineUserOnly;
         V2TIMMessageManager.INSTANCE.deliver(m, senderID, receiver, groupID, false);
         return m;
     }
