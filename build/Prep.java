@@ -107,7 +107,8 @@ public class Prep {
             if (m.find()) pkg = m.group(1);
         }
         Path res = dir.resolve("res");
-        boolean hasRes = Files.isDirectory(res) && Files.list(res).findAny().isPresent();
+        boolean hasRes = false;
+        if (Files.isDirectory(res)) try (Stream<Path> s = Files.list(res)) { hasRes = s.findAny().isPresent(); }
         Path rtxt = dir.resolve("R.txt");
         return new Lib(name, pkg, hasRes ? res : null, Files.exists(rtxt) ? rtxt : null);
     }
