@@ -80,7 +80,7 @@ class Services : ShadowContextImpl() {
     @Implementation
     override fun unbindService(conn: ServiceConnection) {
         super.unbindService(conn)
-        services.values.firstOrNull { it.bindings.remove(conn) != null }?.let(::endIfDone)
+        services.values.firstOrNull { it.bindings.keys.remove(conn) }?.let(::endIfDone)
     }
 
     /** stopSelf, as a stopService of the service itself. */
