@@ -110,12 +110,12 @@ class EncryptInterceptor : Interceptor {
                     val newForm = FormBody.Builder().apply {
                         for (i in 0 until originForm.size) {
                             val key = originForm.encodedName(i)
-                            // Names stay encoded and values are decoded, because
-                            // FormBody.Builder.add encodes both. A form field named appid or
-                            // timestamp overwrites the generated one in the signature. For
-                            // duplicate names, the last value is the one signed.
+                            // Name and value go on as sent (addEncoded encodes nothing again), so
+                            // the name is signed as the server reads it and the value decoded. A
+                            // form field named appid or timestamp overwrites the generated one in
+                            // the signature. For duplicate names, the last value is the one signed.
                             val value = URLDecoder.decode(originForm.encodedValue(i), "UTF-8")
-                            add(key, value)
+                            addEncoded(key, originForm.encodedValue(i))
                             paramsSort[key] = value
                         }
                         // appSign is added after all fields, so it is never part of its own signed
@@ -136,9 +136,11 @@ class EncryptInterceptor : Interceptor {
 
                     // 将原 body 合并到新 JSON 中
                     for (key in bodyJson.keys.sorted()) {
-                        // A key whose JSON value is null throws a NullPointerException here.
-                        paramsSort[key] = bodyJson[key]!!
-                        newBody[key] = bodyJson[key]
+                        // A key whose JSON value is null is left out: the body drops it when
+                        // written, so it is not signed either.
+                        val value = bodyJson[key] ?: continue
+                        paramsSort[key] = value
+                        newBody[key] = value
                     }
 
                     // 重新构造 Query 字符串并签名
