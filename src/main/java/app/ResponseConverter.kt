@@ -16,6 +16,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 class ResponseConverter(
@@ -69,6 +70,8 @@ class ResponseConverter(
 
                         return jsonObject.getString("data").parseBody<R>(type)
                     } catch (e: SerializationException) {
+                        return body.parseBody<R>(type)
+                    } catch (e: JSONException) {
                         return body.parseBody<R>(type)
                     }
 
