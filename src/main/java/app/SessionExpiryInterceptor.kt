@@ -39,8 +39,8 @@ class SessionExpiryInterceptor : Interceptor {
         val source = response.body?.source()
         // Buffers the whole body; reading a clone leaves the original buffer unread.
         source?.request(Long.MAX_VALUE)  // 缓冲整个响应体
-        // Always decoded as UTF-8. This string becomes the body of the returned response, and a
-        // missing body becomes empty.
+        // Always decoded as UTF-8 for the code check. The returned response keeps the original
+        // bytes, and a missing body becomes empty.
         val bodyString = source?.buffer?.clone()?.readString(Charset.forName("UTF-8"))
 
         if (!bodyString.isNullOrEmpty()) {
@@ -58,7 +58,7 @@ class SessionExpiryInterceptor : Interceptor {
 
         // 重建 Response 对象，否则后续还要读取 body 会出问题
         return response.newBuilder()
-            .body((bodyString ?: "").toResponseBody(response.body?.contentType()))
+            .body((source?.buffer?.clone()?.readByteArray() ?: ByteArray(0)).toResponseBody(response.body?.contentType()))
             .build()
     }
 
