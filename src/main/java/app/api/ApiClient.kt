@@ -30,7 +30,7 @@ object ApiClient {
     val httpClient: OkHttpClient = OkHttpClient.Builder().apply {
         // Logging interceptor
         val logging = HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = if (AppUtils.isAppDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
         // Interceptors run in the order added, so logging records each request before the header
         // and encryption interceptors change it.
