@@ -66,11 +66,7 @@ class YongModeViewModel @Inject constructor(
 
     fun switchYongMode(newMode: Int) = viewModelScope.launch {
         yongMode(newMode)
-            .stateIn(
-                scope = viewModelScope,
-                started = SharingStarted.WhileSubscribed(5000),
-                initialValue = UiState.Loading
-            ).collect {
+            .collect {
                 when (it) {
                     is UiState.Success -> {
                         Toaster.show("设置成功")
