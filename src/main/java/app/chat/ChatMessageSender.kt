@@ -28,7 +28,7 @@ open class ChatMessageSender {
         V2TIMManager.getMessageManager()
             .sendMessage(
                 message,
-                if (!isGroup) null else str,
+                if (isGroup) null else str,
                 if (isGroup) str else null,
                 2,
                 force,
