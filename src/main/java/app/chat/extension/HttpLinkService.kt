@@ -85,6 +85,8 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
 
     private var communityInfo: CommunityInfo? = null
 
+    private var currentCommunityId: Int? = null
+
     private var popupWindow: JoinCommunityDialog? = null
     private val extensionHandler: LinkMessageLayoutProxy
 
@@ -259,7 +261,7 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
                 synchronized(lock) {
                     when (objectName) {
                         "setBanUserGroup" -> {
-                            if (content != null) {
+                            if (content != null && AppConfig.extractNumbers(groupID)?.get(0)?.toInt() == currentCommunityId) {
                                 // The container is cleared first so repeated mute events do not
                                 // stack muted views.
                                 inputView?.container?.removeAllViews()
@@ -416,6 +418,7 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
                 var params = chatInfo
                 val ids = params.id?.let { AppConfig.extractNumbers(it) }
                 communityInfo = CommunityManager.get().findCommunityInfo(ids?.get(0)?.toInt())
+                currentCommunityId = ids?.get(0)?.toInt()
                 inputView?.container?.removeAllViews()
                 // roleId 5 puts the join view in the container, and the input bar's visibility is
                 // left as it was.
@@ -425,10 +428,9 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
 
                         //点击加入社区
                         joinView.setOnClickListener {
-                            // The join view is removed whenever the callback runs, whatever the
-                            // result.
+                            // The join view is removed only when the join succeeds.
                             joinCommunity(ids?.get(0)?.toInt()) { isSuccess: Boolean ->
-                                inputView?.container?.removeView(joinView)
+                                if (isSuccess) inputView?.container?.removeView(joinView)
                             }
                         }
                 } else { //正常的频道
@@ -469,6 +471,7 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
                     }
                 })
             }else{
+                currentCommunityId = null
                 TUIChatConfigClassic.setChatInputMoreDataSource(object : TUIChatConfigClassic.ChatInputMoreDataSource {
                     override fun inputBarShouldAddNewItemToMoreMenuOfInfo(info: ChatInfo): List<InputMoreItem> {
                         val albumItem: InputMoreItem = SendPhotoItem()
@@ -512,11 +515,13 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
                         r("group_id", groupId)
                     })
             }).await()
-            CommunityManager.get().updateCommunity(
-                CommunityListModel(
-                    id = groupId
+            if (isSuccess) {
+                CommunityManager.get().updateCommunity(
+                    CommunityListModel(
+                        id = groupId
+                    )
                 )
-            )
+            }
             callback(isSuccess)
             // This ends this block's scope once the result is delivered.
             cancel()
