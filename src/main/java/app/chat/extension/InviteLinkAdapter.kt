@@ -81,6 +81,9 @@ class InviteLinkAdapter :
 
             binding.btnJoinCommunity.setText("前往")
         } else {
+            binding.tvTitle.setTextColor(getColor(context, R.color.black60))
+            binding.tvName.setTextColor(getColor(context, R.color.black))
+            binding.tvChannelName.setTextColor(getColor(context, R.color.black60))
             // A codeStatus of -1 greys the button. The same check blanks the card image below.
             if (shareUrlParsing?.codeStatus == -1) {
                 binding.btnJoinCommunity.shapeDrawableBuilder.setSolidColor(Color.parseColor("#1A333333"))
@@ -100,6 +103,8 @@ class InviteLinkAdapter :
             GlideApp.with(binding.root.context)
                 .load(shareUrlParsing?.invite_skin_info?.pic)
                 .into(binding.torroRix)
+        } else {
+            GlideApp.with(binding.root.context).clear(binding.torroRix)
         }
         // The title depends on whether the current user sent the invite.
         if (shareUrlParsing?.fromUser?.id == UserManager.getInstance().userId) {
@@ -113,6 +118,8 @@ class InviteLinkAdapter :
         // Rows after the first get 5dp of spacing above.
         if (position > 0) {
             layoutParams.topMargin = DimenUtils.dpToPx(5)
+        } else {
+            layoutParams.topMargin = 0
         }
         itemView.layoutParams = layoutParams
         // Applies the binding now so the row is measured with its data.
