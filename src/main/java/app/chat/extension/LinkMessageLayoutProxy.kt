@@ -40,8 +40,8 @@ open class LinkMessageLayoutProxy {
         if (tuiMessageBean is TextMessageBean && extractLinks(tuiMessageBean.text).isNotEmpty()) {
 
             // Inflating with a root attaches the layout to parent and returns parent.
-            val linkContentView =
-                LayoutInflater.from(parent.context).inflate(R.layout.message_link_content, parent)
+            val linkContentView = parent.takeIf { it.findViewById<View>(R.id.rv_link) != null }
+                ?: LayoutInflater.from(parent.context).inflate(R.layout.message_link_content, parent)
             val rvLink = linkContentView.findViewById<RecyclerView>(R.id.rv_link)
             if (!adaptersByMessageId.containsKey(tuiMessageBean.id)) {
                 val inviteLinkAdapter = InviteLinkAdapter()
