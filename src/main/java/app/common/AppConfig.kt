@@ -49,7 +49,7 @@ object AppConfig {
      * by "img/a.png".
      */
     fun toAbsoluteUrl(it: String?): String {
-        return if (it != null && it.startsWith("http")) it else getStaticBaseUrl() + it
+        return if (it == null) "" else if (it.startsWith("http")) it else getStaticBaseUrl() + it
     }
 
     /** Where uploaded files are served: a setting (app.staticUrl / APP_STATIC_URL), else STATIC_URL. */
