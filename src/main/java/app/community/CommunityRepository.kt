@@ -65,10 +65,10 @@ class CommunityRepository @Inject constructor(
         groupId: String,
         topicIDList: MutableList<String>
     ): List<V2TIMTopicInfoResult> = suspendCancellableCoroutine {
-        // topicIDList is not forwarded; null is passed as the topic ID list
+        // topicIDList is forwarded as the topic ID list
         V2TIMManager.getCommunityManager().getTopicInfoList(
             groupId,
-            null,
+            topicIDList,
             object : V2TIMValueCallback<List<V2TIMTopicInfoResult>> {
                 override fun onSuccess(t: List<V2TIMTopicInfoResult>) {
                     it.resume(t)
