@@ -28,6 +28,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -417,9 +418,11 @@ private fun GameCardDialogContent(
             }
             is UiState.Error -> {
                 val errorMessage = (cardUiState as UiState.Error).message
-                // This is called during composition, so the toast is shown again on each
-                // recomposition while the state stays Error.
-                Toaster.show(errorMessage)
+                // The toast is shown once each time the state becomes Error, not on every
+                // recomposition.
+                LaunchedEffect(cardUiState) {
+                    Toaster.show(errorMessage)
+                }
             }
             else -> {}
         }
