@@ -13,13 +13,13 @@ suspend fun CoroutineScope.removeCommunityBlackListCoroutine(callback: (data:Boo
     val path = UltragroupPaths.getMemberBlackRemovePath()
     // The SupervisorJob detaches this request from the scope's Job; its failure reaches the caller
     // only through await().
-    NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+    val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         removeBlackListPostRequest<Boolean>(path,null, {
             addGroupIdAndUserIdParams(groupId, userId, this)
         })
     }).await()
-    // Reports true whenever await() returns; the Boolean body is not inspected.
-    callback(true)
+    // Reports the Boolean body returned by the server.
+    callback(result == true)
 }
 
 private fun addGroupIdAndUserIdParams(
