@@ -229,10 +229,10 @@ fun WaveRipple(
     // and going false stops and resets them.
     LaunchedEffect(observeSeatApplying) {
         if (observeSeatApplying) {
-            // These run in the remembered scope, not the effect's scope, so a restart of the
-            // effect does not cancel them. The false branch ends them with stop() instead.
+            // These run in the effect's scope, so a restart of the effect cancels them, including
+            // any still waiting out their start delay.
             ripples.forEachIndexed { index, ripple ->
-                coroutineScope.launch {
+                launch {
                     try {
                         // 确保状态干净
                         ripple.snapTo(0f)
