@@ -261,12 +261,10 @@ class WaveRippleViewModel  @Inject constructor(
      */
     fun changeApplySeatStatus(status: Int) {
         viewModelScope.launch {
-            // A StateFlow never completes, so each call leaves a collector running until
-            // viewModelScope is cancelled. UiState.Loading is emitted again after the initial
-            // value, but StateFlow conflates equal values, so collectors see it once.
-            changeApplySeatState(status).stateIn(
-                viewModelScope, SharingStarted.WhileSubscribed(5000), initialValue = UiState.Loading
-            ).collect(ApplySeatStatusCollector(this@WaveRippleViewModel, status))
+            // The request flow completes after its result, so the collector ends with it.
+            // UiState.Loading is emitted once before the result.
+            changeApplySeatState(status)
+                .collect(ApplySeatStatusCollector(this@WaveRippleViewModel, status))
         }
     }
     /**
@@ -294,9 +292,8 @@ class WaveRippleViewModel  @Inject constructor(
 
     fun selectOption(option: Pair<String, Int>) {
         viewModelScope.launch {
-            changeSeatModel(option.second).stateIn(
-                viewModelScope, SharingStarted.WhileSubscribed(5000), initialValue = UiState.Loading
-            ).collect(ChannelValueCollector(this@WaveRippleViewModel, option))
+            changeSeatModel(option.second)
+                .collect(ChannelValueCollector(this@WaveRippleViewModel, option))
         }
     }
 
@@ -332,7 +329,6 @@ class WaveRippleViewModel  @Inject constructor(
     // 上麦（ViewModel中放协程，UI只调用）
     fun pickOrKickSeat(seatIndex: Int, micType: Int) = viewModelScope.launch {
         pickSeatFlow(seatIndex,micType)
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UiState.Loading)
             .collect(ErrorToastCollector)
     }
 
@@ -350,13 +346,11 @@ class WaveRippleViewModel  @Inject constructor(
         // same, but pickOrKickSeat has no such guard.
         if (DoubleUtils.isFastDoubleClick()) return@launch
         enterSeatFlow()
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UiState.Loading)
             .collect(ChannelErrorToastCollector)
     }
      fun leaveSeat() = viewModelScope.launch {
         if (DoubleUtils.isFastDoubleClick()) return@launch
         leaveSeatFlow()
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UiState.Loading)
             .collect(GroupErrorToastCollector)
     }
 
@@ -385,9 +379,8 @@ class WaveRippleViewModel  @Inject constructor(
      */
     fun closeChannelPassword() {
         viewModelScope.launch {
-            closeChannelPasswordFlow().stateIn(
-                viewModelScope, SharingStarted.WhileSubscribed(5000), initialValue = UiState.Loading
-            ).collect(ChannelPasswordCollector(this@WaveRippleViewModel))
+            closeChannelPasswordFlow()
+                .collect(ChannelPasswordCollector(this@WaveRippleViewModel))
         }
     }
 
@@ -419,9 +412,8 @@ class WaveRippleViewModel  @Inject constructor(
         if (TextUtils.isEmpty(gameRemark)) { Toaster.show("请输入需求内容"); return }
 
         viewModelScope.launch {
-            saveGameCard().stateIn(
-                viewModelScope, SharingStarted.WhileSubscribed(5000), initialValue = UiState.Loading
-            ).collect(SaveSuccessCollector(this@WaveRippleViewModel))
+            saveGameCard()
+                .collect(SaveSuccessCollector(this@WaveRippleViewModel))
         }
     }
 
@@ -479,11 +471,10 @@ class WaveRippleViewModel  @Inject constructor(
     // 加载语音用户列表（依赖 roomId）
 
     fun loadMembers() = viewModelScope.launch {
-        // Also triggered by the roomId setter. Each call adds another collector for this
-        // ViewModel's lifetime.
-        getChannelMembersFlow().stateIn(
-            viewModelScope, SharingStarted.WhileSubscribed(5000), initialValue = UiState.Loading
-        ).collect(VoiceUserListCollector(this@WaveRippleViewModel))
+        // Also triggered by the roomId setter. Each call runs one request, and its collector
+        // ends when the request completes.
+        getChannelMembersFlow()
+            .collect(VoiceUserListCollector(this@WaveRippleViewModel))
     }
 
     private fun replaceVoiceUsers(list: List<VoiceUser>) {
