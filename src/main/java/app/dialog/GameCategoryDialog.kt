@@ -42,16 +42,18 @@ class GameCategoryDialog(
     }
 
     fun selectCategory(level2 :Int,level3: Int){
-        // Only moves the highlights by id, and the last match wins. selectedLevel2 and
-        // selectedLevel3 stay unchanged.
+        // Moves the highlights by id together with selectedLevel2 and selectedLevel3, and the
+        // last match wins.
         for ((index, value) in level2Adapter.items.withIndex()) {
             if (level2==value.id){
                 level2Adapter.selectedPosition=(index)
+                selectedLevel2 = value
             }
         }
         for ((index, value) in level3Adapter.items.withIndex()) {
             if(level3==value.id){
                 level3Adapter.selectedPosition=(index)
+                selectedLevel3 = value
             }
         }
 
@@ -76,6 +78,8 @@ class GameCategoryDialog(
         }
         binding?.resetText?.setOnClickListener { v: View? ->
             selectedLevel1 = level1Adapter.getItem(0)
+            level2Adapter.submitList(selectedLevel1?.children)
+            level3Adapter.submitList(selectedLevel1?.children?.firstOrNull()?.children)
             selectedLevel2 = level2Adapter.getItem(0)
             selectedLevel3 = level3Adapter.getItem(0)
             level1Adapter.selectedPosition = 0
@@ -115,9 +119,10 @@ class GameCategoryDialog(
             // 检查是否有三级分类，没有则隐藏三级列表
             val arrayList = selectedLevel2?.children
 
-            // With no children, selectedLevel3 keeps whatever it held before, including null.
+            // With no children, selectedLevel3 falls back to the "全部" placeholder.
             if (arrayList.isNullOrEmpty()){
                 binding?.level3List?.visibility = View.GONE
+                selectedLevel3 = GameGroupCategory(title = "全部")
             }else{
                 binding?.level3List?.visibility = View.VISIBLE
                 val arrayList = selectedLevel2?.children
