@@ -61,6 +61,8 @@ class UserFriendControllerDialog(context: Context, private val listener: UserFri
                 binding?.deleteFriend?.text = "删除好友"
             }
             LoadingDialog.instance.dismiss()
+        }.finally {
+            LoadingDialog.instance.dismiss()
         }
         binding?.editorRemark?.setOnClickListener { data ->
             TheRouter.build("friend/friend").withParcelable("friend", friendData).navigation()
