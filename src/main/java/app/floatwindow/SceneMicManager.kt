@@ -300,7 +300,7 @@ class SceneMicManager(
             val tuiMessage = ChatMessageParser.parsePresentMessage(msg)
             // Voice gift messages are kept for refreshBottomMenu. Every message still goes to
             // handleCustomMessage.
-            if (tuiMessage is VoiceUserMessageBean) {
+            if (tuiMessage is VoiceUserMessageBean && msg.groupID == parentManager.channelName) {
                 messages.add(tuiMessage)
             }
             handleCustomMessage(msg)
@@ -466,7 +466,7 @@ class SceneMicManager(
     /** 音量大于5视为正在说话 */
     fun updateSpeaking(userId: Int, volume: Float) {
         val findItem = voiceUsers.find {
-            it.userId == userId
+            it.userId == userId && it.itemType == 0
         }
         // For example, volume 5.0 is not speaking, while 5.1 is.
         findItem?.isSpeaking = volume > 5.0f
