@@ -110,9 +110,9 @@ class GameGroupModel @Inject constructor(
                 // String(ByteArray) decodes as UTF-8. A missing objectName becomes an empty string
                 // and matches nothing.
                 val data = kotlin.text.String(msg.customElem.data)
-                val newJson = AppConfig.createJson().parseToJsonElement(data)
-                val objName = newJson.jsonObject["objectName"]?.jsonPrimitive?.content ?: ""
-                val textContent = newJson.jsonObject["content"]
+                val newJson = runCatching { AppConfig.createJson().parseToJsonElement(data).jsonObject }.getOrNull() ?: return
+                val objName = newJson["objectName"]?.jsonPrimitive?.content ?: ""
+                val textContent = newJson["content"]
 
                 // Only expiry notices for the topic currently joined through ChannelJoiner are
                 // acted on. Notices for other groups are ignored.
