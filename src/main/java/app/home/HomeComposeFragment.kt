@@ -103,7 +103,7 @@ fun HotCommunity(
         .fillMaxHeight()
         .padding(paddingValues)
     ) {
-      LazyVerticalGridList(paddingValues)
+      LazyVerticalGridList(PaddingValues())
     }
   }
 }
@@ -251,6 +251,7 @@ fun VerticalGridView(
   ) {
   // Two fixed columns with 10dp gaps; horizontal padding is fixed at 16dp and only the bottom
   // inset comes from paddingValues.
+  Box(modifier = Modifier.fillMaxSize()) {
   LazyVerticalGrid( // LazyVerticalGrid 垂直滚动
     columns = GridCells.Fixed(2),
     modifier = Modifier
@@ -344,6 +345,7 @@ fun VerticalGridView(
         }
       }
     }
+  }
   }
 }
 
