@@ -25,7 +25,7 @@ fun <T : Any> LoopHorizontalPager(
 ) {
     // An empty list renders nothing. This guard also keeps originalSize from being zero in the
     // modulo that computes initialPage.
-    if (pagingItems?.itemCount == 0) {
+    if (pagingItems == null || pagingItems.itemCount == 0) {
         return
     }
 
