@@ -21,7 +21,8 @@ class RoundedShadowDecoration(
         // The fill itself is transparent, so the shadow layer, offset 10 px right and down, is
         // what shows.
         shadowPaint.setColor(Color.TRANSPARENT)
-        shadowPaint.setShadowLayer(shadowRadius, 10f, 10f, shadowColor)
+        // An opaque shadow colour would take the fill's alpha, so it is kept just below opaque.
+        shadowPaint.setShadowLayer(shadowRadius, 10f, 10f, if (Color.alpha(shadowColor) == 255) Color.argb(254, Color.red(shadowColor), Color.green(shadowColor), Color.blue(shadowColor)) else shadowColor)
         shadowPaint.setAntiAlias(true)
         shadowPaint.setStyle(Paint.Style.FILL)
     }
