@@ -48,9 +48,8 @@ class SearchViewModel() : ViewModel() {
         }.await()
         // Highlight the keyword in each community name
         list.map {
-            // A null keyword is turned into the text "null" here, so names get highlighted against
-            // that literal string.
-            it.highlightedName = it.getHighlightedName(keyword.toString())
+            // A null keyword leaves the name without highlighting.
+            keyword?.let { k -> it.highlightedName = it.getHighlightedName(k) }
             it
         }
         onComplete(list)
