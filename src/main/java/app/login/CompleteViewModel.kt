@@ -59,7 +59,7 @@ class CompleteViewModel @Inject constructor() : ViewModel() {
     fun onSubmit() {
         val path = _avatarflow.value
         // An avatar that is already a remote URL needs no upload
-        if (path.startsWith("http")) {
+        if (path.isEmpty() || path.startsWith("http")) {
             // A request is posted only when the nickname changed; otherwise the flow goes straight
             // to the main screen.
             if (originalNickname != _nicknameflow.value) {
@@ -84,7 +84,7 @@ class CompleteViewModel @Inject constructor() : ViewModel() {
             // File reading, decoding and the pixel loop run on the IO dispatcher, off the main
             // thread.
             val bitmap = BitmapFactory.decodeFile(file.absolutePath, options)
-            val color = averageColor(bitmap)
+            val color = bitmap?.let { averageColor(it) }
             // The random UUID name keeps uploads from overwriting each other within the dated
             // folder.
             UploadFileManager.getInstance().uploadFile(path, avatarDir + objectName) { url ->
