@@ -11,11 +11,13 @@ import com.therouter.TheRouter
 import auth.AuthManager
 
 /**
- * onError only shows desc; it does not dismiss the loading dialog or navigate.
+ * onError shows desc and dismisses the loading dialog and auth loading; it does not navigate.
  */
 internal class ImLoginCallback(private val loginModel: LoginModel) : TUICallback() {
     override fun onError(code: Int, desc: String?) {
         Toaster.show(desc)
+        LoadingDialog.instance.dismiss()
+        AuthManager.getInstance()?.getAuthHelper()?.hideLoginLoading()
     }
 
     override fun onSuccess() {
