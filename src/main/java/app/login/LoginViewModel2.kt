@@ -171,6 +171,7 @@ class LoginViewModel2 : ViewModel() {
     }
 
     fun clearFocusListeners(viewGroup: ViewGroup) {
+        focusedInput = null
         // Only direct children are visited. Inputs inside nested groups keep whatever listener
         // they had.
         for (i in 0 until viewGroup.childCount) {
