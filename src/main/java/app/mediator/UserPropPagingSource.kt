@@ -13,7 +13,7 @@ class UserPropPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UserPropEntity> {
         return try {
             val pageResp = ServiceLocator.getInstance().accountService
-                .getUserItems(this.initialPage, this.pageSize)
+                .getUserItems(params.key ?: this.initialPage, this.pageSize)
                 .unwrap()
             val result = pageResp.content
             // Only a full page of 10 or more items gets a next key, the server's page plus one;
