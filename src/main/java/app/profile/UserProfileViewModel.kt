@@ -226,14 +226,14 @@ class UserProfileViewModel : ViewModel() {
         val s = Get<Boolean>(ApiPaths.unbindQq()).await()
         // Runs only after the request returns without throwing, so a failed call leaves the stored
         // QQ union id for the current user in place.
-        db.userInfoDao().updateQqUnionId(UserManager.getInstance().getUserId(), "")
+        if (s) db.userInfoDao().updateQqUnionId(UserManager.getInstance().getUserId(), "")
         onComplete(s)
     }
 
     fun unBindWx(onComplete: (status: Boolean) -> Unit) = scopeNetLife {
         val s = Get<Boolean>(ApiPaths.unbindWx()).await()
         // As with QQ, the stored WeChat id is cleared only once the request has returned.
-        db.userInfoDao().updateWxUnionId(UserManager.getInstance().getUserId(), "")
+        if (s) db.userInfoDao().updateWxUnionId(UserManager.getInstance().getUserId(), "")
         onComplete(s)
     }
 
