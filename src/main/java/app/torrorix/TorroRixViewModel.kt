@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -71,7 +72,7 @@ class TorroRixViewModel @Inject constructor(private val repository: TorroRixRepo
     }
 
     /**
-     * Only ApiException becomes an Error state, keeping its code so useSkin can branch on it.
+     * Any exception becomes an Error state; an ApiException keeps its code so useSkin can branch on it.
      */
     private fun observeUserSkin(id: Int) = flow<UiState<Boolean>> {
         try {
@@ -80,6 +81,8 @@ class TorroRixViewModel @Inject constructor(private val repository: TorroRixRepo
             emit(UiState.Success(res))
         } catch (e: ApiException) {
             emit(UiState.Error(e.message ?: "Unknown Error", e.code))
+        } catch (e: Exception) {
+            emit(UiState.Error(e.message ?: "Unknown Error"))
         }
     }
 
@@ -89,7 +92,7 @@ class TorroRixViewModel @Inject constructor(private val repository: TorroRixRepo
      */
     fun useSkin(torroRixModel: TorroRixModel) = viewModelScope.launch{
         observeUserSkin(torroRixModel.id)
-            .stateIn(viewModelScope,SharingStarted.WhileSubscribed(5000),UiState.Loading)
+            .distinctUntilChanged()
             .collect { state ->
                 when (state) {
                     UiState.Idle -> {}
