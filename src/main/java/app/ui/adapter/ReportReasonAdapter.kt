@@ -16,6 +16,11 @@ class ReportReasonAdapter : BaseQuickAdapter<String, BindingViewHolder<ItemRepor
         item: String?
     ) {
         holder.binding.tvName.text = item
+        if (selectedPosition == position) {
+            holder.binding.ivState.setImageResource(R.mipmap.ic_channel_voice_type_checked)
+        } else {
+            holder.binding.ivState.setImageResource(R.mipmap.ic_channel_voice_type_normal)
+        }
     }
 
     /**
