@@ -54,15 +54,14 @@ class SmsVerifyViewModel : ViewModel() {
         phone: String?, smsCode: String?, checkStr: String?,
         onComplete: (msg: String?, result: Boolean) -> Unit
     ) = scopeNetLife {
-        // The Boolean the server returns is discarded, so any request that completes without
-        // throwing reports success, even a false body.
-        Post<Boolean>(ApiPaths.phoneReplacePath) {
+        // The Boolean the server returns is passed on to the caller as the result.
+        val replaced = Post<Boolean>(ApiPaths.phoneReplacePath) {
             param("phone", phone)
             param("sms_code", smsCode)
             param("check_str", checkStr)
         }.await()
 
-        onComplete.invoke(null, true)
+        onComplete.invoke(null, replaced)
     }.catch {
         // Unlike checkCode, no toast is shown here, so the caller must display msg itself.
         onComplete.invoke(it.message, false)
