@@ -84,7 +84,6 @@ class CheckUpdateDialog(
                 override fun onProgress(p: Progress) {
                     AppExecutors.getInstance().mainThread.execute {
                         if (p.finish) {
-                            AppUtils.installApp(apkFile)
                             binding?.progressBar?.visibility = View.GONE
                             binding?.tvUpdate?.text = "立即安装"
                         } else {
@@ -98,6 +97,7 @@ class CheckUpdateDialog(
             })
 
         }.await()
+        AppExecutors.getInstance().mainThread.execute { AppUtils.installApp(apkFile) }
     }
 
 
