@@ -61,8 +61,11 @@ class CaldetecOptManager {
             userId
         ) { caldetecOpt ->
             if (caldetecOpt != null) {
-                memoryCache?.put(caldetecOpt)
-                notifyListeners(caldetecOpt)
+                // A value cached meanwhile by updateMsgreOpt is newer than this row, so keep it.
+                if (memoryCache?.get(userId) == null) {
+                    memoryCache?.put(caldetecOpt)
+                    notifyListeners(caldetecOpt)
+                }
             } else {
                 // Not stored locally: ask the user info store instead
                 val o = userInfoStore?.getMsgreOpt(userId)
