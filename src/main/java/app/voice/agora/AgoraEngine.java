@@ -420,20 +420,29 @@ public class AgoraEngine implements VoiceEngine {
                 case 2:
                     quality = 50;
             }
-            agoraEngine.getListener().onDelayChanged(quality);
+            VoiceEngineListener listener = agoraEngine.getListener();
+            if (listener != null) {
+                listener.onDelayChanged(quality);
+            }
 
         }
 
         @Override
         public void onVideoSizeChanged(Constants.VideoSourceType sourceType, int uid, int width, int height, int rotation) {
             super.onVideoSizeChanged(sourceType, uid, width, height, rotation);
-            agoraEngine.getListener().onVideoSize(uid, width, height);
+            VoiceEngineListener listener = agoraEngine.getListener();
+            if (listener != null) {
+                listener.onVideoSize(uid, width, height);
+            }
         }
 
         @Override
         public void onFirstRemoteVideoFrame(int uid, int width, int height, int elapsed) {
             super.onFirstRemoteVideoFrame(uid, width, height, elapsed);
-            agoraEngine.getListener().onVideoSize(uid, width, height);
+            VoiceEngineListener listener = agoraEngine.getListener();
+            if (listener != null) {
+                listener.onVideoSize(uid, width, height);
+            }
         }
 
         @Override
@@ -538,7 +547,9 @@ public class AgoraEngine implements VoiceEngine {
             super.onTokenPrivilegeWillExpire(token);
             ThreadUtils.runOnUiThread(() -> {
                 VoiceEngineListener listener = agoraEngine.getListener();
-                listener.onTokenWillExpire();
+                if (listener != null) {
+                    listener.onTokenWillExpire();
+                }
             });
         }
 
