@@ -225,7 +225,6 @@ class App : GeneratedApplication() {
                 builder.addInterceptor(EncryptInterceptor())
                 builder.addInterceptor(SessionExpiryInterceptor())
                 builder.cookieJar(PersistentCookieJar(this@App))
-                builder.trustSSLCertificate()
                 builder.setRequestInterceptor(HeaderInterceptor())
                 builder.setConverter(ResponseConverter())
             }
@@ -420,8 +419,8 @@ class App : GeneratedApplication() {
             override fun onGroupRecycled(groupID: String, opUser: V2TIMGroupMemberInfo) {
                 super.onGroupRecycled(groupID, opUser)
                 ImListenerManager.getInstance().getGroupListeners().forEach {
-                    it.onGroupMemberInfoChanged(
-                        groupID, opUser
+                    it.onGroupDismissed(
+                        groupID
                     )
                 }
             }
@@ -429,8 +428,8 @@ class App : GeneratedApplication() {
             override fun onGroupDismissed(groupID: String, opUser: V2TIMGroupMemberInfo) {
                 super.onGroupDismissed(groupID, opUser)
                 ImListenerManager.getInstance().getGroupListeners().forEach {
-                    it.onGroupMemberEntered(
-                        groupID, opUser
+                    it.onGroupDismissed(
+                        groupID
                     )
                 }
             }
