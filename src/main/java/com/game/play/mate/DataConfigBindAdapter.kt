@@ -12,6 +12,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.databinding.BindingAdapter
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.Glide
@@ -130,7 +131,7 @@ object DataConfigBindAdapter {
             .load(AppConfig.toAbsoluteUrl(imagePath))
             .placeholder(holder)
         corner?.let{
-            val round=CircleCrop()
+            val round=CenterCrop()
             // corner is in dp and is converted to px: 8 dp at density 3.0 gives 24 px, and toInt
             // truncates. The transforms run in the order given.
             val rounded = RoundedCorners((corner * view.resources.displayMetrics.density).toInt())
