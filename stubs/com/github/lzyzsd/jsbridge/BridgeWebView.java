@@ -27,14 +27,23 @@ public class BridgeWebView extends WebView {
 
   /**
    * Sends data to the page's bridge: the page's WebViewJavascriptBridge gets a message for the
-   * named handler (or, for a callback id, the answer to its call).
+   * named handler.
    */
   public void callHandler(String handlerName, String data) {
+    dispatch("handlerName", handlerName, "data", data);
+  }
+
+  /** Answers the page's call that carried callbackId with data. */
+  public void sendResponse(Object data, String callbackId) {
+    dispatch("responseId", callbackId, "responseData", data);
+  }
+
+  private void dispatch(String idKey, String id, String dataKey, Object data) {
     final String js;
     try {
       JSONObject message = new JSONObject();
-      message.put("handlerName", handlerName);
-      message.put("data", data);
+      message.put(idKey, id);
+      message.put(dataKey, data);
       js = "javascript:window.WebViewJavascriptBridge && WebViewJavascriptBridge._handleMessageFromNative("
           + JSONObject.quote(message.toString()) + ");";
     } catch (org.json.JSONException e) {

@@ -37,7 +37,7 @@ class MainJavascriptInterface(
     @JavascriptInterface
     fun registerInitListener(data:String,callbackId: String) {
         Log.d("MainJavascriptInterface","$data, callbackId: $callbackId ${Thread.currentThread().getName()}");
-        webView!!.callHandler("submitFromWeb response", callbackId)
+        webView!!.sendResponse("submitFromWeb response", callbackId)
     }
     @JavascriptInterface
     fun htmlInit(params: String,callbackId: String) {
