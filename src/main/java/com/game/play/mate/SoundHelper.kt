@@ -42,11 +42,16 @@ class SoundHelper private constructor() {
 
     private val soundPool: SoundPool
     private val loadedSounds = android.util.SparseIntArray()
+    private val pendingCallbacks = android.util.SparseArray<(Boolean) -> Unit>()
 
     init {
         soundPool = createSoundPool()
-        soundPool.setOnLoadCompleteListener { _, _, status ->
+        soundPool.setOnLoadCompleteListener { _, id, status ->
             if (status != 0) Log.w("SoundHelper", "Sound load failed")
+            pendingCallbacks.get(id)?.let { callback ->
+                pendingCallbacks.remove(id)
+                callback(status == 0)
+            }
         }
     }
 
@@ -83,13 +88,8 @@ class SoundHelper private constructor() {
         val soundId = soundPool.load(appContext, resId, 1)
         loadedSounds[resId] = soundId
 
-        // Replaces the earlier listener, including the logging one from init; only the latest load
-        // reports its result.
-        soundPool.setOnLoadCompleteListener { _, id, status ->
-            if (id == soundId) {
-                onLoaded?.invoke(status == 0)
-            }
-        }
+        // The listener set in init reports each load's result to its own callback.
+        onLoaded?.let { pendingCallbacks.put(soundId, it) }
     }
 
     /**
