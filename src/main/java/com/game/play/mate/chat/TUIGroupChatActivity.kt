@@ -20,7 +20,7 @@ class TUIGroupChatActivity : TUIBaseChatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val container = FrameLayout(this)
-        containerId = View.generateViewId()
+        containerId = savedInstanceState?.getInt("containerId", 0)?.takeIf { it != 0 } ?: View.generateViewId()
         container.id = containerId
         super.onCreate(savedInstanceState)
         setContentView(container)
@@ -40,6 +40,11 @@ class TUIGroupChatActivity : TUIBaseChatActivity() {
         } else {
             pending = fragment
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("containerId", containerId)
     }
 
     private fun show(fragment: TUIGroupChatFragment) {
