@@ -23,10 +23,13 @@ class VoiceUserMessageBean() : TUIMessageBean() {
         val customMessage = v2TIMMessage.customElem.data
         val text = String(customMessage, Charsets.UTF_8)
         if (!TextUtils.isEmpty(text)) {
-            // No try/catch here: invalid JSON makes parseToJsonElement throw out of
-            // onProcessMessage.
-            val element = AppConfig.createJson().parseToJsonElement(text)
-            _voiceUserMessage = AppConfig.createJson().decodeFromJsonElement<VoiceUserMessage>(element)
+            // Invalid JSON leaves the message null, giving the unsupported-message text.
+            try {
+                val element = AppConfig.createJson().parseToJsonElement(text)
+                _voiceUserMessage = AppConfig.createJson().decodeFromJsonElement<VoiceUserMessage>(element)
+            } catch (e: IllegalArgumentException) {
+                _voiceUserMessage = null
+            }
         }
         // Empty custom data leaves the message null, giving the unsupported-message text.
         extra = if (_voiceUserMessage != null) {
