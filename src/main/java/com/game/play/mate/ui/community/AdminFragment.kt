@@ -46,13 +46,13 @@ class AdminFragment : BaseFragment<ReceptionAdminListBinding>(R.layout.fragment_
         TUICore.registerEvent("UpdateMic", "EnterManagerSeat", this)
         TUICore.registerEvent("UpdateMic", "LeaveManagerSeat", this)
         binding.rvList.adapter = adapter
-        viewModel.managerSeatListLiveData.observe(this, ::updateMicList)
-        viewModel.leaveManagerSeatLiveData.observe(this, ::toastFailureDetail)
+        viewModel.managerSeatListLiveData.observe(viewLifecycleOwner, ::updateMicList)
+        viewModel.leaveManagerSeatLiveData.observe(viewLifecycleOwner, ::toastFailureDetail)
         binding.leaveSeat.setOnClickListener(::onLeaveSeatClick)
         binding.enterAdminSeat.setOnClickListener(::onEnterAdminClick)
         binding.enterAnchorSeat.setOnClickListener(::onEnterAnchorClick)
-        viewModel.enterManagerLiveData.observe(this, ::toastFailureMessage)
-        viewModel.selectedSeatLiveData.observe(this, ::updateSeatButtons)
+        viewModel.enterManagerLiveData.observe(viewLifecycleOwner, ::toastFailureMessage)
+        viewModel.selectedSeatLiveData.observe(viewLifecycleOwner, ::updateSeatButtons)
     }
 
     override fun onDestroyView() {
