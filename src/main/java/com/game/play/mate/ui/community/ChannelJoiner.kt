@@ -288,6 +288,8 @@ class ChannelJoiner :  JoinVoiceChannelDialog.VoiceJoinListener {
                     context,
                     object : ExitApplyOrderPopup.ExitListener {
                         override fun onConfirm() {
+                            val channel = this@ChannelJoiner.channel
+                            val muteOnJoin = this@ChannelJoiner.muteOnJoin
                             FloatWindowManager.dismiss("minVoice")
                             // Cleared before routing. leaveOrderSeat below still gets
                             // joinedChannelId, because nothing here updates it to the new channel.
