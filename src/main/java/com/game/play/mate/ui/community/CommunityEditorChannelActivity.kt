@@ -98,7 +98,7 @@ class CommunityEditorChannelActivity :
                         channelModel?.memberMute = memberMute ?: 0
                         channelModel?.adminMute = adminMute ?: 0
                         channelModel?.mic_time = binding.etInputModeTime.text.toString()
-                        channelModel?.memberMute = memberMute ?: 0
+                        channelModel?.guestMute = guestMute ?: 0
 
                         channelModel?.let { sendEvent(it) }
                         Toaster.show("修改成功")
