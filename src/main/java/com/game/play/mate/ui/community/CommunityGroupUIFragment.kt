@@ -130,17 +130,17 @@ class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment(), AddCommunityMe
         // A community asked for before the tab was made ("Tourist", see MainActivity).
         arguments?.getString("Tourist")?.let { viewModel.selectedCommunityId.value = AppConfig.parseGroupIndex(it) }
         // The owner deleted a community (its settings screen): it leaves the tab.
-        receiveEvent<Int>("deleteCommunity") { viewModel.removeCommunity(it) }
+        viewLifecycleOwner.receiveEvent<Int>("deleteCommunity") { viewModel.removeCommunity(it) }
         // A voice or hall channel row asks to be entered, as the views tab's rows do.
-        receiveEvent<TopicChannelModel>("JoinVoiceChannel") {
+        viewLifecycleOwner.receiveEvent<TopicChannelModel>("JoinVoiceChannel") {
             val role = app.userdata.CommunityManager.getInstance().getCommunityInfo(it.group_id)?.roleId
             ChannelJoiner.sharedInstance.joinVoiceChannel(it, requireContext(), it.mutesRole(role))
         }
         // A shared link's join (JoinCommunityDialog, HttpLinkService) joins here, as the views tab does.
-        receiveEvent<Int>("joinCommunity") { viewModel.joinCommunity(it) }
-        receiveEvent<Map<String, Any>>("LinkToCommunity") {
+        viewLifecycleOwner.receiveEvent<Int>("joinCommunity") { viewModel.joinCommunity(it) }
+        viewLifecycleOwner.receiveEvent<Map<String, Any>>("LinkToCommunity") {
         }
-        receiveEvent<Any>("JoinGameTeam") {
+        viewLifecycleOwner.receiveEvent<Any>("JoinGameTeam") {
             when (it) {
                 is GameTeamItem, is ChannelTeamInfo -> {
                     onJoinGameTeam(it)
@@ -148,10 +148,11 @@ class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment(), AddCommunityMe
             }
         }
         teamBeforeTab?.let(::onJoinGameTeam)
+        teamBeforeTab = null
 
         // Any main position other than 1 re-selects the stored group. An empty id means no group
         // was chosen, so nothing is re-selected.
-        receiveEvent<Int>("MainClickPosition") {
+        viewLifecycleOwner.receiveEvent<Int>("MainClickPosition") {
             if (it != 1) {
                 if (viewModel.currentGroupId.isNotEmpty()) {
                     viewModel.selectGroup(viewModel.currentGroupId)
@@ -159,7 +160,7 @@ class CommunityGroupUIFragment : Hilt_CommunityGroupUIFragment(), AddCommunityMe
             }
         }
 
-        receiveEvent<String>("Tourist") {
+        viewLifecycleOwner.receiveEvent<String>("Tourist") {
             // The "Tourist" payload arrives as a string, and its parsed group index replaces the
             // selected community.
             viewModel.selectedCommunityId.value = AppConfig.parseGroupIndex(it)
