@@ -250,11 +250,11 @@ class CommunityInfoActivity :
                     GlideApp.with(this).load(localMedia.cutPath).into(binding.ivCommunityCover)
                 }
                 val uuid = UUID.randomUUID().toString()
-                // Keeps the last four characters of the path as the key suffix, so "/x/a.png"
-                // gives ".png" and the key becomes fileName + uuid + ".png". A path shorter than
-                // four characters throws here.
+                // Keeps the path from its last dot as the key suffix, so "/x/a.jpeg" gives ".jpeg"
+                // and the key becomes fileName + uuid + ".jpeg". Without a dot the last four
+                // characters are kept, and a path shorter than four characters throws here.
                 val uri =
-                    filePath.substring(filePath.length - 4, filePath.length)
+                    filePath.substring(filePath.lastIndexOf('.').takeIf { it >= 0 } ?: (filePath.length - 4))
                 // 上传
                 UploadFileManager.getInstance().uploadFile(
                     filePath,
@@ -287,7 +287,7 @@ class CommunityInfoActivity :
 
                 val uuid = UUID.randomUUID().toString()
                 val uri =
-                    filePath.substring(filePath.length - 4, filePath.length)
+                    filePath.substring(filePath.lastIndexOf('.').takeIf { it >= 0 } ?: (filePath.length - 4))
                 // 上传
                 UploadFileManager.getInstance().uploadFile(
                     filePath,
