@@ -62,7 +62,12 @@ class CommunityMemberActivity :
         )
         _helper = QuickAdapterHelper.Builder(communityMemberAdapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener{
             override fun onLoad() {
-                viewModel.loadMembers(page, communityId)
+                val keyword = binding.etInputSearch.text.toString().trim()
+                if (keyword.isEmpty()) {
+                    viewModel.loadMembers(page, communityId)
+                } else {
+                    viewModel.searchMembers(page, communityId, keyword)
+                }
             }
 
             override fun onFailRetry() {
