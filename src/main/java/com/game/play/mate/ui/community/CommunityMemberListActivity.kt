@@ -91,7 +91,7 @@ class CommunityMemberListActivity : BaseActivity<CommunityMemberListBinding>(R.l
             TrailingLoadStateAdapter.OnTrailingListener {
             override fun onLoad() {
 
-                viewModel.getMemberList(groupId, page)
+                viewModel.getMemberList(groupId, page, binding.etInputSearch.text.toString().trim())
 
             }
 
@@ -137,13 +137,6 @@ class CommunityMemberListActivity : BaseActivity<CommunityMemberListBinding>(R.l
             viewModel.getMemberList(groupId ,page)
         }
 
-        val _etInputSearch = binding.etInputSearch
-        _etInputSearch.textChanges()
-            .distinctUntilChanged()
-            .launchIn {
-                page = 1
-                viewModel.getMemberList(groupId, page, binding.etInputSearch.text.toString().trim())
-            }
         //listen for close screen events
         receiveEvent<String>("finishActivity") { str ->
             if(finishEvent == str){
