@@ -196,7 +196,9 @@ class CommunitySettingActivity : Hilt_CommunitySettingActivity<CommunityListItem
                 } else {
                     View.VISIBLE
                 }
-            communityInfo?.permissionSlugs?.let {
+            if (community != null && community?.owner_id == UserManager.getInstance().userId) {
+                adapter.submitList(tabs)
+            } else communityInfo?.permissionSlugs?.let {
                 val intersection =
                     tabs.map { pair -> pair.first }.intersect(
                         it.toSet(),
