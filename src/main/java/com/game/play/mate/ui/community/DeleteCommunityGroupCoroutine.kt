@@ -16,9 +16,9 @@ class DeleteCommunityGroupCoroutine(private val onResult: (Boolean) -> Unit, pri
             param("cate_id", cateId)
         }
 
-        deferredGameC.await()
+        val deleted = deferredGameC.await()
 
-        onResult(true)
+        onResult(deleted)
 
         // Cancels the whole passed scope, stopping any other work in it.
         scope.cancel()
