@@ -150,8 +150,9 @@ class GroupMemberSelectActivity : BaseActivity<GroupMemberSelectBinding>(R.layou
             val target = chosenAdapter.getItem(position)
             if (selectionTracker.findKeyByValue(target) != null) {
                 selectionTracker.remove(target?.id)
+            } else {
+                target?.let { chosenAdapter.remove(it) }
             }
-            chosenAdapter.getItem(position)?.let { chosenAdapter.remove(it) }
         }
         binding.btnMake.setOnClickListener { finishWithSelection() }
         // conflate keeps only the latest text while a fetch is still running.
