@@ -80,11 +80,11 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
         }
 
         // Refresh the seat number whenever community permissions change
-        receiveEvent<String>("refreshCommunityPermission") {
+        viewLifecycleOwner.receiveEvent<String>("refreshCommunityPermission") {
             binding.seatNum =
                 viewModel.findRoleId(groupId)
         }
-        viewModel.selectedSeatLiveData.observe(this) {
+        viewModel.selectedSeatLiveData.observe(viewLifecycleOwner) {
             // Only -1 and 1 change visibility. Any other value, such as the 2 set on OrderSort,
             // leaves the button as it is.
             when (it) {
@@ -98,13 +98,14 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
             }
         }
         binding.seatNum = viewModel.findRoleId(groupId)
-        viewModel.receptionOrderLiveData.observe(this) {
+        viewModel.receptionOrderLiveData.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 seatAdapter.submitList(it.getOrNull())
-                // This check runs before the queue lookup, and the branch below always rewrites
-                // the text. So "下麦" only survives until that branch runs.
+                // The user on the main mic keeps "下麦", which stays tappable, unless they are also
+                // queued; the grab or disabled branch below is only for users off the mic.
                 if (viewModel.user != null && viewModel.user?.userId == UserManager.getInstance().getUserId()) {
                     viewModel.canGrab = true
+                    binding.btnApplySeat.isClickable = true
                     binding.btnApplySeat.text = "下麦"
                     binding.btnApplySeat.shapeDrawableBuilder.setSolidColor(
                         Color.parseColor
@@ -125,7 +126,7 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
                     ).intoBackground()
 
 
-                } else {
+                } else if (!(viewModel.user != null && viewModel.user?.userId == UserManager.getInstance().getUserId())) {
                     // When micLocked is true the grab button is offered and clickable. False shows
                     // the grey disabled state. This is the same pairing that MicApplyStatus uses
                     // with lineStatus 1.
@@ -160,7 +161,7 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
             viewModel.requestApplySeat()
         }
 
-        viewModel.leaveSeatLiveData.observe(this) {
+        viewModel.leaveSeatLiveData.observe(viewLifecycleOwner) {
             viewModel.canGrab = false
             binding.btnApplySeat.text = "抢麦"
             binding.btnApplySeat.shapeDrawableBuilder.setSolidColor(
@@ -168,9 +169,9 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
                     ("#0BD58A")
             ).intoBackground()
         }
-        viewModel.applySeatLiveData.observe(this) {}
-        viewModel.setOrderStateLiveData.observe(this) {}
-        viewModel.seatStatusLiveData.observe(this) {}
+        viewModel.applySeatLiveData.observe(viewLifecycleOwner) {}
+        viewModel.setOrderStateLiveData.observe(viewLifecycleOwner) {}
+        viewModel.seatStatusLiveData.observe(viewLifecycleOwner) {}
 
     }
 
@@ -215,10 +216,18 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
                     }
                 } else {
                     // A user who took the mic no longer belongs in the queue list.
-                    userAlready?.let { seatAdapter.remove(userAlready) }
+                    userAlready?.let {
+                        seatAdapter.remove(userAlready)
+                        seatAdapter.notifyItemRangeChanged(
+                            0,
+                            seatAdapter.items.size,
+                            100013
+                        )
+                    }
 
                     if (info.info!!.userId == UserManager.getInstance().getUserId()) {
                         viewModel.canGrab = true
+                        binding.btnApplySeat.isClickable = true
                         binding.btnApplySeat.text = "下麦"
                         binding.btnApplySeat.shapeDrawableBuilder.setSolidColor(
                             Color.parseColor
