@@ -19,6 +19,7 @@ import com.game.play.mate.model.VoiceUser
 import com.hjq.toast.Toaster
 import com.therouter.router.Autowired
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consumeEach
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.chad.library.adapter4.loadState.LoadState
 import community.pop.BlackManagementPopup
@@ -124,7 +125,7 @@ class TopicMemberListActivity :
         val tags = arrayOf("finishActivity")
         // 收到与当前 topicId 相同的 finishActivity 事件时关闭页面，ON_DESTROY 时停止接收
         ActivityLifecycleGuard(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (busEvent in ChannelBus.getChannel().openSubscription()) {
+            ChannelBus.getChannel().openSubscription().consumeEach { busEvent ->
                 if (busEvent.event is String) {
                     // tags is never empty here, so only events tagged "finishActivity" get
                     // through.
