@@ -74,7 +74,9 @@ class UserCommunityNickName : BaseActivity<NicknameBinding>(
         // A cleared field is sent as "" rather than null.
         val cardName = this.binding.getNickname ?: ""
         saveCommunityNickName(modify, cardName) { success ->
-            sendNameCardUpdate(success)
+            if (success) {
+                sendNameCardUpdate(success)
+            }
         }
     }
 
