@@ -88,7 +88,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>( R.layout.fragment_home){
         viewModel.getCommunityList(page)
         _helper.addBeforeAdapter(titleAdapter)
         titleAdapter.item = "热门社区"
-        viewModel.getCommunityPages().observe(this){community: BaseTotalPageModel<CommunityModel> ->
+        viewModel.getCommunityPages().observe(viewLifecycleOwner){community: BaseTotalPageModel<CommunityModel> ->
 
             if(community.page==1){
                 adapter.submitList(community.content)
