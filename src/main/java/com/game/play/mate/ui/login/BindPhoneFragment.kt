@@ -63,7 +63,14 @@ class BindPhoneFragment : BaseFragment<BindPhoneBinding3>(R.layout.fragment_bind
         )
         phoneViewModel.attachFocusListeners(binding.rootView)
 
-        thirdPartyViewModel.codeResult.observe(this) {
+        // A value already held when the view is created belongs to an earlier request, so its
+        // first delivery is skipped.
+        var skipHeld = thirdPartyViewModel.codeResult.value != null
+        thirdPartyViewModel.codeResult.observe(viewLifecycleOwner) {
+            if (skipHeld) {
+                skipHeld = false
+                return@observe
+            }
             if (it) {
                 binding.tvGetCode.setTextColor(Color.parseColor("#C2C2C2"))
                 // The button stays disabled until the countdown's finish callback turns it back
