@@ -29,7 +29,7 @@ class FindPasswordFragment : BaseFragment<FindPasswordBinding>(
         resetViewModel.attachFocusListeners(binding.rootLayout)
         binding.backText.setOnClickListener { parentFragmentManager.popBackStack() }
         // A failed send returns early, so the button stays enabled and the user can retry at once.
-        codeViewModel.codeResult.observe(this) { success ->
+        codeViewModel.codeResult.observe(viewLifecycleOwner) { success ->
             if (!success) return@observe
             binding.getCodeText.setTextColor(Color.parseColor("#C2C2C2"))
             // Disabled for the whole countdown so the code cannot be requested again until the
