@@ -30,7 +30,12 @@ class OneKeyLoginActivity : AppCompatActivity() {
             // 600024 (environment fine) and 600001 (auth page shown) only report progress.
             if (tokenRet.code == ResultCode.CODE_SUCCESS) {
                 viewModel.oneKeyLogin(tokenRet.token) { success ->
-                    if (success) openNextScreen() else openCodeLogin()
+                    if (success) {
+                        openNextScreen()
+                    } else {
+                        AuthManager.getInstance().quitLoginPage()
+                        openCodeLogin()
+                    }
                 }
             }
         }
