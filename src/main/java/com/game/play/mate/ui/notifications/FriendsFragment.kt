@@ -49,6 +49,7 @@ class FriendsFragment : BaseFragment<FriendsFragmentBinding>(R.layout.fragment_f
             // for any other string.
             adapter.items.firstOrNull { it.id == userId.toInt() }?.let {
                 it.avatar = newFaceUrl
+                adapter.notifyItemChanged(adapter.items.indexOf(it))
             }
         }
 
@@ -56,6 +57,7 @@ class FriendsFragment : BaseFragment<FriendsFragmentBinding>(R.layout.fragment_f
             super.onFriendNameChanged(userId, newName)
             adapter.items.firstOrNull { it.id == userId.toInt() }?.let {
                 it.nickname = newName
+                adapter.notifyItemChanged(adapter.items.indexOf(it))
             }
         }
 
@@ -63,6 +65,7 @@ class FriendsFragment : BaseFragment<FriendsFragmentBinding>(R.layout.fragment_f
             super.onFriendRemarkChanged(userId, remarkName)
             adapter.items.firstOrNull { it.id == userId.toInt() }?.let {
                 it.remark = remarkName
+                adapter.notifyItemChanged(adapter.items.indexOf(it))
             }
         }
     }
@@ -83,7 +86,7 @@ class FriendsFragment : BaseFragment<FriendsFragmentBinding>(R.layout.fragment_f
         _helper = QuickAdapterHelper.Builder(adapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onLoad() {
-                    viewModel.loadFriendList(online, page) {
+                    viewModel.loadFriendList(online, page, binding.etFriendSearch.text.toString()) {
                         // Page 1 replaces the whole list and ends the refresh; later pages append.
                         if (it.page == 1) {
                             adapter.submitList(it.content)
