@@ -82,7 +82,7 @@ class FriendsRequestFragment : BaseFragment<SmartRefreshRecyclerviewBinding>(R.l
         binding.rvList.adapter = _helper.adapter
 
         // 观察分页数据结果变化
-        viewModel.applyFriendPage.observe(this) { baseTotalPageModel ->
+        viewModel.applyFriendPage.observe(viewLifecycleOwner) { baseTotalPageModel ->
             // 第一页时替换列表并结束下拉刷新，否则追加数据
             if (baseTotalPageModel.page == 1) {
                 listAdapter.submitList(baseTotalPageModel.content)
