@@ -91,6 +91,7 @@ class UserControllerActivity : BaseActivity<ActivityUserFriendAddBinding>(R.layo
 					// the view model reports success. finish() does not wait for the IM call,
 					// whose errors are only logged.
 					viewModel.setFriendRemark(binding.inputText ?: "",friend?.id, onComplete = { success ->
+						if (!success) return@setFriendRemark
 						val req = V2TIMFriendInfo()
 						req.userID = friend?.id?.toString()
 						req.friendRemark = binding.inputText ?: ""
@@ -116,6 +117,7 @@ class UserControllerActivity : BaseActivity<ActivityUserFriendAddBinding>(R.layo
 				}else{
 					// Reached only with non-empty text; the screen closes only on success.
 					viewModel.unblockUser(binding.inputText,onComplete = { success ->
+						if (!success) return@unblockUser
 						Toaster.show("发送成功")
 						finish()
 					})
