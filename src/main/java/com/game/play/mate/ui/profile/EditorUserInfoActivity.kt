@@ -31,6 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.EditorUserInfoBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Date
 import java.util.UUID
@@ -88,11 +89,11 @@ class EditorUserInfoActivity : Hilt_EditorUserInfoActivity<EditorUserInfoBinding
         }
         profileViewModel.secondMedia.observe(this) { localMedia: LocalMedia? ->
             if (localMedia != null) {
-                // A cropped file is preferred. Its last four characters become the key suffix, so
+                // A cropped file is preferred. Its extension, with the dot, becomes the key suffix, so
                 // "a/b/photo.jpg" uploads as "<uuid>.jpg" under the profile prefix.
                 val originalName = if (TextUtils.isEmpty(localMedia.cutPath)) localMedia.realPath else localMedia.cutPath
                 val uuid = UUID.randomUUID().toString()
-                val suffix = originalName.substring(originalName.length - 4, originalName.length)
+                val suffix = File(originalName).extension.let { ext -> if (ext.isEmpty()) originalName.substring(originalName.length - 4, originalName.length) else ".$ext" }
                 val key = uuid + suffix
                 UploadFileManager.getInstance().uploadFile(originalName, profilePathPrefix + key) { urlPath ->
                     binding.nickname = urlPath
@@ -111,10 +112,10 @@ class EditorUserInfoActivity : Hilt_EditorUserInfoActivity<EditorUserInfoBinding
             options.inSampleSize = 4
             val file = File(originalName);
             lifecycleScope.launch(Dispatchers.Main){
-                val bitmap= BitmapFactory.decodeFile(file.absolutePath, options)
+                val bitmap= withContext(Dispatchers.Default) { BitmapFactory.decodeFile(file.absolutePath, options) }
                 // The colour is set before the upload starts, so a save after the upload callback
                 // sends the colour of this picture.
-                dominantColor = dominantColorHex(bitmap)
+                dominantColor = withContext(Dispatchers.Default) { bitmap?.let { dominantColorHex(it) } }
                 UploadFileManager.getInstance().uploadFile(originalName, avatarPathPrefix + key) { urlPath ->
                     binding.avatar = urlPath
                 }
