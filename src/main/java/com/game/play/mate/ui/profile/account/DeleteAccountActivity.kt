@@ -13,9 +13,12 @@ class DeleteAccountActivity :
     private val viewModel: UserProfileViewModel by viewModels()
 
     override fun initView() {
-        // The first step is shown on start. The check-phone step is added later, when a "nextStep"
+        // The first step is shown on start, unless restored fragments are already in the container.
+        // The check-phone step is added later, when a "nextStep"
         // event arrives carrying the phone number.
-        showDeleteAccountFragment()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            showDeleteAccountFragment()
+        }
         receiveEvent<String>("nextStep") {
             showCheckPhoneFragment(it)
         }
