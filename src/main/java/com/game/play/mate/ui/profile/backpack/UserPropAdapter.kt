@@ -3,6 +3,7 @@ package com.game.play.mate.ui.profile.backpack
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.game.play.mate.R
 import com.game.play.mate.data.db.entity.UserPropEntity
 import app.binding.PackBackItemBinding
@@ -31,9 +32,12 @@ class UserPropAdapter : PagingDataAdapter<UserPropEntity, BindingViewHolder<Pack
 
     override fun onBindViewHolder(holder: BindingViewHolder<PackBackItemBinding>, position: Int) {
         holder.binding.root.setOnClickListener {
-            // position is the one from bind time. getItem returns null for a placeholder, so item
-            // may be null.
-            listener?.onItemClick(position, getItem(position))
+            // The current adapter position is read at click time. getItem returns null for a
+            // placeholder, so item may be null.
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                listener?.onItemClick(currentPosition, getItem(currentPosition))
+            }
         }
         holder.binding.userProp = getItem(position)
     }
@@ -43,8 +47,8 @@ class UserPropAdapter : PagingDataAdapter<UserPropEntity, BindingViewHolder<Pack
         super.onBindViewHolder(holder, position, payloads)
         if (payloads.isNotEmpty()) {
             payloads.forEach {
-                // Any payload that is not an Int throws here.
-                val refreshId = it as Int
+                // Any payload that is not an Int is skipped here.
+                val refreshId = it as? Int
                 // Payload sent by updateTargetStatus
                 if (refreshId == 100013) {
                     val item = getItem(position)
