@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.Image
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -13,6 +14,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.painterResource
 import dagger.hilt.android.AndroidEntryPoint
 import app.torrorix.TorroRixSettingUI
 
@@ -60,7 +62,12 @@ class TorroRixSettingActivity : Hilt_TorroRixSettingActivity() {
                                 { onBackPressedDispatcher.onBackPressed() }
                             }
 
-                            IconButton(onClick = onBackClick) {}
+                            IconButton(onClick = onBackClick) {
+                                Image(
+                                    painter = painterResource(id = com.tencent.qcloud.tuikit.tuichat.R.drawable.chat_back),
+                                    contentDescription = "Localized description"
+                                )
+                            }
                         },
                         colors = TopAppBarDefaults.topAppBarColors(
                             containerColor = Color.Transparent,
