@@ -76,7 +76,7 @@ class MovieView @JvmOverloads constructor(
 
     init {
         setBackgroundColor(Color.BLACK)
-        keepScreenOn
+        keepScreenOn = true
 
         inflate(context, R.layout.view_movie, this)
 
