@@ -57,6 +57,7 @@ import com.drake.spannable.span.GlideImageSpan as RemoteImageSpan
 import com.drake.spannable.addSpan
 import app.userdata.CommunityManager
 import viewholder.BindingViewHolder
+import kotlinx.coroutines.Job
 
 /**
  * Outer list with one row per community. Each row hosts its own GroupTopicItemAdapter, a flat list
@@ -80,6 +81,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
      * string they receive, so callers must pass that same formattedId or the call does nothing.
      */
     val groupAdapters : HashMap<String?,GroupTopicItemAdapter> = hashMapOf()
+    private val rowReceivers = HashMap<BindingViewHolder<ItemCommunityTopicGroupBinding>, Job>()
 
     override fun onCreateViewHolder(
         context: Context,
@@ -150,7 +152,8 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
         // tied to that lifecycle.
         val owner = context as LifecycleOwner
         // 按社群ID接收事件后刷新当前条目
-        owner.receiveEvent<Any>(topicInfo?.communityInfo?.group?.formattedId) {
+        rowReceivers.remove(holder)?.cancel()
+        rowReceivers[holder] = owner.receiveEvent<Any>(topicInfo?.communityInfo?.group?.formattedId) {
             holder.binding.topicInfo = topicInfo
             holder.binding.executePendingBindings()
         }
@@ -455,13 +458,14 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
                 if (item.id == 0) {
                     return
                 }
+                val wasExpanded = item.isExpand
                 item.isExpand = false
                 groupAdapter.notifyItemChanged(index, 10004)
                 val start = index + 1
                 val end = index + item.channels.size
-                // Removes only when the header has channels and they all lie inside the current
-                // list.
-                if (start <= end && end < groupAdapter.items.size) {
+                // Removes only when the header was expanded, has channels and they all lie inside
+                // the current list.
+                if (wasExpanded && start <= end && end < groupAdapter.items.size) {
                     groupAdapter.removeAtRange(IntRange(start, end))
                 }
             }
@@ -743,17 +747,19 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
     fun addChannel(topicChannel: TopicChannelModel) {
         topicChannel.chatContent = "欢迎来到"+topicChannel.name
         val groupAdapter = groupAdapters[topicChannel.getFormatGroupId()] ?: return
-        // Inserts after the last channel of the same category. With none found it goes to position
-        // 1, right after the first row. The channel is also added to its header's list so collapse
-        // and expand stay in step.
+        // Inserts after the last channel of the same category. With none found it goes right after
+        // its own header, or after the first row when that header is absent. The channel is also
+        // added to its header's list so collapse and expand stay in step; a collapsed header only
+        // gets it in that list.
+        val groupIndex = groupAdapter.items.indexOfFirst { it is CommunityTopicModel && it.id == topicChannel.cate_id }
         val index = groupAdapter.items.indexOfLast {
             it is TopicChannelModel && it.cate_id == topicChannel.cate_id
         }.let {
-            if (it == -1) 0 else it
+            if (it == -1) maxOf(groupIndex, 0) else it
         }
-        val groupIndex = groupAdapter.items.indexOfFirst { it is CommunityTopicModel && it.id == topicChannel.cate_id }
         if (groupIndex != -1) {
             (groupAdapter.getItem(groupIndex) as? CommunityTopicModel)?.channels?.add(topicChannel)
+            if ((groupAdapter.getItem(groupIndex) as? CommunityTopicModel)?.isExpand == false) return
         }
         groupAdapter.add(index + 1, topicChannel)
     }
@@ -811,7 +817,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
         if (topicInfo == null) return
         val communityInfo = topicInfo.communityInfo ?: return
         var groupUnreadCount = 0L
-        topicInfo.topicList.forEach { topic ->
+        listOf(groupData).forEach { topic ->
             topic.channels.forEach {
                 groupUnreadCount += it.totalUnReadCount
             }
@@ -961,8 +967,8 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
     }
 
     /**
-     * Rebuilds the flat list as each header followed by all its channels, whatever its expand
-     * state. Channels whose cate_id matches no header are dropped. groupOrder is not read.
+     * Rebuilds the flat list as each header followed by its channels, which are shown only while
+     * it is expanded. Channels whose cate_id matches no header are dropped. groupOrder is not read.
      */
     fun submitGroups(
         groupTopicItemAdapter: GroupTopicItemAdapter,
@@ -983,7 +989,7 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
                 channelOrder[it.id]
             }
             group.channels.addAll(channels)
-            mergedItems.addAll(group.channels)
+            if (group.isExpand) mergedItems.addAll(group.channels)
         }
         groupTopicItemAdapter.submitList(mergedItems.toMutableList())
     }
@@ -1009,11 +1015,11 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
             }
         }?.toMutableList()
         // Both row types must implement SortableItem or the cast throws. Items whose sortId is not
-        // in cateIds compare equal to everything.
+        // in cateIds sort before the listed ones and keep their relative order.
         sortableItems?.sortWith { o1, o2 ->
             val left = indexOfId((o1 as SortableItem).sortId, sortByCateId.cateIds)
             val right = indexOfId((o2 as SortableItem).sortId, sortByCateId.cateIds)
-            if (left != -1 && right != -1) left - right else 0
+            left.compareTo(right)
         }
         groupAdapter?.submitList(sortableItems)
     }
