@@ -35,6 +35,8 @@ class CommunityMemberAdapter(var communityInfo: CommunityInfo?) : BaseQuickAdapt
             //按双方角色等级比较，决定是否隐藏更多
             if (roleId < otherRoleId) {
                 holder.binding.ivRightMore.visibility = View.INVISIBLE
+            } else {
+                holder.binding.ivRightMore.visibility = View.VISIBLE
             }
         }
         holder.binding.communityMember = item
