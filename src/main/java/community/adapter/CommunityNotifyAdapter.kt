@@ -25,11 +25,8 @@ class CommunityNotifyAdapter : BaseQuickAdapter<Pair2<Int, String>, BindingViewH
     ) {
         val itemView = holder.binding.root
         val lp = itemView.layoutParams as MarginLayoutParams
-        if (position > 0) {
-            lp.topMargin = DimenUtils.dpToPx(12)
-        } else if(position == itemCount - 1) {
-            lp.bottomMargin = DimenUtils.dpToPx(8)
-        }
+        lp.topMargin = if (position > 0) DimenUtils.dpToPx(12) else 0
+        lp.bottomMargin = if (position == itemCount - 1) DimenUtils.dpToPx(8) else 0
         itemView.layoutParams = lp
         if (position == currentPosition) {
             holder.binding.stateIcon.setImageResource(R.mipmap.ic_channel_voice_type_checked)
