@@ -99,8 +99,8 @@ class GroupTopicItemAdapter : BaseMultiItemAdapter<Any>() {
                         R.layout.item_topic_channel,
                         parent
                     )
-                    // Each holder starts with its own member adapter. The first 10003 payload for
-                    // a topic replaces it with the per-topic one.
+                    // Each holder starts with its own member adapter. The 10003 payload records it
+                    // as the adapter its topic's voice user updates go to.
                     holder.binding.rvUser.adapter = ChannelVoiceUserAdapter()
                     return holder
                 }
@@ -121,8 +121,10 @@ class GroupTopicItemAdapter : BaseMultiItemAdapter<Any>() {
                     val listener = object : CaldetecOptManager.Listener {
                         override fun onChanged(opt: CaldetecOpt?) {
                             val id = opt?.id
-                            if (id == "@TGS#_${item.group_id}") {
-                                item.communityDisturb = opt?.type != 0
+                            for (channel in this@GroupTopicItemAdapter.items) {
+                                if (channel is TopicChannelModel && id == "@TGS#_${channel.group_id}") {
+                                    channel.communityDisturb = opt?.type != 0
+                                }
                             }
                         }
                     }
@@ -256,13 +258,13 @@ class GroupTopicItemAdapter : BaseMultiItemAdapter<Any>() {
                                 } else {
                                     binding.ivChannelType.setImageResource(R.mipmap.ic_channel_voice)
                                 }
-                                if (topicMemberAdapters[item.topicId] == null) {
-                                    topicMemberAdapters[item.topicId] = ChannelVoiceUserAdapter()
-                                    binding.rvUser.adapter = topicMemberAdapters[item.topicId]
+                                val rowAdapter = binding.rvUser.adapter as? ChannelVoiceUserAdapter
+                                if (rowAdapter != null) {
+                                    topicMemberAdapters[item.topicId] = rowAdapter
                                 }
                                 // Submitted on every 10003 payload, which replaces whatever
                                 // updateTopicVoiceUser added or removed.
-                                topicMemberAdapters[item.topicId]?.submitList(item.members)
+                                rowAdapter?.submitList(item.members)
                             } else {
                                 if (item.channel_type == 3) {
                                     binding.tvNumber.text = item.roomUserCont.toString()
