@@ -160,10 +160,10 @@ class CreateCommunityDialog(context: Fragment, val listener: CommunityCreateList
                         .into(binding?.ivCommunityCover!!)
                 }
                 val uuid = UUID.randomUUID().toString()
-                // The extension is the last four characters of the path, so "/x/a.png" gives
+                // The extension runs from the last dot of the path, so "/x/a.png" gives
                 // ".png" and the object name becomes "<uuid>.png". A random UUID keeps two uploads
                 // from colliding in the same day folder.
-                val extName = realPath.substring(realPath.length - 4, realPath.length)
+                val extName = realPath.substring(realPath.lastIndexOf('.').takeIf { it >= 0 } ?: realPath.length)
                 val name = "$uuid$extName"
                 UploadFileManager.getInstance()
                     .uploadFile(realPath, "$ossImagePath$name") { coverIconUrl = it }
@@ -191,7 +191,7 @@ class CreateCommunityDialog(context: Fragment, val listener: CommunityCreateList
                         .into(binding?.ivCommunityBackground!!)
                 }
                 val uuid = UUID.randomUUID().toString()
-                val extName = realPath.substring(realPath.length - 4, realPath.length)
+                val extName = realPath.substring(realPath.lastIndexOf('.').takeIf { it >= 0 } ?: realPath.length)
                 val name = "$uuid$extName"
                 UploadFileManager.getInstance()
                     .uploadFile(realPath, "$ossImagePath$name") { coverBackgroundUrl = it }
