@@ -143,7 +143,7 @@ class UserInfoExDialog(
         if (yourLevel <= targetLevel) {
             val list = arrayListOf<PerssmionKV>()
             if (seatPos == 3) {
-                if (cmtInfo?.roleId!! < 3 || cmtPos == 2) {
+                if (cmtInfo?.roleId?.let { it < 3 } == true || cmtPos == 2) {
                     list.add(
                         PerssmionKV(
                             "KickSeat", "抱下麦"
