@@ -68,10 +68,11 @@ class VoiceChannelSettingDialog(context: Context) : BasePopupWindow(context) {
                 // Without a profile the locally stored settings are used
                 val ainsMode = SPUtils.getInstance().getBoolean("AINSMode", false)
                 binding?.btnSwitch?.isChecked = ainsMode
-                // Any stored VoiceType of 0 or more selects index 0. With none stored (-1), the
+                // A stored VoiceType of 0 or more selects that index. With none stored (-1), the
                 // selection is left unchanged.
-                if (SPUtils.getInstance().getInt("VoiceType", -1) > -1) {
-                    adapter.setSelectedPosition(0)
+                val voiceType = SPUtils.getInstance().getInt("VoiceType", -1)
+                if (voiceType > -1) {
+                    adapter.setSelectedPosition(voiceType)
                     adapter.notifyItemRangeChanged(0, options.size, 10003)
                 }
             }
