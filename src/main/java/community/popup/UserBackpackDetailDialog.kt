@@ -78,6 +78,7 @@ class UserBackpackDetailDialog(
             }
 
             override fun onError() {
+                getBinding()?.ivPropImage?.visibility = View.VISIBLE
             }
         })
     }
@@ -190,8 +191,8 @@ class UserBackpackDetailDialog(
             getBinding()?.btnUseCancel?.setOnClickListener { view ->
                 if (actionEnabled) {
                     // selectedCommunityId is set only by picking a row in the picker. Category 5
-                    // is blocked with a toast until a community is chosen.
-                    if (cateId == 5 && selectedCommunityId == null) {
+                    // without a bound community is blocked with a toast until a community is chosen.
+                    if (cateId == 5 && groupInfo == null && selectedCommunityId == null) {
                         Toaster.show("请选择要绑定的社区")
                     } else {
                         listener.onUserOrCancel(this, selectedCommunityId)
