@@ -52,6 +52,7 @@ class FloatingWindowProxy(
         parentView?.let { ViewUtils.removeView(it, floatingView) }
         parentRef?.clear()
         parentRef = null
+        floatingView = null
     }
 
     override fun show() {
