@@ -3,6 +3,7 @@ package home
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseSingleItemAdapter as BaseBindingAdapter
 import com.chad.library.adapter4.fullspan.FullSpanAdapterType as BindingHooks
 import viewholder.BindingViewHolder
@@ -44,6 +45,7 @@ class HomeCommunityHeaderAdapter :
                 // The header's tap opens the banner that shows.
                 adapter.selectedBanner = adapter.banners[adapter.currentIndex]
                 holder.binding.setBanner(adapter.banners[adapter.currentIndex])
+                adapter.updateOfficialBadge(holder)
                 // Wraps around: with 3 banners the index goes 0, 1, 2, 0.
                 adapter.currentIndex = (adapter.currentIndex + 1) % adapter.banners.size
             }
@@ -64,6 +66,7 @@ class HomeCommunityHeaderAdapter :
             // null.
             adapter.selectedBanner = adapter.banners.getOrNull(position)
             holder.binding.setBanner(adapter.selectedBanner)
+            adapter.updateOfficialBadge(holder)
             adapter.bannerAdapter.currentPosition = position
             adapter.bannerAdapter.notifyItemRangeChanged(
                 0, adapter.bannerAdapter.itemCount, 10003
@@ -150,6 +153,7 @@ class HomeCommunityHeaderAdapter :
     ) {
         // A null list is treated as empty.
         banners = list.orEmpty()
+        currentIndex = 0
 
         startAutoScroll(holder)
         bindClickListeners(holder)
@@ -158,6 +162,12 @@ class HomeCommunityHeaderAdapter :
         holder.binding.rvGameMaster.adapter = bannerAdapter
         bannerAdapter.submitList(banners)
         holder.binding.executePendingBindings()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        timer?.cancel()
+        timer = null
     }
 
     override fun onCreateViewHolder(
