@@ -24,9 +24,7 @@ class ReposLoadStateViewHolder(val binding: ReposLoadStateFooterViewItemBinding,
     fun bind(loadState : LoadState) {
         if (loadState is LoadState.Error) {
             binding.errorMessage.text = loadState.error.localizedMessage
-        }
-
-        if (loadState.endOfPaginationReached){
+        } else if (loadState.endOfPaginationReached){
             binding.errorMessage.text = "没有更多数据了"
         }else{
             binding.errorMessage.text = "加载更多"
