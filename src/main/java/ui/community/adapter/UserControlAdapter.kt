@@ -42,8 +42,18 @@ class UserControlAdapter : BaseQuickAdapter<PerssmionKV, BindingViewHolder<UserC
                 .setRadius(DimenUtils.dpToPx(12).toFloat(), DimenUtils.dpToPx(12).toFloat(), 0f, 0f)
                 .intoBackground()
         } else if (position == itemCount - 1) {
+            holder.binding.root.layoutParams = (holder.binding.root.layoutParams as MarginLayoutParams).apply {
+                topMargin = 0
+            }
             holder.binding.rootView.shapeDrawableBuilder
                 .setRadius(0f, 0f, DimenUtils.dpToPx(12).toFloat(), DimenUtils.dpToPx(12).toFloat())
+                .intoBackground()
+        } else {
+            holder.binding.root.layoutParams = (holder.binding.root.layoutParams as MarginLayoutParams).apply {
+                topMargin = 0
+            }
+            holder.binding.rootView.shapeDrawableBuilder
+                .setRadius(0f)
                 .intoBackground()
         }
     }
