@@ -3,6 +3,8 @@ package upload
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.media.ExifInterface
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -166,7 +168,23 @@ open class ImagePicker {
         /** Decodes the picture at [path] through a buffered stream (works for any file stream). */
         @JvmStatic
         fun decode(path: String): Bitmap? =
-            File(path).inputStream().buffered().use { BitmapFactory.decodeStream(it) }
+            File(path).inputStream().buffered().use { BitmapFactory.decodeStream(it) }?.let { upright(it, path) }
+
+        /** Turns [bitmap] as the EXIF orientation stored in [path] says. */
+        private fun upright(bitmap: Bitmap, path: String): Bitmap {
+            val matrix = Matrix()
+            when (ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.setScale(-1f, 1f)
+                ExifInterface.ORIENTATION_ROTATE_180 -> matrix.setRotate(180f)
+                ExifInterface.ORIENTATION_FLIP_VERTICAL -> { matrix.setRotate(180f); matrix.postScale(-1f, 1f) }
+                ExifInterface.ORIENTATION_TRANSPOSE -> { matrix.setRotate(90f); matrix.postScale(-1f, 1f) }
+                ExifInterface.ORIENTATION_ROTATE_90 -> matrix.setRotate(90f)
+                ExifInterface.ORIENTATION_TRANSVERSE -> { matrix.setRotate(-90f); matrix.postScale(-1f, 1f) }
+                ExifInterface.ORIENTATION_ROTATE_270 -> matrix.setRotate(-90f)
+                else -> return bitmap
+            }
+            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+        }
 
         /** Writes [bitmap] to the cache, keeping the source's kind (PNG stays PNG, else JPEG). */
         private fun write(context: Context, folder: String, bitmap: Bitmap, extension: String): File {
