@@ -164,13 +164,13 @@ class CommunityGroupFragment :
             helper.adapter
         binding.pager.adapter = topicAdapter
 
-        viewModel.communityList.observe(this, ::onCommunityListChanged)
+        viewModel.communityList.observe(viewLifecycleOwner, ::onCommunityListChanged)
         skeletonConfig = Skeleton.bind(binding.pager)
             .load(R.layout.layout_default_community_skeleton).color(0)
             .shimmer(false)
             .duration(1200)
         viewModel.topicInfo
-            .observe(this, ::onTopicInfoLoaded)
+            .observe(viewLifecycleOwner, ::onTopicInfoLoaded)
 
         receiveEvent<V2TIMMessage> {
             handleMessage(it)

@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>( R.layout.fragment_home){
         val headerAdapter = HomeCommunityHeaderAdapter()
 
         _helper.addBeforeAdapter(headerAdapter)
-        viewModel.getBanners().observe(this){
+        viewModel.getBanners().observe(viewLifecycleOwner){
             headerAdapter.item = it
         }
         binding.homeSearch.setOnClickListener {

@@ -35,7 +35,7 @@ class PhoneLoginFragment : BaseFragment<FragmentPhoneLoginBinding>(R.layout.frag
         binding.btnLogin.setOnClickListener { onLoginClick(it) }
         binding.tvGetCode.setOnClickListener { onSendCodeClick(it) }
 
-        smsViewModel.codeResult.observe(this) { onSendCodeStateChanged(it) }
+        smsViewModel.codeResult.observe(viewLifecycleOwner) { onSendCodeStateChanged(it) }
     }
 
     override fun onDestroy() {

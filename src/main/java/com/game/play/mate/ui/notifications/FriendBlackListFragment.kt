@@ -45,14 +45,14 @@ class FriendBlackListFragment : BaseFragment<SmartRefreshRecyclerviewBinding>(R.
             .build()
 
         binding.rvList.layoutManager = LinearLayoutManager(context)
-        viewModel.onlineFriendList.observe(this) { list ->
+        viewModel.onlineFriendList.observe(viewLifecycleOwner) { list ->
             adapter.add(0, list!!)
         }
         binding.rvList.addItemDecoration(
             GridSpacingItemDecoration(1, DimenUtils.dpToPx(16), true)
         )
         binding.rvList.adapter = _helper.adapter
-        viewModel.friendListPage.observe(this) { totalPageModel: BaseTotalPageModel<FriendListModel> ->
+        viewModel.friendListPage.observe(viewLifecycleOwner) { totalPageModel: BaseTotalPageModel<FriendListModel> ->
             if (totalPageModel.page == 1){
                 adapter.submitList(totalPageModel.content)
                 binding.smartLayout.finishRefresh()

@@ -168,11 +168,11 @@ class FriendsFragment : BaseFragment<FriendsFragmentBinding>(R.layout.fragment_f
 
         // Delete and blacklist both post the affected friend here on success, which drops it from
         // this list.
-        viewModel.allFriendList.observe(this) { friendList ->
+        viewModel.allFriendList.observe(viewLifecycleOwner) { friendList ->
             adapter.remove(friendList)
         }
 
-        viewModel.blackFriendList.observe(this) { friendList->
+        viewModel.blackFriendList.observe(viewLifecycleOwner) { friendList->
             if(adapter.items.none { it.id == friendList.id }) {
                 adapter.add(friendList)
             }

@@ -134,7 +134,7 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
         // The shimmering nickname: the compiled lambda ComposableSingletonsUserInfoFragment holds.
         @Suppress("UNCHECKED_CAST")
         binding.tvName.setContent(ComposableSingletonsUserInfoFragment.lambda1 as @Composable () -> Unit)
-        userInfoViewModel.userProfile.observe(this) { info ->
+        userInfoViewModel.userProfile.observe(viewLifecycleOwner) { info ->
             profileViewModel.offset.value = info.isVip
             profileViewModel.text.value = info.nickname
             profileViewModel.colors.value=info.nickNameColor
@@ -154,7 +154,7 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
                 binding.tvUserId.text = "${info.id}"
             }
         }
-        userInfoViewModel.otherProfile.observe(this) { info ->
+        userInfoViewModel.otherProfile.observe(viewLifecycleOwner) { info ->
             profileViewModel.offset.value = info.isVip
             profileViewModel.text.value = info.nickname
             profileViewModel.colors.value=info.nickNameColor
