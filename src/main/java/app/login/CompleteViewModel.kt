@@ -73,8 +73,8 @@ class CompleteViewModel @Inject constructor() : ViewModel() {
             ActivityUtils.finishActivity(CompleteUserInfoActivity::class.java, true)
             return
         }
-        // Keep the local file's 4-character extension (e.g. ".jpg") on the uploaded name
-        val objectName = UUID.randomUUID().toString() + path.substring(path.length - 4, path.length)
+        // Keep the local file's extension (e.g. ".jpg", ".jpeg") on the uploaded name
+        val objectName = UUID.randomUUID().toString() + path.substring(path.lastIndexOf('.').takeIf { it >= 0 } ?: (path.length - 4))
         val options = BitmapFactory.Options()
         // Decodes at a quarter of the width and height, so a 2000x2000 file becomes 500x500 and
         // the averaging loop visits 16 times fewer pixels.

@@ -104,7 +104,7 @@ class EditorUserInfoActivity : Hilt_EditorUserInfoActivity<EditorUserInfoBinding
         profileViewModel.firstMedia.observe(this) { localMedia: LocalMedia ->
             val originalName = if (TextUtils.isEmpty(localMedia.cutPath)) localMedia.realPath else localMedia.cutPath
             val uuid = UUID.randomUUID().toString()
-            val suffix = originalName.substring(originalName.length - 4, originalName.length)
+            val suffix = File(originalName).extension.let { ext -> if (ext.isEmpty()) originalName.substring(originalName.length - 4, originalName.length) else ".$ext" }
             val key = uuid + suffix
             val options = BitmapFactory.Options()
             // Decoding at 1/4 width and height reads 1/16 of the pixels, which keeps the colour
