@@ -362,7 +362,7 @@ class CommunityModelView @Inject constructor(
             GroupMenuItem.EXPAND_ALL_GROUP, GroupMenuItem.CLOSE_ALL_GROUP -> topics.filter { it.id > 0 }.forEach { setExpanded(it, item == GroupMenuItem.EXPAND_ALL_GROUP) }
             GroupMenuItem.EDIT_GROUP -> TheRouter.build("community/editorGroup").withString("name", topic.name).withInt("groupId", topic.id).navigation()
             GroupMenuItem.DELETE_GROUP -> deleteRequest.value = DeleteRequest("删除分组", "您确认要删除\"${topic.name}\"分组吗？该操作无法撤回！") {
-                scopeNetLife { DeleteCommunityGroupCoroutine({ Toaster.show("删除分组成功") }, topic.id).run(this) }
+                scopeNetLife { DeleteCommunityGroupCoroutine({ if (it) Toaster.show("删除分组成功") }, topic.id).run(this) }
             }
             else -> {}
         }

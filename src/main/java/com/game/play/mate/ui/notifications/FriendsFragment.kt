@@ -247,14 +247,16 @@ class FriendsFragment : BaseFragment<FriendsFragmentBinding>(R.layout.fragment_f
             override fun onConfirm() {
                 if(position == 2){
                     viewModel.rejectFriendRequest(friendListModel?.id) {
-                        viewModel.allFriendList.value = friendListModel
+                        if (it) viewModel.allFriendList.value = friendListModel
                     }
                 }else {
                     viewModel.acceptFriendRequest(friendListModel?.id) {
                         // The blacklist branch also posts to onlineFriendList, unlike the delete
                         // branch.
-                        viewModel.allFriendList.value = friendListModel
-                        viewModel.onlineFriendList.value = friendListModel
+                        if (it) {
+                            viewModel.allFriendList.value = friendListModel
+                            viewModel.onlineFriendList.value = friendListModel
+                        }
                     }
                 }
             }

@@ -83,8 +83,8 @@ class AccountSettingActivity : BaseActivity<ActivityAccountSettingBinding>(R.lay
             phoneRow -> TheRouter.build("exchange/phone").withString("phone", info.phone).navigation(this)
             passwordRow -> TheRouter.build("password/modify").withString("phone", info.phone).navigation(this)
             realNameRow -> if (info.realAuthStatus == 1) Toaster.show("已实名认证") else TheRouter.build("profile/realName").navigation(this)
-            wxRow -> if (info.wxUnionId.isEmpty()) bind(SHARE_MEDIA.WEIXIN) else viewModel.unBindWx { info.wxUnionId = ""; show(info) }
-            qqRow -> if (info.qqUnionId.isEmpty()) bind(SHARE_MEDIA.QQ) else viewModel.unBindQq { info.qqUnionId = ""; show(info) }
+            wxRow -> if (info.wxUnionId.isEmpty()) bind(SHARE_MEDIA.WEIXIN) else viewModel.unBindWx { if (it) { info.wxUnionId = ""; show(info) } }
+            qqRow -> if (info.qqUnionId.isEmpty()) bind(SHARE_MEDIA.QQ) else viewModel.unBindQq { if (it) { info.qqUnionId = ""; show(info) } }
             deleteRow -> TheRouter.build("delete/Account").navigation(this)
         }
     }
