@@ -24,9 +24,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.data.AppRepository
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import com.drake.interval.Interval as CountdownTimer
 import java.util.concurrent.TimeUnit
@@ -216,11 +215,11 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
         if (getPhone().isEmpty()) {
             Toaster.show("请输入手机号")
         } else {
-            // The flow is shared with a 5-second WhileSubscribed window and starts in Loading, so
-            // the collector sees a loading state before the request returns.
+            // The flow starts in Loading, so the collector sees a loading state before the request
+            // returns, and it completes with the request.
             viewModelScope.launch {
                 requestCodeFlow(loginType)
-                    .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), UiState.Loading)
+                    .distinctUntilChanged()
                     .collect(BoolStateCollector(this@LoginViewModel))
             }
         }
@@ -248,7 +247,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
             else -> {
                 viewModelScope.launch {
                     loginFlow()
-                        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), UiState.Loading)
+                        .distinctUntilChanged()
                         .collect(LoginResultCollector(this@LoginViewModel))
                 }
             }
@@ -261,7 +260,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
         } else {
             viewModelScope.launch {
                 codeLoginFlow()
-                    .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), UiState.Loading)
+                    .distinctUntilChanged()
                     .collect(LoginStateCollector(this@LoginViewModel))
             }
         }
@@ -304,7 +303,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
     fun qqLogin(token: String?) {
         viewModelScope.launch {
             qqLoginFlow(token)
-                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), UiState.Loading)
+                .distinctUntilChanged()
                 .collect(QqLoginCollector(this@LoginViewModel))
         }
     }
@@ -312,7 +311,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
     fun wechatLogin(openid: String?, token: String?) {
         viewModelScope.launch {
             wechatLoginFlow(openid, token)
-                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), UiState.Loading)
+                .distinctUntilChanged()
                 .collect(WxLoginCollector(this@LoginViewModel))
         }
     }
@@ -334,7 +333,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
             else -> {
                 viewModelScope.launch {
                     checkCodeFlow()
-                        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), UiState.Loading)
+                        .distinctUntilChanged()
                         .collect(CheckCodeCollector(this@LoginViewModel))
                 }
             }
@@ -383,7 +382,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
             else -> {
                 viewModelScope.launch {
                     resetPasswordFlow()
-                        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), UiState.Loading)
+                        .distinctUntilChanged()
                         .collect(ResetPwdCollector)
                 }
             }
