@@ -15,6 +15,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 
 /** One event on the bus: a payload and an optional tag. */
@@ -31,6 +33,13 @@ class ChannelTag
 
 /** The bus every sender writes to; each receiver reads its own subscription. */
 val _channel: BroadcastChannel<ChannelEvent<Any>> = BroadcastChannel(Channel.BUFFERED)
+
+/**
+ * A subscription to the bus that is cancelled when the coroutine reading it ends, so a stopped
+ * receiver leaves no full buffer behind for the senders to wait on.
+ */
+suspend fun openBusSubscription(): ReceiveChannel<ChannelEvent<Any>> =
+    _channel.openSubscription().also { sub -> currentCoroutineContext()[Job]?.invokeOnCompletion { sub.cancel() } }
 
 /** Scope on the main thread; with an owner it is cancelled when [lifeEvent] happens. */
 open class ChannelScope() : CoroutineScope {
@@ -69,7 +78,7 @@ inline fun <reified T> LifecycleOwner.receiveEvent(
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     noinline block: suspend CoroutineScope.(event: T) -> Unit
 ): Job = ChannelScope(this, lifeEvent).launch {
-    for (bus in _channel.openSubscription()) {
+    for (bus in openBusSubscription()) {
         if (bus.event is T && (tags.isEmpty() || tags.contains(bus.tag))) {
             block(bus.event)
         }
@@ -81,7 +90,7 @@ inline fun <reified T> receiveEventHandler(
     vararg tags: String? = emptyArray(),
     noinline block: suspend CoroutineScope.(event: T) -> Unit
 ): Job = ChannelScope().launch {
-    for (bus in _channel.openSubscription()) {
+    for (bus in openBusSubscription()) {
         if (bus.event is T && (tags.isEmpty() || tags.contains(bus.tag))) {
             block(bus.event)
         }
@@ -94,7 +103,7 @@ fun LifecycleOwner.receiveTag(
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     block: suspend CoroutineScope.(tag: String) -> Unit
 ): Job = ChannelScope(this, lifeEvent).launch {
-    for (bus in _channel.openSubscription()) {
+    for (bus in openBusSubscription()) {
         if (bus.event is ChannelTag && !bus.tag.isNullOrBlank() &&
             (tags.isEmpty() || tags.contains(bus.tag))
         ) {
