@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.Wait
 import app.SignedIn
 import app.initAppNet
+import app.bus.ChannelBus
 import com.drake.channel.receiveEventHandler
 import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
@@ -92,6 +93,27 @@ class HomeTabTest {
         // The half-width hot cards (and the banner): each name on one line.
         val names = views(fragment.requireView()).filterIsInstance<TextView>().filter { it.text.toString() in listOf("Alpha 社区", "Beta 社区") }
         assertTrue(names.map { it.text to it.lineCount }.toString(), names.size >= 2 && names.all { it.lineCount == 1 })
+    }
+
+    @Test
+    fun aClosedSearchScreenDoesNotStopTheBannerOpeningItsCommunity() {
+        val id = CommunityService(server).createCommunity(9001, "Alpha 社区")
+        // The search screen, opened and closed: it took the banner's event while it was open.
+        Robolectric.buildActivity(SearchActivity::class.java).setup().pause().stop().destroy()
+        // Then more events than the bus holds for one receiver go out, as the app's screens send them.
+        repeat(70) { ChannelBus.post(it, "refreshCommunityPermission") }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_GamePlayMatetCN) }.setup().get()
+        val fragment = HomeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        SignedIn.waitFor { "0人在线" in texts(fragment.requireView()) }
+        val opened = mutableListOf<String>()
+        val receiver = receiveEventHandler<String>("Tourist") { opened += it }
+        var tapped: View = views(fragment.requireView()).first { it is TextView && it.text.toString() == "0人在线" }
+        while (!tapped.isClickable) tapped = tapped.parent as View
+        // The banner is selected at its first turn (and a tap counts once it is not too soon after the last).
+        SignedIn.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); tapped.performClick(); opened.isNotEmpty() }
+        receiver.cancel()
+        assertEquals(setOf("@TGS#_$id"), opened.toSet())
     }
 
     @Test
