@@ -10,6 +10,10 @@ import app.Wait
 import app.SignedIn
 import app.initAppNet
 import app.bus.ChannelBus
+import app.data.AppRepository
+import com.drake.net.Post
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.runBlocking
 import com.drake.channel.receiveEventHandler
 import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
@@ -53,6 +57,7 @@ class HomeTabTest {
 
     @After
     fun tearDown() {
+        AppRepository.getInstance().loginDao().deleteLogin()
         server.stop()
     }
 
@@ -114,6 +119,30 @@ class HomeTabTest {
         SignedIn.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); tapped.performClick(); opened.isNotEmpty() }
         receiver.cancel()
         assertEquals(setOf("@TGS#_$id"), opened.toSet())
+    }
+
+    @Test
+    fun aRefreshThatBringsFewerBannersTurnsThemFromTheFirst() {
+        val owner = SignedIn.signUp(server, "13600000031")
+        AppRepository.getInstance().loginDao().insert(owner)
+        val communities = CommunityService(server)
+        val ids = listOf("Alpha 社区", "Beta 社区", "Gamma 社区").map { communities.createCommunity(owner.user_id, it) }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_GamePlayMatetCN) }.setup().get()
+        val fragment = HomeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        SignedIn.waitFor { texts(fragment.requireView()).contains("Gamma 社区") }
+        // The header: the banner that shows.
+        val shows = { name: String -> views(fragment.requireView().findViewById(R.id.cl_header)).any { it is TextView && it.text.toString() == name } }
+        // The banner turns to the second community, so the third would come next.
+        SignedIn.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); shows("Beta 社区") }
+
+        // The third community is deleted and the tab is pulled to refresh: two banners remain.
+        runBlocking { Post<Boolean>(app.UltragroupPaths.ultragroupDeletePath) { param("group_id", ids[2]) }.await() }
+        views(fragment.requireView()).filterIsInstance<SmartRefreshLayout>().single().autoRefresh()
+        SignedIn.waitFor { "Gamma 社区" !in texts(fragment.requireView()) && shows("Alpha 社区") }
+        // The banner goes on turning over the two.
+        SignedIn.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); shows("Beta 社区") }
+        assertTrue(errors.toString(), errors.isEmpty())
     }
 
     @Test
