@@ -2,6 +2,8 @@ package upload
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.ExifInterface
 import android.graphics.Color
 import android.os.Looper
 import app.Wait
@@ -21,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** A picked picture is cut to the cover's 22:11 ratio around its centre before it is handed over. */
+/** A picked picture is cut to the cover's 22:11 ratio around its centre, and turned upright as its EXIF says, before it is handed over. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,5 +49,23 @@ class ImagePickerTest {
         assertEquals(300, decoded.width)
         assertEquals(150, decoded.height)
         assertEquals(source.path, cut.realPath)
+    }
+
+    @Test
+    fun aPhotoTakenSidewaysIsCompressedUpright() {
+        val app = RuntimeEnvironment.getApplication()
+        val source = File(app.cacheDir, "sideways.jpg")
+        val bitmap = Bitmap.createBitmap(300, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        FileOutputStream(source).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(source.path).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()) }.saveAttributes()
+        val media = LocalMedia().apply { realPath = source.path }
+
+        var handed: ArrayList<LocalMedia>? = null
+        PictureHelper.instance().finish(app, arrayListOf(media), null, true) { handed = it }
+        Wait.until({ shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }) { handed != null }
+
+        val compressed = BitmapFactory.decodeFile(handed!!.single().compressPath)
+        assertEquals(150, compressed.width)
+        assertEquals(300, compressed.height)
     }
 }
