@@ -42,11 +42,9 @@ import messaging.MessageDispatcher
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -298,10 +296,6 @@ class GameGroupModel @Inject constructor(
             selectedSub.value?.id,
             selectedTime.value?.waitTime,
             text = inputText.value
-        ).stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed(5000),
-            initialValue = UiState.Loading
         ).collect { uiState ->
             setLoading(true)
             // The first commit's result handling: the loading dialog, "招募成功" or the server's
@@ -375,11 +369,7 @@ class GameGroupModel @Inject constructor(
     }
 
     fun stopGameTeam() = viewModelScope.launch {
-        stopGameTeamFlow(gameTeamId).stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed(5000),
-            initialValue = UiState.Loading
-        ).collect(StopTeamResultCollector(this@GameGroupModel))
+        stopGameTeamFlow(gameTeamId).collect(StopTeamResultCollector(this@GameGroupModel))
     }
 
     private fun stopGameTeamFlow(gameTeamId: Int): Flow<UiState<Boolean>> = flow {
@@ -394,11 +384,7 @@ class GameGroupModel @Inject constructor(
     }
 
     fun getGameCategory() = viewModelScope.launch {
-        gameCategoryFlow().stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed(5000),
-            initialValue = UiState.Loading
-        ).collect(CategoryCollector(this@GameGroupModel))
+        gameCategoryFlow().collect(CategoryCollector(this@GameGroupModel))
     }
 
     fun gameCategoryFlow(): Flow<UiState<List<GameGroupCategory>>> = flow {
@@ -432,11 +418,7 @@ class GameGroupModel @Inject constructor(
 
 
     fun getGameTeamInfo(id: Int) = viewModelScope.launch {
-        getGameTeamInfoFlow(id).stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed(5000),
-            initialValue = UiState.Loading
-        ).collect(GameTeamInfoCollector(this@GameGroupModel))
+        getGameTeamInfoFlow(id).collect(GameTeamInfoCollector(this@GameGroupModel))
     }
 
     private fun getGameTeamInfoFlow(gameTeamId: Int): Flow<UiState<GameTeamInfo>> = flow {

@@ -10,11 +10,9 @@ import com.hjq.toast.Toaster
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -31,7 +29,7 @@ class TorroRixViewModel @Inject constructor(private val repository: TorroRixRepo
 
     fun loadVipSkins() = viewModelScope.launch {
         observeCardSkins()
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UiState.Loading)
+            .distinctUntilChanged()
             .collect { state ->
                 when (state) {
                     UiState.Idle -> {}
