@@ -316,10 +316,10 @@ class SceneMicManager(
         val customElem = message.customElem ?: return
         if (message.groupID != parentManager.channelName) return
         val str = String(customElem.data)
-        val json = AppConfig.json.parseToJsonElement(str)
-        val messageName = json.jsonObject["objectName"]?.jsonPrimitive?.content
+        val json = runCatching { AppConfig.json.parseToJsonElement(str).jsonObject }.getOrNull() ?: return
+        val messageName = json["objectName"]?.jsonPrimitive?.content
             ?: ""
-        val content = json.jsonObject["content"]
+        val content = json["content"]
         when (messageName) {
             "seatUpdate_3" -> {
                 val body = content ?: return
