@@ -30,7 +30,7 @@ class AddCommunityBlackCoroutine(
         val path = ApiUrls.addCommunityBlackPath()
         // Passing SupervisorJob() makes it the parent instead of scope's job, so cancelling scope
         // does not stop this request, but await still rethrows its failure.
-        a_2(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val added = a_2(scope.async(Dispatchers.IO + SupervisorJob()) {
             BooleanPostBlock(path, null) {
                 it.r("group_id", groupId)
                 it.r("to_user_id", toUserId)
@@ -38,8 +38,7 @@ class AddCommunityBlackCoroutine(
             }.invoke(this)
         }).await()
 
-        // The returned value is not used; a completed request counts as success
-        callback(true)
+        callback(added)
     }
 
     class BooleanPostBlock(

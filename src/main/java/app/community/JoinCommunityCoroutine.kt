@@ -40,9 +40,8 @@ class JoinCommunityCoroutine(
             }.invoke(this)
         }).await()
         callback(async)
-        // Runs after the callback whatever the server returned, even false. A null groupId is
-        // stored as 0.
-        CommunityManager.getInstance().updateCommunity(
+        // Runs after the callback once the server has agreed. A null groupId is stored as 0.
+        if (async) CommunityManager.getInstance().updateCommunity(
             CommunityListModel(
                 groupId ?: 0
             )

@@ -40,7 +40,8 @@ class CommunityBlackListActivity :
     override fun onRemove(model: BlackListModel?) {
         // The counter and the list change only once the server call's callback runs, so a failed
         // removal leaves both untouched.
-        viewModel.updateGroupStatus(model?.id, communityId) { _ ->
+        viewModel.updateGroupStatus(model?.id, communityId) { removed ->
+            if (!removed) return@updateGroupStatus
             binding.tvBlackListTotal.text = "黑名单列表（${--totalCount}）"
             model?.let { adapter.remove(it) }
         }
