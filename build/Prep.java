@@ -194,7 +194,7 @@ public class Prep {
         Pattern cls = Pattern.compile("class (\\w+)"), field = Pattern.compile("public static int (\\w+) = (\\d+);");
         for (String line : Files.readAllLines(rjava)) {
             Matcher c = cls.matcher(line);
-            if (c.find()) { type = c.group(1).equals("IdResources") ? "id" : c.group(1); continue; }
+            if (c.find()) { type = c.group(1); continue; }
             Matcher f = field.matcher(line.trim());
             if (type == null || type.equals("styleable") || !f.matches()) continue;
             String real = defined.get(type + "/" + f.group(1));

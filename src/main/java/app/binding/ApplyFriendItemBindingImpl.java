@@ -137,7 +137,7 @@ public class ApplyFriendItemBindingImpl extends ItemRequestFriendBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.IdResources.iv_apply, 4);
-        viewIdMap.put(R.IdResources.iv_reject, 5);
+        sparseIntArray.put(R.id.iv_apply, 4);
+        viewIdMap.put(R.id.iv_reject, 5);
     }
 }

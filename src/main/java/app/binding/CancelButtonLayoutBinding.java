@@ -24,7 +24,7 @@ public class CancelButtonLayoutBinding extends AdminMuteDialogBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // btn_cancel goes to index 1 of the bindings array. Index 0 is always the root.
-        sViewsWithIds.put(R.IdResources.btn_cancel, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 1);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -20,7 +20,7 @@ public class CardGroupBinding extends CommunityGroupDialogBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // rv_group goes to index 1 of the bindings array. Index 0 holds the tagged root.
-        sViewsWithIds.put(R.IdResources.rv_group, 1);
+        sViewsWithIds.put(R.id.rv_group, 1);
     }
     // views
     @j.o0_2

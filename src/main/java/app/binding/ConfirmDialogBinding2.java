@@ -25,10 +25,10 @@ public class ConfirmDialogBinding2 extends DeleteTipDialogBinding  {
     static {
         // These indices fix each view's slot in the bindings array, and the constructor reads the
         // slots by the same numbers.
-        sViewsWithIds.put(R.IdResources.tv_title, 1);
-        sViewsWithIds.put(R.IdResources.tv_content, 2);
-        sViewsWithIds.put(R.IdResources.btn_cancel, 3);
-        sViewsWithIds.put(R.IdResources.btn_delete, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.btn_cancel, 3);
+        sViewsWithIds.put(R.id.btn_delete, 4);
     }
     public long mDirtyFlags = -1L;
     @NonNull

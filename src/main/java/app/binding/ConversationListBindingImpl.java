@@ -77,6 +77,6 @@ public class ConversationListBindingImpl extends FragmentConversationListBinding
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.IdResources.rv_conversation_list, 1);
+        sparseIntArray.put(R.id.rv_conversation_list, 1);
     }
 }

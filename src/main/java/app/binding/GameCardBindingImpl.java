@@ -80,17 +80,17 @@ public class GameCardBindingImpl extends ItemGameTeamInfoBinding {
         // or more would not fit the array sized by mapBindings.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.IdResources.tv_title, 1);
-        viewIdMap.put(R.IdResources.cover, 2);
-        viewIdMap.put(R.IdResources.tv_channel_name, 3);
-        viewIdMap.put(R.IdResources.game_type, 4);
-        viewIdMap.put(R.IdResources.tv_map, 5);
-        viewIdMap.put(R.IdResources.tv_difficulty, 6);
-        viewIdMap.put(R.IdResources.tv_difficulty_content, 7);
-        viewIdMap.put(R.IdResources.tv_demand, 8);
-        viewIdMap.put(R.IdResources.demand_value, 9);
-        viewIdMap.put(R.IdResources.tv_map_value, 10);
-        viewIdMap.put(R.IdResources.tv_game_type, 11);
-        viewIdMap.put(R.IdResources.btn_Go, 12);
+        sparseIntArray.put(R.id.tv_title, 1);
+        viewIdMap.put(R.id.cover, 2);
+        viewIdMap.put(R.id.tv_channel_name, 3);
+        viewIdMap.put(R.id.game_type, 4);
+        viewIdMap.put(R.id.tv_map, 5);
+        viewIdMap.put(R.id.tv_difficulty, 6);
+        viewIdMap.put(R.id.tv_difficulty_content, 7);
+        viewIdMap.put(R.id.tv_demand, 8);
+        viewIdMap.put(R.id.demand_value, 9);
+        viewIdMap.put(R.id.tv_map_value, 10);
+        viewIdMap.put(R.id.tv_game_type, 11);
+        viewIdMap.put(R.id.btn_Go, 12);
     }
 }

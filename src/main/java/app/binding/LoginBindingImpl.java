@@ -160,9 +160,9 @@ public class LoginBindingImpl extends FragmentPhoneLoginBinding {
         // are not in this map.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.IdResources.tv_phone, 3);
-        viewIdMap.put(R.IdResources.tv_code, 4);
-        viewIdMap.put(R.IdResources.tv_get_code, 5);
-        viewIdMap.put(R.IdResources.btn_login, 6);
+        sparseIntArray.put(R.id.tv_phone, 3);
+        viewIdMap.put(R.id.tv_code, 4);
+        viewIdMap.put(R.id.tv_get_code, 5);
+        viewIdMap.put(R.id.btn_login, 6);
     }
 }

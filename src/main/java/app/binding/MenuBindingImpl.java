@@ -80,6 +80,6 @@ public class MenuBindingImpl extends ActivityCommunityPermissionBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.IdResources.rv_menu, 2);
+        sparseIntArray.put(R.id.rv_menu, 2);
     }
 }

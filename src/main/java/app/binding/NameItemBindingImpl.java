@@ -75,6 +75,6 @@ public class NameItemBindingImpl extends ItemMemberOfSingleTitleBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.IdResources.tv_name, 1);
+        sparseIntArray.put(R.id.tv_name, 1);
     }
 }

@@ -20,9 +20,9 @@ public class RadioSettingsBinding extends VoiceChannelSettingBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // tv_3a, btn_switch and rv_radio go to indices 1, 2 and 3. Index 0 is the root.
-        sViewsWithIds.put(R.IdResources.tv_3a, 1);
-        sViewsWithIds.put(R.IdResources.btn_switch, 2);
-        sViewsWithIds.put(R.IdResources.rv_radio, 3);
+        sViewsWithIds.put(R.id.tv_3a, 1);
+        sViewsWithIds.put(R.id.btn_switch, 2);
+        sViewsWithIds.put(R.id.rv_radio, 3);
     }
     // views
     @j.o0_2

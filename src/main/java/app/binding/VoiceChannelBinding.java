@@ -20,12 +20,12 @@ public class VoiceChannelBinding extends JoinVoiceChannelBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 6 must match the casts passed to super. Index 0 is always the root.
-        sViewsWithIds.put(R.IdResources.tv_channel_title, 1);
-        sViewsWithIds.put(R.IdResources.tv_channel_size, 2);
-        sViewsWithIds.put(R.IdResources.rv_user, 3);
-        sViewsWithIds.put(R.IdResources.iv_voice, 4);
-        sViewsWithIds.put(R.IdResources.iv_sound, 5);
-        sViewsWithIds.put(R.IdResources.btn_join_voice_channel, 6);
+        sViewsWithIds.put(R.id.tv_channel_title, 1);
+        sViewsWithIds.put(R.id.tv_channel_size, 2);
+        sViewsWithIds.put(R.id.rv_user, 3);
+        sViewsWithIds.put(R.id.iv_voice, 4);
+        sViewsWithIds.put(R.id.iv_sound, 5);
+        sViewsWithIds.put(R.id.btn_join_voice_channel, 6);
     }
     // views
     @j.o0_2

@@ -24,11 +24,11 @@ public class VoiceDriverBinding extends RemoveObjectDialogBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 5 in the bindings array; the constructor indexes by these exact numbers.
-        sViewsWithIds.put(R.IdResources.tv_title, 1);
-        sViewsWithIds.put(R.IdResources.driver, 2);
-        sViewsWithIds.put(R.IdResources.auto_voice, 3);
-        sViewsWithIds.put(R.IdResources.driver2, 4);
-        sViewsWithIds.put(R.IdResources.tv_cancel, 5);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.driver, 2);
+        sViewsWithIds.put(R.id.auto_voice, 3);
+        sViewsWithIds.put(R.id.driver2, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -171,9 +171,7 @@ public final class R {
         public static int top_tow_bg_white = 2131231570;
     }
 
-    public static final class IdResources extends id {}
-
-    public static class id {
+    public static final class id {
         private id() {}
 
         public static int activity_main = 2131361883;
