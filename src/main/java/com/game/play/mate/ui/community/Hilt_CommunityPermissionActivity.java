@@ -116,8 +116,8 @@ public abstract class Hilt_CommunityPermissionActivity<B extends ViewDataBinding
         }
     }
 
-    public Hilt_CommunityPermissionActivity(int i10) {
-        super(i10);
+    public Hilt_CommunityPermissionActivity(int contentLayoutId) {
+        super(contentLayoutId);
         addInjectionListener();
     }
 

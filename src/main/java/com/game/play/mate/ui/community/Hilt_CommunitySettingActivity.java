@@ -117,8 +117,8 @@ public abstract class Hilt_CommunitySettingActivity<B extends ViewDataBinding> e
         }
     }
 
-    public Hilt_CommunitySettingActivity(int i10) {
-        super(i10);
+    public Hilt_CommunitySettingActivity(int contentLayoutId) {
+        super(contentLayoutId);
         addInjectionListener();
     }
 

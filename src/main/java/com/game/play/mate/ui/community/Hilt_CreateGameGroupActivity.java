@@ -114,9 +114,9 @@ public abstract class Hilt_CreateGameGroupActivity extends ComponentActivity imp
         }
     }
 
-    public Hilt_CreateGameGroupActivity(int i10) {
+    public Hilt_CreateGameGroupActivity(int contentLayoutId) {
         // The int is ComponentActivity's content layout id.
-        super(i10);
+        super(contentLayoutId);
         addInjectionListener();
     }
 

@@ -118,8 +118,8 @@ public abstract class Hilt_EditorCommunityGroupNameActivity<B extends ViewDataBi
         }
     }
 
-    public Hilt_EditorCommunityGroupNameActivity(int i10) {
-        super(i10);
+    public Hilt_EditorCommunityGroupNameActivity(int contentLayoutId) {
+        super(contentLayoutId);
         addInjectionListener();
     }
 

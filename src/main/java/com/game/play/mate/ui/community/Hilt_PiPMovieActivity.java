@@ -117,8 +117,8 @@ public abstract class Hilt_PiPMovieActivity<B extends ViewDataBinding> extends B
         }
     }
 
-    public Hilt_PiPMovieActivity(int i10) {
-        super(i10);
+    public Hilt_PiPMovieActivity(int contentLayoutId) {
+        super(contentLayoutId);
         addInjectionListener();
     }
 

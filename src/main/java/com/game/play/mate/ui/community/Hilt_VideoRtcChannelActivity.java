@@ -116,8 +116,8 @@ public abstract class Hilt_VideoRtcChannelActivity<B extends ViewDataBinding> ex
         }
     }
 
-    public Hilt_VideoRtcChannelActivity(int i10) {
-        super(i10);
+    public Hilt_VideoRtcChannelActivity(int contentLayoutId) {
+        super(contentLayoutId);
         addInjectionListener();
     }
 
