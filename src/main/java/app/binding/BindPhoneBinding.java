@@ -59,7 +59,7 @@ public class BindPhoneBinding extends ActivityRealNameBinding {
             );
         this.inputCode.setTag(null);
         this.inputPhone.setTag(null);
-        Object mRoot1 = (Object) bindings[3];
+        Object mRoot1 = bindings[3];
         // Null when the layout variant has no toolbar include.
         this.mIncludedLayout = (mRoot1 != null) ? ToolbarBinding.bind((View) mRoot1) : null;
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -57,12 +57,12 @@ public class ContentInputBinding extends NicknameBinding {
       // Flag bits: 1 means mNickname changed, 2 means a full invalidate. The value -1 marks
       // everything until invalidateAll sets 2.
       this.dirtyFlags = -1L;
-      this.etInputContent.setTag((Object)null);
+      this.etInputContent.setTag(null);
       this.mboundView0 = bindings[3] != null ? IncludedLayoutBinding.bind((View)bindings[3]) : null;
       this.rootLayout = (ConstraintLayout)bindings[0];
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.tvCount = (AppCompatTextView)bindings[2];
-      this.tvCount.setTag((Object)null);
+      this.tvCount.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

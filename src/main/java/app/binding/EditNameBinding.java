@@ -46,7 +46,7 @@ public class EditNameBinding extends EditorCommunityGroupNameBinding {
             , (AppCompatTextView) bindings[1]
             );
         this.etInputCommunityGroup.setTag(null);
-        Object mRoot1 = (Object) bindings[3];
+        Object mRoot1 = bindings[3];
         // Null when the layout variant has no toolbar include, so callers must check before use.
         this.mIncludedLayout = (mRoot1 != null) ? ToolbarBinding.bind((View) mRoot1) : null;
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -78,7 +78,7 @@ public class GameViewPagerBinding extends MyBackPackBinding  {
         // Runs after super returns, since mainLayout is read only then.
         this.mainLayout.setTag(null);
         // A null slot leaves includedLayout null instead of failing.
-        this.includedLayout = (Object) bindings[1] != null ? IncludedLayoutBinding.bind((View) bindings[1]) : null;
+        this.includedLayout = bindings[1] != null ? IncludedLayoutBinding.bind((View) bindings[1]) : null;
         setRootTag(root);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public class InviteBinding extends InviteUserBinding {
       this.mboundView0 = bindings[1] != null ? IncludedLayoutBinding.bind((View)bindings[1]) : null;
       this.rootLayout = (ConstraintLayout)bindings[0];
       // Clears the tag the binding layer used to find the root view.
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

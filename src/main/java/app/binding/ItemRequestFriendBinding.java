@@ -57,12 +57,12 @@ public abstract class ItemRequestFriendBinding extends ViewDataBinding {
 
     @annotation.NonNull
     public static ItemRequestFriendBinding inflate(@annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, (Object) DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @annotation.NonNull
     public static ItemRequestFriendBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, (Object) DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @annotation.NonNull
@@ -84,7 +84,7 @@ public abstract class ItemRequestFriendBinding extends ViewDataBinding {
      * against.
      */
     public static ItemRequestFriendBinding bind(@annotation.NonNull View view) {
-        return bind(view, (Object) DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -73,12 +73,12 @@ public abstract class JoinCommunityDialogBinding extends ViewDataBinding {
     @annotation.NonNull
     public static JoinCommunityDialogBinding inflate(@annotation.NonNull LayoutInflater inflater) {
         // The result is inflated without a parent and is not attached.
-        return inflate(inflater, (Object) DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @annotation.NonNull
     public static JoinCommunityDialogBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, (Object) DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @annotation.NonNull
@@ -98,7 +98,7 @@ public abstract class JoinCommunityDialogBinding extends ViewDataBinding {
      * The view must be the root of dialog_join_community, since that layout id is passed to bind.
      */
     public static JoinCommunityDialogBinding bind(@annotation.NonNull View view) {
-        return bind(view, (Object) DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

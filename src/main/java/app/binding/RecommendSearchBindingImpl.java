@@ -27,7 +27,7 @@ public class RecommendSearchBindingImpl extends UserControllerMenuBinding {
       super(bindingComponent, root, 0, (ShapeTextView)bindings[0]);
       // Every bit is set until invalidateAll narrows the flags to the single value 1.
       this.dirtyFlags = -1L;
-      this.rootView.setTag((Object)null);
+      this.rootView.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -41,12 +41,12 @@ public class UserVoiceItemBinding extends ItemReceptionAdminBinding {
         // A local field count of 2 matches the two observable slots: 0 is the VoiceUser and 1 is
         // its UseProp.
         super(bindingComponent, root, 2, (ShapeableImageView) bindings[1], (AppCompatImageView) bindings[2]);
-        this.avatar.setTag((Object) null);
-        this.ivDressUp.setTag((Object) null);
+        this.avatar.setTag(null);
+        this.ivDressUp.setTag(null);
         this.layoutRoot = (ConstraintLayout) bindings[0];
-        this.layoutRoot.setTag((Object) null);
+        this.layoutRoot.setTag(null);
         this.ivStatus = (AppCompatImageView) bindings[3];
-        this.ivStatus.setTag((Object) null);
+        this.ivStatus.setTag(null);
         this.setRootTag(root);
         // This replaces the all-ones starting flags with 128, so the first executeBindings fills
         // every view.

@@ -85,7 +85,7 @@ public class WalletRechargeBinding extends WalletBinding  {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 );
         // A null slot leaves includedLayout null instead of failing.
-        this.includedLayout = (Object) bindings[1] != null ? IncludedLayoutBinding.bind((View) bindings[1]) : null;
+        this.includedLayout = bindings[1] != null ? IncludedLayoutBinding.bind((View) bindings[1]) : null;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
