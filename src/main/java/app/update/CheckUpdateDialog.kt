@@ -141,7 +141,7 @@ class CheckUpdateDialog(
         if (progress == -1 || progress == 100) {
             helper.cancel() // 取消通知
         } else {
-            notificationManager.notify(1, builder)
+            notificationManager.notify(NotificationHelper.NOTIFICATION_ID, builder)
 
         }
     }

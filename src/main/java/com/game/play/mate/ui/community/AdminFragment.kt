@@ -116,7 +116,7 @@ class AdminFragment : BaseFragment<ReceptionAdminListBinding>(R.layout.fragment_
                         // refreshed rather than one.
                         adapter.remove(anchor)
                         // Payload for a partial item refresh
-                        adapter.notifyItemRangeChanged(0, adapter.items.size, 100013)
+                        adapter.notifyItemRangeChanged(0, adapter.items.size, ManagerSeatAdapter.PAYLOAD_INDEX)
                     }
                     val anchorSeat = adapter.items.firstOrNull { it.micType == 1 }
                     // When the current user leaves and may take seats, the admin seat is offered

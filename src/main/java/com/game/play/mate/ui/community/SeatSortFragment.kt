@@ -207,11 +207,11 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
                     if (userAlready != null) {
                         seatAdapter.remove(userAlready)
                         // Removal shifts the later rows up, so every remaining row is rebound with
-                        // the 100013 payload.
+                        // the PAYLOAD_INDEX payload.
                         seatAdapter.notifyItemRangeChanged(
                             0,
                             seatAdapter.items.size,
-                            100013
+                            SeatListAdapter.PAYLOAD_INDEX
                         )
                     }
                 } else {
@@ -221,7 +221,7 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
                         seatAdapter.notifyItemRangeChanged(
                             0,
                             seatAdapter.items.size,
-                            100013
+                            SeatListAdapter.PAYLOAD_INDEX
                         )
                     }
 
@@ -297,7 +297,7 @@ class SeatSortFragment : BaseFragment<ReceptionOrderSeatBinding>(R.layout.fragme
                     seatAdapter.notifyItemRangeChanged(
                         0,
                         seatAdapter.items.size,
-                        100013
+                        SeatListAdapter.PAYLOAD_INDEX
                     )
                 }
             } else if (subKey == "OrderSort") {
