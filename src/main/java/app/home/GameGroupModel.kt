@@ -10,7 +10,6 @@ import app.common.AppConfig
 import app.userdata.CommunityManager
 import com.drake.interval.Interval as CallbackData
 
-import com.blankj.utilcode.util.ActivityUtils as a_2
 import com.game.play.mate.data.db.entity.GameGroupCategory
 import com.game.play.mate.data.db.entity.GameGroupInfo
 import com.game.play.mate.data.db.entity.GameTeamInfo
@@ -308,7 +307,7 @@ class GameGroupModel @Inject constructor(
                 is UiState.Success -> {
 
                     // A null topic id becomes an empty string, which makes shareTeamToChat skip
-                    // sending and call a_2.h directly (the collector above shares the card).
+                    // sending and call ActivityUtils.finishActivity directly (the collector above shares the card).
                     setLoading(false)
                     // Team info is re-fetched after sharing so the new team is reflected.
                     getGameTeamInfo(gameTeamId)
@@ -450,7 +449,7 @@ class GameGroupModel @Inject constructor(
 
     fun shareTeamToChat(tmInfo: TeamInfo, chatId: String) {
         if (chatId.isEmpty()) {
-            a_2.finishActivity(CreateGameGroupActivity::class.java, true)
+            ActivityUtils.finishActivity(CreateGameGroupActivity::class.java, true)
             return
         }
         val gson = Gson()
@@ -481,13 +480,13 @@ class GameGroupModel @Inject constructor(
 
     class CloseGroupActivityCallback : IUIKitCallback<TUIMessageBean>() {
         override fun onSuccess(data: TUIMessageBean?) {
-            a_2.finishActivity(CreateGameGroupActivity::class.java, true)
+            ActivityUtils.finishActivity(CreateGameGroupActivity::class.java, true)
         }
 
         override fun onError(module: String?, code: Int, desc: String?) {
             // Only error code 5009 leads to the same call as success. Other errors do nothing.
             if (code == 5009) {
-                a_2.finishActivity(CreateGameGroupActivity::class.java, true)
+                ActivityUtils.finishActivity(CreateGameGroupActivity::class.java, true)
             }
         }
 

@@ -6,7 +6,7 @@ import app.common.AppExecutors
 import app.common.MemoryCache
 import app.data.AppRepository
 import com.game.play.mate.model.CaldetecOpt
-import androidx.core.util.Consumer as e_2
+import androidx.core.util.Consumer
 import caldetec.CaldetecOptManager as CaldetecOptSources
 import caldetec.CaldetecOptSources as UserInfoSource
 import java.util.Optional
@@ -79,7 +79,7 @@ class CaldetecOptManager {
     /**
      * The listener is called on the diskIO thread, not the caller's.
      */
-    private fun queryMsgreOpt(userId:String, listener: e_2<CaldetecOpt?>) {
+    private fun queryMsgreOpt(userId:String, listener: Consumer<CaldetecOpt?>) {
         AppExecutors.getInstance().diskIO.execute {
             val userInfo = msgreOptDao.getMsgreOpt(userId)
             listener.accept(userInfo)

@@ -9,7 +9,7 @@ import com.drake.net.scope.AndroidScope as ActivityLifecycleGuard
 import app.bus.ChannelBus
 import ext.setOnItemClickThrottled as onItemClick
 import com.blankj.utilcode.util.ActivityUtils
-import com.chad.library.adapter4.QuickAdapterHelper as c_2
+import com.chad.library.adapter4.QuickAdapterHelper
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseActivity
 import com.game.play.mate.model.CommunityInfo
@@ -63,7 +63,7 @@ class TopicMemberListActivity :
      */
     private var page: Int = 1
 
-    lateinit var _helper: c_2
+    lateinit var _helper: QuickAdapterHelper
 
     /**
      * The member whose menu was opened last. onReasonPicked blacklists this id, so it must be set
@@ -95,7 +95,7 @@ class TopicMemberListActivity :
         }
         supportActionBar?.setTitle(topicName)
         viewModel.getTopicMemberList(groupId, channelId, page)
-        _helper = c_2.Builder(adapter)
+        _helper = QuickAdapterHelper.Builder(adapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onLoad() {
                     viewModel.getTopicMemberList(groupId, channelId, page)

@@ -16,9 +16,9 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.timcommon.util.NameCardManager
 import ef.a
 import ef.k
-import com.drake.net.scope.NetCoroutineScope as e_2
+import com.drake.net.scope.NetCoroutineScope
 import java.util.concurrent.CancellationException
-import com.drake.net.utils.scopeNetLife as u
+import com.drake.net.utils.scopeNetLife
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -109,8 +109,8 @@ class UserCommunityNickName : BaseActivity<NicknameBinding>(
         modify: Int,
         cardName: String,
         callback: (Boolean) -> Unit
-    ): e_2 {
-        return u {
+    ): NetCoroutineScope {
+        return scopeNetLife {
             val url = UltragroupPaths.getModifyGroupMemberInfoPath()
             // POST request executed on the IO dispatcher; the response body is converted to a Boolean
             val result = af.a_2(

@@ -13,7 +13,6 @@ import com.hjq.toast.Toaster
 import payment.WxPayManager
 import com.drake.spannable.span.ColorSpan as TextSpanStyle
 import com.drake.spannable.appendSpan
-import kotlin.collections.listOf as S
 
 class WalletActivity : BaseActivity<WalletBinding>(R.layout.activity_wallet) {
     val goldCoinAdapter = GoldCoinsAdapter()
@@ -22,7 +21,7 @@ class WalletActivity : BaseActivity<WalletBinding>(R.layout.activity_wallet) {
      * Each entry pairs a price label, an icon and a coin label, at 100 coins per yuan (¥10 gives
      * 1000). These are display strings only and are never parsed.
      */
-    val goldCoins: List<GoldCoins> = S(
+    val goldCoins: List<GoldCoins> = listOf(
         GoldCoins("¥10", R.mipmap.ic_gold_coins, "1000金币"),
         GoldCoins("¥50", R.mipmap.ic_gold_2coins, "5000金币"),
         GoldCoins("¥100", R.mipmap.ic_gold_3coins, "10000金币"),
