@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseSingleItemAdapter as BaseBindingAdapter
 import com.chad.library.adapter4.fullspan.FullSpanAdapterType as BindingHooks
 import viewholder.BindingViewHolder
 import app.binding.HomeCommunityHeaderBinding
-import com.drake.interval.Interval as CallbackData
+import com.drake.interval.Interval
 import app.bus.ChannelBus
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.game.play.mate.R
@@ -28,7 +28,7 @@ class HomeCommunityHeaderAdapter :
         private fun tickBanner(
             holder: BindingViewHolder<HomeCommunityHeaderBinding>,
             adapter: HomeCommunityHeaderAdapter,
-            subscribe: CallbackData,
+            subscribe: Interval,
             tim: Long,
         ) {
             if (tim > 1) {
@@ -86,7 +86,7 @@ class HomeCommunityHeaderAdapter :
         }
     }
 
-    private var timer: CallbackData? = null
+    private var timer: Interval? = null
 
     private fun updateOfficialBadge(holder: BindingViewHolder<HomeCommunityHeaderBinding>) {
         // Type 1 is blue, 2 is green. Anything else, including null, gives 0, which removes the
@@ -113,7 +113,7 @@ class HomeCommunityHeaderAdapter :
      */
     private fun startAutoScroll(holder: BindingViewHolder<HomeCommunityHeaderBinding>) {
         timer?.cancel()
-        timer = CallbackData(0, 1, TimeUnit.SECONDS, 5).apply {
+        timer = Interval(0, 1, TimeUnit.SECONDS, 5).apply {
             subscribe { tim ->
                 tickBanner(holder, this@HomeCommunityHeaderAdapter, this, tim)
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.common.AppConfig
 import app.userdata.CommunityManager
-import com.drake.interval.Interval as CallbackData
+import com.drake.interval.Interval
 
 import com.game.play.mate.data.db.entity.GameGroupCategory
 import com.game.play.mate.data.db.entity.GameGroupInfo
@@ -69,7 +69,7 @@ class GameGroupModel @Inject constructor(
 
     private val categoryMap = MutableStateFlow<Map<Int, List<GameGroupCategory>>>(emptyMap())
     val categoryMapFlow = categoryMap.asStateFlow()
-    private var timer: CallbackData? = null
+    private var timer: Interval? = null
     private val parentCategory = MutableStateFlow<GameGroupCategory?>(null)
     val parentCategoryFlow = parentCategory.asStateFlow()
     private val categoryByDepth = mutableMapOf<Int, MutableList<GameGroupCategory>>()
@@ -151,7 +151,7 @@ class GameGroupModel @Inject constructor(
     private fun restartTimer(ttl: Long) {
         // Cancelling first means only one timer ever writes to pollInterval.
         timer?.cancel()
-        timer = CallbackData(0, 1, TimeUnit.SECONDS, ttl).apply { start() }
+        timer = Interval(0, 1, TimeUnit.SECONDS, ttl).apply { start() }
         timer?.subscribe { leftTime -> setPollInterval(leftTime) }
     }
 

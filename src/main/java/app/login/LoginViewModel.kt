@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import com.drake.interval.Interval as CountdownTimer
+import com.drake.interval.Interval
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -55,7 +55,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
      */
     private var shareMediaIndex = -1
     private val termsChecked = mutableStateOf(false)
-    private var countdownTimer: CountdownTimer? = null
+    private var countdownTimer: Interval? = null
 
     fun getCode(): String = code.value
     fun getUseCodeLogin(): Boolean = useCodeLogin.value
@@ -202,7 +202,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
 
     fun startCountdown() {
         // Counts down from 60 to 0, one step per second
-        countdownTimer = CountdownTimer(0L, 1L, TimeUnit.SECONDS, 60L).apply { start() }
+        countdownTimer = Interval(0L, 1L, TimeUnit.SECONDS, 60L).apply { start() }
         // Each tick value is pushed into Compose state so the resend button can show the remaining
         // seconds.
         countdownTimer?.subscribe {

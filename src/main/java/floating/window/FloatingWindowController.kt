@@ -3,14 +3,14 @@ package floating.window
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
-import com.petterp.floatingx.assist.helper.FxScopeHelper as FloatingHelper
-import com.petterp.floatingx.imp.FxBasisControlImp as ChannelJoiner
-import com.petterp.floatingx.listener.control.IFxScopeControl as ViewUpdater
+import com.petterp.floatingx.assist.helper.FxScopeHelper
+import com.petterp.floatingx.imp.FxBasisControlImp
+import com.petterp.floatingx.listener.control.IFxScopeControl
 
-class FloatingWindowController(helper: FloatingHelper) :
-    ChannelJoiner<FloatingHelper, FloatingWindowProxy>(helper), ViewUpdater {
+class FloatingWindowController(helper: FxScopeHelper) :
+    FxBasisControlImp<FxScopeHelper, FloatingWindowProxy>(helper), IFxScopeControl {
 
-    override fun createView(helper: FloatingHelper): FloatingWindowProxy {
+    override fun createView(helper: FxScopeHelper): FloatingWindowProxy {
         return FloatingWindowProxy(helper, this)
     }
 

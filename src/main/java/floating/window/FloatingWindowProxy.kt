@@ -4,16 +4,16 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.petterp.floatingx.view.FxDefaultContainerView
-import com.petterp.floatingx.assist.helper.FxScopeHelper as FloatingHelper
-import com.petterp.floatingx.listener.provider.IFxPlatformProvider as FloatingWindow
+import com.petterp.floatingx.assist.helper.FxScopeHelper
+import com.petterp.floatingx.listener.provider.IFxPlatformProvider
 import com.petterp.floatingx.util.ViewUtils
-import com.petterp.floatingx.view.FxBasicContainerView as FloatingView
+import com.petterp.floatingx.view.FxBasicContainerView
 import java.lang.ref.WeakReference
 
 class FloatingWindowProxy(
-    override val helper: FloatingHelper,
+    override val helper: FxScopeHelper,
     override val control: FloatingWindowController,
-) : FloatingWindow<FloatingHelper> {
+) : IFxPlatformProvider<FxScopeHelper> {
 
     var floatingView: FxDefaultContainerView? = null
 
@@ -26,7 +26,7 @@ class FloatingWindowProxy(
     override val context: Context?
         get() = parentView?.context
 
-    override val view: FloatingView?
+    override val view: FxBasicContainerView?
         get() = floatingView
 
     /**

@@ -14,7 +14,7 @@ import com.game.play.mate.R
 import com.game.play.mate.base.BaseFragment
 import com.game.play.mate.model.Extra
 import com.hjq.toast.Toaster
-import com.drake.interval.Interval as CallbackData
+import com.drake.interval.Interval
 import com.therouter.TheRouter
 import java.util.concurrent.TimeUnit
 import com.drake.spannable.span.HighlightSpan as ColorClickSpan
@@ -24,7 +24,7 @@ import razerdp.basepopup.BasePopupWindow
 
 class BindPhoneFragment : BaseFragment<BindPhoneBinding3>(R.layout.fragment_bind_phone) {
 
-    private var countDownTimer: CallbackData? = null
+    private var countDownTimer: Interval? = null
     private var unionId: String? = null
     private var wxBind: Boolean? = false
     private val phoneViewModel: LoginViewModel2 by activityViewModels()
@@ -79,7 +79,7 @@ class BindPhoneFragment : BaseFragment<BindPhoneBinding3>(R.layout.fragment_bind
                 // Any running countdown is cancelled before a new one is made, so two timers never
                 // both write the code button's label.
                 countDownTimer?.cancel()
-                countDownTimer = CallbackData(0, 1, TimeUnit.SECONDS, 60).apply {
+                countDownTimer = Interval(0, 1, TimeUnit.SECONDS, 60).apply {
                     start()
                 }
                 countDownTimer?.subscribe { seconds: Long ->

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.binding.FindPasswordBinding
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseFragment
-import com.drake.interval.Interval as CallbackData
+import com.drake.interval.Interval
 import app.ui.shimmer.SmsVerifyViewModel
 import java.util.concurrent.TimeUnit
 
@@ -19,7 +19,7 @@ class FindPasswordFragment : BaseFragment<FindPasswordBinding>(
      */
     private val resetViewModel: LoginViewModel2 by activityViewModels()
     private val codeViewModel: SmsVerifyViewModel by viewModels()
-    private var countDownTimer: CallbackData? = null
+    private var countDownTimer: Interval? = null
 
     override fun initData() {
 
@@ -38,7 +38,7 @@ class FindPasswordFragment : BaseFragment<FindPasswordBinding>(
             // Stops any running countdown first, so two timers never write to the same label.
             countDownTimer?.cancel()
             // 60 second countdown ticking once per second
-            countDownTimer = CallbackData(0, 1, TimeUnit.SECONDS, 60).apply { start() }
+            countDownTimer = Interval(0, 1, TimeUnit.SECONDS, 60).apply { start() }
             countDownTimer?.subscribe { second ->
                 binding.getCodeText.text = String.format("(%ss)后重新获取", second)
             }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction
 import app.AppViewModelFactory
 import app.LoginViewModel
 import auth.AuthManager
-import app.binding.LoginBinding3 as LoginBinding
+import app.binding.LoginBinding3
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.AppUtils
 import com.drake.channel.receiveEvent
@@ -26,7 +26,7 @@ import app.userdata.PrivacyPolicyManager
 import app.userdata.UserManager
 import app.login.LoginViewModel2 as LoginResultViewModel
 
-class LoginActivity : BaseActivity<LoginBinding>(R.layout.activity_login), CustomAdapt {
+class LoginActivity : BaseActivity<LoginBinding3>(R.layout.activity_login), CustomAdapt {
 
     @JvmField
     var hideBack: Boolean = false

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseFragment
 import com.hjq.toast.Toaster
-import com.drake.interval.Interval as CallbackData
+import com.drake.interval.Interval
 import app.binding.FragmentPhoneLoginBinding
 import java.util.concurrent.TimeUnit
 import app.ui.shimmer.SmsVerifyViewModel
@@ -23,7 +23,7 @@ class PhoneLoginFragment : BaseFragment<FragmentPhoneLoginBinding>(R.layout.frag
     private val loginViewModel: LoginViewModel2 by activityViewModels()
     private val smsViewModel: SmsVerifyViewModel by viewModels()
 
-    private var countDownTimer: CallbackData? = null
+    private var countDownTimer: Interval? = null
 
     override fun initData() {
 
@@ -87,7 +87,7 @@ class PhoneLoginFragment : BaseFragment<FragmentPhoneLoginBinding>(R.layout.frag
             // label.
             countDownTimer?.cancel()
             // Counts down from 60 to 0 in one-second steps
-            countDownTimer = CallbackData(0, 1, TimeUnit.SECONDS, 60)
+            countDownTimer = Interval(0, 1, TimeUnit.SECONDS, 60)
             countDownTimer?.start()
             countDownTimer?.subscribe {
                 // With 60 left this shows "(60s)后重新获取".

@@ -19,7 +19,7 @@ import app.profile.UserProfileViewModel
 import com.therouter.TheRouter
 import com.drake.spannable.appendSpan
 import com.drake.spannable.span.ColorSpan as SpanConfig
-import com.drake.interval.Interval as CallbackData
+import com.drake.interval.Interval
 import app.userdata.CommunityManager
 import app.userdata.UserInfoRepository
 import app.userdata.UserManager
@@ -60,7 +60,7 @@ class DeleteAccountCheckPhoneFragment :
                 // Cancel any running countdown first, so that only one timer updates the button
                 // text.
                 countDownTimer?.cancel()
-                countDownTimer = CallbackData(0L, 1L, TimeUnit.SECONDS, 60L)
+                countDownTimer = Interval(0L, 1L, TimeUnit.SECONDS, 60L)
                 countDownTimer?.start()
                 countDownTimer?.subscribe { times ->
                     binding.tvGetCode.text =
@@ -128,7 +128,7 @@ class DeleteAccountCheckPhoneFragment :
         AuthManager.getInstance().releaseAuthUi()
     }
 
-    private var countDownTimer: CallbackData? = null
+    private var countDownTimer: Interval? = null
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -10,7 +10,7 @@ import com.game.play.mate.R
 import com.game.play.mate.base.BaseActivity
 import app.binding.ModifyPasswordBinding
 import java.util.concurrent.TimeUnit
-import com.drake.interval.Interval as CallbackData
+import com.drake.interval.Interval
 import app.profile.UserProfileViewModel
 import app.common.PasswordValidator
 import util.dp
@@ -21,7 +21,7 @@ class ModifyPassword : BaseActivity<ModifyPasswordBinding>(R.layout.activity_mod
     @JvmField
     var phone: String? = null
 
-    private var countdownTimer: CallbackData? = null
+    private var countdownTimer: Interval? = null
 
     private val codeViewModel by viewModels<SmsVerifyViewModel>()
     private val passwordViewModel by viewModels<UserProfileViewModel>()
@@ -64,18 +64,18 @@ class ModifyPassword : BaseActivity<ModifyPasswordBinding>(R.layout.activity_mod
             // Cancel any running countdown first, so a repeated send never leaves two timers
             // writing to the same label.
             countdownTimer?.cancel()
-            countdownTimer = CallbackData(0, 1, TimeUnit.SECONDS, 60)
+            countdownTimer = Interval(0, 1, TimeUnit.SECONDS, 60)
             countdownTimer?.start()
             countdownTimer?.subscribe(this::onCountdownTick)
             countdownTimer?.finish(this::onCountdownFinish)
         }
     }
 
-    private fun onCountdownTick(timer: CallbackData, remainder: Long) {
+    private fun onCountdownTick(timer: Interval, remainder: Long) {
         binding.sendCodeText.text = String.format("(%ss)后重新获取", remainder)
     }
 
-    private fun onCountdownFinish(timer: CallbackData, time: Long) {
+    private fun onCountdownFinish(timer: Interval, time: Long) {
         binding.sendCodeText.setTextColor(Color.parseColor("#184579"))
         binding.sendCodeText.text = "获取验证码"
         countdownTimer?.cancel()

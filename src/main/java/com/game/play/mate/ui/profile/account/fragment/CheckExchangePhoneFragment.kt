@@ -13,7 +13,7 @@ import com.game.play.mate.R
 import com.game.play.mate.base.BaseFragment
 import com.hjq.toast.Toaster
 import app.bus.ChannelBus
-import com.drake.interval.Interval as CallbackData
+import com.drake.interval.Interval
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
@@ -37,7 +37,7 @@ class CheckExchangePhoneFragment : BaseFragment<CheckPhoneBinding>(R.layout.frag
     }
 
     private var checkCode: String? = null
-    private var countDownTimer: CallbackData? = null
+    private var countDownTimer: Interval? = null
     private val viewModel by viewModels<SmsVerifyViewModel>()
 
 
@@ -75,7 +75,7 @@ class CheckExchangePhoneFragment : BaseFragment<CheckPhoneBinding>(R.layout.frag
                 // write to tvGetCode at once.
                 countDownTimer?.cancel();
                 // 60 ticks of one second each
-                countDownTimer = CallbackData(0, 1, TimeUnit.SECONDS, 60)
+                countDownTimer = Interval(0, 1, TimeUnit.SECONDS, 60)
                 countDownTimer?.start();
                 countDownTimer?.subscribe { secondsLeft ->
                     binding.tvGetCode.setText(String.format("(%ss)后重新获取", secondsLeft))

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.game.play.mate.R
 import com.game.play.mate.base.BaseFragment
 import event.postEvent
-import com.drake.interval.Interval as CallbackData
+import com.drake.interval.Interval
 import util.dp as dp2
 import app.ui.shimmer.SmsVerifyViewModel
 import java.util.concurrent.TimeUnit
@@ -19,7 +19,7 @@ class ExchangePhoneFragment : BaseFragment<PhoneExchangeFragmentBinding>(R.layou
     private var phone: String? = null
     private val viewModel: SmsVerifyViewModel by viewModels()
 
-    private var countDownTimer: CallbackData? = null
+    private var countDownTimer: Interval? = null
 
     override fun initView() {
         phone = activity?.intent?.getStringExtra("phone")
@@ -65,7 +65,7 @@ class ExchangePhoneFragment : BaseFragment<PhoneExchangeFragmentBinding>(R.layou
                 // at once when another successful result arrives.
                 countDownTimer?.cancel()
                 //开始倒计时
-                countDownTimer = CallbackData(0L, 1L, TimeUnit.SECONDS, 60L).apply {
+                countDownTimer = Interval(0L, 1L, TimeUnit.SECONDS, 60L).apply {
                     start()
                     subscribe { binding.tvGetCode.text = String.format("(%ss)后重新获取", it) }
                     finish { binding.tvGetCode.setTextColor(Color.parseColor("#184579"));binding.tvGetCode.text = "获取验证码";countDownTimer?.cancel();binding.tvGetCode.isEnabled = true }
