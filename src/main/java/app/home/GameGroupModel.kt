@@ -508,10 +508,10 @@ class GameGroupModel @Inject constructor(
      * part of this check.
      */
     private fun updateCanSubmit(): Boolean {
-        val c2 =
+        val ready =
             selectedGame.value != null && selectedSub.value != null && selectedTime.value != null && inputText.value.length > 0
-        canSubmit.value = c2
-        return c2
+        canSubmit.value = ready
+        return ready
     }
 
     override fun onCleared() {

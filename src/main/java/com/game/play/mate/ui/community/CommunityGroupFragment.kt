@@ -538,8 +538,8 @@ class CommunityGroupFragment :
             val data: ByteArray = msg.customElem.data
             // The custom data is UTF-8 JSON with "objectName" and "content"; invalid JSON or a
             // non-object makes parse or jsonObject throw.
-            val s1 = String(data, Charsets.UTF_8)
-            val m = AppConfig.json.parseToJsonElement(s1)
+            val json = String(data, Charsets.UTF_8)
+            val m = AppConfig.json.parseToJsonElement(json)
             val objectName =
                 m.jsonObject["objectName"]?.jsonPrimitive?.content ?: ""
             val content: JsonElement? = m.jsonObject["content"]
@@ -741,7 +741,7 @@ class CommunityGroupFragment :
         }
     }
 
-    private fun onFrozenTopic(s1: String, it: JsonElement?) {
+    private fun onFrozenTopic(groupId: String, it: JsonElement?) {
         it?.also { json ->
             val blockModel = AppConfig.json
                 .decodeFromJsonElement<BlockTopicMModel>(json)
@@ -752,13 +752,13 @@ class CommunityGroupFragment :
             )
             // The chat screen is closed only when the frozen topic belongs to the group currently
             // open.
-            if (AppConfig.findTgsTopic(CommunityCache.getCurrentC2CId().orEmpty()) == s1) {
+            if (AppConfig.findTgsTopic(CommunityCache.getCurrentC2CId().orEmpty()) == groupId) {
                 ActivityUtils.finishActivity(TUIGroupChatActivity::class.java, true)
             }
         }
     }
 
-    private fun onExitChannel(s1: String, it: JsonElement?) {
+    private fun onExitChannel(groupId: String, it: JsonElement?) {
         it?.also { json ->
             val data = AppConfig.json.decodeFromJsonElement<KickUser>(
                 json
@@ -777,7 +777,7 @@ class CommunityGroupFragment :
                         "你已被管理员移出当前语音频道"
                     )
                 } else if (data.type == 6) {
-                    onGroupLeft(AppConfig.findTgsTopic(s1).orEmpty())
+                    onGroupLeft(AppConfig.findTgsTopic(groupId).orEmpty())
                     showKickDialog(
                         "已被移除社区",
                         "您已被管理员移除社区"
@@ -785,12 +785,12 @@ class CommunityGroupFragment :
                 }
             }
             // The formatted id is set before sending, so receivers get it.
-            data.groupFormatId = s1
+            data.groupFormatId = groupId
             sendEvent(data, "ExitChannel")
             // The event and the adapter update run for every user, not only the current one.
             topicAdapter.removeKickedUser(
-                AppConfig.findTgsTopic(s1).orEmpty(),
-                s1,
+                AppConfig.findTgsTopic(groupId).orEmpty(),
+                groupId,
                 data
             )
         }
@@ -898,8 +898,8 @@ class CommunityGroupFragment :
             .init()
     }
 
-    private fun handleMessage(t1: V2TIMMessage) {
-        onMessageReceived(t1)
+    private fun handleMessage(message: V2TIMMessage) {
+        onMessageReceived(message)
     }
 
     private fun onJoinResult(b: Boolean) {

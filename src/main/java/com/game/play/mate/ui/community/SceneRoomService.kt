@@ -182,10 +182,10 @@ class SceneRoomService : Service() {
         ) {
             // roomId stores the caller's userId and is set even when the channel is unchanged.
             this@SceneRoomService.roomId = userId
-            val n1 = ChannelJoiner.sharedInstance.joinedChannelId
-            if (n1 != null) {
+            val joinedChannelId = ChannelJoiner.sharedInstance.joinedChannelId
+            if (joinedChannelId != null) {
                 // 已在同一频道时不做处理
-                if (n1.toInt().toString() != channelId) {
+                if (joinedChannelId.toInt().toString() != channelId) {
                     // The old room is left and the manager stopped before the join runnable is
                     // queued on the RTC thread, and the manager restarts only after that.
                     // Reordering would join while the previous channel is still active.
@@ -219,11 +219,11 @@ class SceneRoomService : Service() {
         ) {
             LogUtils.d("topicId", this@SceneRoomService.topicId)
             this@SceneRoomService.roomId = userId
-            val n1 = ChannelJoiner.sharedInstance.joinedChannelId
-            if (n1 != null) {
+            val joinedChannelId = ChannelJoiner.sharedInstance.joinedChannelId
+            if (joinedChannelId != null) {
                 // Same integer-text comparison as in enterVoiceRoom. A new channel needs a full
                 // leave, stop, join and restart, and the channel id is recorded after the restart.
-                if (n1.toInt().toString() != channelId) {
+                if (joinedChannelId.toInt().toString() != channelId) {
                     leaveRoom()
                     voiceManager?.onStop()
                     voiceManager?.runOnRtcThread(runnable)
