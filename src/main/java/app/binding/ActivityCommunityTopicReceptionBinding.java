@@ -15,9 +15,9 @@ import com.game.play.mate.R;
 import com.game.play.mate.model.User;
 
 /**
- * Binding for activity_community_topic_reception, which the mapper builds and the first commit
- * lacked. Slot 0 is the root and slots 1 to 26 are the views of CommunityTopicReceptionBinding, found
- * by their ids. The user variable fills the seated user's avatar and nickname; index is only kept.
+ * Binding for activity_community_topic_reception, which the mapper builds. Slot 0 is the root and
+ * slots 1 to 26 are the views of CommunityTopicReceptionBinding, found by their ids. The user
+ * variable fills the seated user's avatar and nickname; index is only kept.
  * Dirty bits: 0x1 user, 0x2 index, 0x4 full rebind.
  */
 public class ActivityCommunityTopicReceptionBinding extends CommunityTopicReceptionBinding {

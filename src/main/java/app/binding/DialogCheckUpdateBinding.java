@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.game.play.mate.R;
 
 /**
- * Binding for dialog_check_update, which the mapper builds and the first commit lacked. The layout
- * has no variables: slot 0 is the root and slots 1 to 5 are the views of CheckUpdateDialogBinding,
- * found by their ids.
+ * Binding for dialog_check_update, which the mapper builds. The layout has no variables: slot 0 is
+ * the root and slots 1 to 5 are the views of CheckUpdateDialogBinding, found by their ids.
  */
 public class DialogCheckUpdateBinding extends CheckUpdateDialogBinding {
     @Nullable

@@ -297,7 +297,7 @@ class GameGroupModel @Inject constructor(
             text = inputText.value
         ).collect { uiState ->
             setLoading(true)
-            // The first commit's result handling: the loading dialog, "招募成功" or the server's
+            // The result handling: the loading dialog, "招募成功" or the server's
             // refusal, the countdown's TeamExpiredStatus to the voice channel and the team's card
             // to the community's game-team channel (none set: no card).
             CreateTeamResultCollector(this@GameGroupModel).emit(uiState)

@@ -194,8 +194,8 @@ class GameTeamTest {
         val room = GameGroupModel(GameGroupRepository())
         // The community posts its teams' cards in its game-team channel.
         communities.community(community).gameTeamChannelId = 79
-        // As the voice room's recruit button opens it (the topic under the first commit's blank
-        // key, which the screen's autowired injector reads).
+        // As the voice room's recruit button opens it (the topic under the blank key, which the
+        // screen's autowired injector reads).
         TheRouter.build("app/createGroupGame").withInt("channelId", voiceChannel)
             .withString("", topic)
             .withInt("groupId", community).navigation(RuntimeEnvironment.getApplication())
