@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeNetLife
 import com.drake.net.Post
 import com.game.play.mate.model.LatestVersion
-import gf.e_2
+import com.drake.net.scope.NetCoroutineScope
 
 class CheckUpdateViewModel : ViewModel() {
 
-    fun checkUpdate(onComplete: (LatestVersion) -> Unit): e_2 {
+    fun checkUpdate(onComplete: (LatestVersion) -> Unit): NetCoroutineScope {
         // Runs in this ViewModel's scope; onComplete is skipped if the request throws.
         return scopeNetLife {
             val version =

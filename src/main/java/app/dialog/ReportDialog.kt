@@ -16,8 +16,8 @@ import app.ApiPaths
 import app.binding.ReportDialogBinding
 import app.common.AppConfig
 import app.ui.adapter.ReportReasonAdapter
-import gf.NetJob
-import kf.scopeNet
+import com.drake.net.scope.NetCoroutineScope
+import com.drake.net.utils.scopeNet
 import kotlinx.coroutines.cancel
 import androidx.core.content.ContextCompat as ContextColors
 import razerdp.basepopup.BasePopupWindow
@@ -139,7 +139,7 @@ class ReportDialog(
      *  举报用户
      */
     private fun reportUser(toUserId:Int?,reason:String?,remark:String,
-                           onResult: (result:Boolean) -> Unit): NetJob {
+                           onResult: (result:Boolean) -> Unit): NetCoroutineScope {
         return scopeNet{
             val result = Post<Boolean>(ApiPaths.reportUserPath) {
                 param("to_user_id",toUserId)
@@ -157,7 +157,7 @@ class ReportDialog(
      */
     private fun reportMessage(toUserId:Int?,reason:String?,remark:String,msgType:Int,
                               msgContent:String?,groupId:String?,topicId:String?,msgSeq:Long,msgTime:Long,
-                              onResult: (result:Boolean) -> Unit): NetJob {
+                              onResult: (result:Boolean) -> Unit): NetCoroutineScope {
         return scopeNet{
             val result = Post<Boolean>(ApiPaths.reportUserPath) {
                 param("to_user_id",toUserId)

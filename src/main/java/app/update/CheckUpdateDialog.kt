@@ -16,6 +16,7 @@ import app.binding.CheckUpdateDialogBinding
 import app.common.AppExecutors
 import com.blankj.utilcode.util.AppUtils
 import com.drake.net.Get
+import com.drake.net.utils.scopeNet
 import com.game.play.mate.R
 import com.hjq.permissions.XXPermissions
 import com.hjq.toast.Toaster
@@ -74,7 +75,7 @@ class CheckUpdateDialog(
         return result
     }
 
-    fun downloadApk(url: String, apkPath: String?) = kf.h_2.p {
+    fun downloadApk(url: String, apkPath: String?) = scopeNet {
         apkFile = Get<File>(url) {
             setDownloadFileName(AppUtils.getAppPackageName() + ".apk")
             setDownloadDir(apkPath!!)

@@ -53,8 +53,8 @@ import ef.b_2
 import ef.d_2
 import ef.f_2
 import app.bus.ChannelBus
-import gf.e_2
-import kf.h_2
+import com.drake.net.scope.NetCoroutineScope
+import com.drake.net.utils.scopeNet
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -105,7 +105,7 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
     /**
      * http链接展示
      */
-    fun getInviteInfo( url:String = ""): e_2 = h_2.p {
+    fun getInviteInfo( url:String = ""): NetCoroutineScope = scopeNet {
         val path = ApiPaths.getAnalysisChannelUrlPath()
         // A fresh SupervisorJob replaces the parent Job, so this request is not cancelled along
         // with the outer scope. A failure still reaches this block through await().
@@ -499,13 +499,13 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
     private fun joinCommunity(
         groupId: Int?,
         callback: (Boolean) -> Unit
-    ): e_2 = h_2.p {
+    ): NetCoroutineScope = scopeNet {
 
             if (groupId == null) {
                 callback(false)
                 // This ends this block's scope after reporting.
                 cancel()
-                return@p
+                return@scopeNet
             }
             val path = UltragroupPaths.getUltragroupJoinsPath()
             val isSuccess= af.a_2(async(Dispatchers.IO + SupervisorJob()) {
