@@ -7,19 +7,19 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.play.mate.R;
 
 import j.o0_2;
 import j.q0_2;
-import kb.b_2;
-import kb.c_2;
 
 /**
  * View binding for chat_view. Both child views are required, and bind() throws instead of
  * returning a partial binding.
  */
-public final class ChatViewBinding implements b_2 {
+public final class ChatViewBinding implements ViewBinding {
   @o0_2
   public final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ChatViewBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.empty_view;
-      FrameLayout emptyView = c_2.a(rootView, id);
+      FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.title_compose;
-      ComposeView titleCompose = c_2.a(rootView, id);
+      ComposeView titleCompose = ViewBindings.findChildViewById(rootView, id);
       if (titleCompose == null) {
         break missingId;
       }

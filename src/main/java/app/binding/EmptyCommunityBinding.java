@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.play.mate.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
@@ -14,7 +16,7 @@ import com.hjq.shape.view.ShapeButton;
 /**
  * Holder for empty_community. bind throws as soon as any of the five child views is not found.
  */
-public final class EmptyCommunityBinding implements kb.b_2 {
+public final class EmptyCommunityBinding implements ViewBinding {
     @j.o0_2
     public final ShapeConstraintLayout rootView;
 
@@ -76,31 +78,31 @@ public final class EmptyCommunityBinding implements kb.b_2 {
         // not found.
         missingId: {
             id = R.id.btn_create_community;
-            ShapeButton btnCreateCommunity = kb.c_2.a(rootView, id);
+            ShapeButton btnCreateCommunity = ViewBindings.findChildViewById(rootView, id);
             if (btnCreateCommunity == null) {
                 break missingId;
             }
 
             id = R.id.btn_join_community;
-            ShapeButton btnJoinCommunity = kb.c_2.a(rootView, id);
+            ShapeButton btnJoinCommunity = ViewBindings.findChildViewById(rootView, id);
             if (btnJoinCommunity == null) {
                 break missingId;
             }
 
             id = R.id.iv_empty;
-            AppCompatImageView ivEmpty = kb.c_2.a(rootView, id);
+            AppCompatImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty;
-            AppCompatTextView tvEmpty = kb.c_2.a(rootView, id);
+            AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
             id = R.id.tv_sub_info;
-            AppCompatTextView tvSubInfo = kb.c_2.a(rootView, id);
+            AppCompatTextView tvSubInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvSubInfo == null) {
                 break missingId;
             }

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.play.mate.R;
 
 import j.o0_2;
 import j.q0_2;
-import kb.b_2;
-import kb.c_2;
 
 /**
- * Plain view binding for empty_team with no data variables. getRoot comes from the b_2 contract.
+ * Plain view binding for empty_team with no data variables. getRoot comes from the ViewBinding contract.
  */
-public final class EmptyTeamBinding implements b_2 {
+public final class EmptyTeamBinding implements ViewBinding {
 
     @o0_2
     public final ConstraintLayout rootView;
@@ -62,7 +62,7 @@ public final class EmptyTeamBinding implements b_2 {
         // missing resource id.
         missingId: {
             id = R.id.tv_empty;
-            AppCompatTextView emptyText = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView emptyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }

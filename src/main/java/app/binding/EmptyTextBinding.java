@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.play.mate.R;
 
 import j.o0_2;
 import j.q0_2;
-import kb.b_2;
-import kb.c_2;
 
 /**
  * View binding for empty_text. tv_empty is required.
  */
-public final class EmptyTextBinding implements b_2 {
+public final class EmptyTextBinding implements ViewBinding {
   @o0_2
   public final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class EmptyTextBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.tv_empty;
-      AppCompatTextView tvEmpty = c_2.a(rootView, id);
+      AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

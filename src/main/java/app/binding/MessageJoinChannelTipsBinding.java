@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.play.mate.R;
 import com.hjq.shape.view.ShapeTextView;
@@ -15,7 +17,7 @@ import j.q0_2;
 /**
  * View holder without data binding: a root ConstraintLayout and one required name view.
  */
-public final class MessageJoinChannelTipsBinding implements kb.b_2 {
+public final class MessageJoinChannelTipsBinding implements ViewBinding {
     @o0_2
     public final ConstraintLayout rootView;
 
@@ -41,7 +43,7 @@ public final class MessageJoinChannelTipsBinding implements kb.b_2 {
         // actually missing.
         missingId: {
             id = R.id.tv_name;
-            ShapeTextView tvName = (ShapeTextView) kb.c_2.a(rootView, id);
+            ShapeTextView tvName = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -6,13 +6,16 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.game.play.mate.R;
 
 /**
  * View binding for permission_description_popup. It has no variables and no rebind cycle; it only
  * holds the two views.
  */
-public final class PermissionDescriptionPopupBinding implements kb.b_2 {
+public final class PermissionDescriptionPopupBinding implements ViewBinding {
    @j.o0_2
    public final FrameLayout rootView;
    @j.o0_2
@@ -28,7 +31,7 @@ public final class PermissionDescriptionPopupBinding implements kb.b_2 {
       int id = R.id.tv_permission_description_message;
       // The message view is required. If the id is missing, bind throws with its resource name
       // instead of returning a binding with a null field.
-      TextView tvPermissionDescriptionMessage = (TextView)kb.c_2.a(rootView, id);
+      TextView tvPermissionDescriptionMessage = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionDescriptionMessage == null) {
          String missingId = rootView.getResources().getResourceName(id);
          throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,13 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.game.play.mate.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * The toolbar layout's root is the toolbar itself, so rootView and toolbar are the same object.
  */
-public final class ToolbarBinding implements kb.b_2 {
+public final class ToolbarBinding implements ViewBinding {
     @j.o0_2
     public final MaterialToolbar rootView;
 

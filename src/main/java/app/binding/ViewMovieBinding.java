@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.play.mate.R;
 import com.hjq.shape.view.ShapeButton;
@@ -21,7 +23,7 @@ import j.q0_2;
  * View holder without data binding for R.layout.view_movie. Every listed view is required, and
  * binding fails on the first one that is absent.
  */
-public final class ViewMovieBinding implements kb.b_2 {
+public final class ViewMovieBinding implements ViewBinding {
     @o0_2
     public final ConstraintLayout rootView;
 
@@ -107,55 +109,55 @@ public final class ViewMovieBinding implements kb.b_2 {
             // Lookups run in a fixed order, so only the first missing view is reported and later
             // ones are not checked.
             id = R.id.bottom_view;
-            ConstraintLayout bottomView = (ConstraintLayout) kb.c_2.a(rootView, id);
+            ConstraintLayout bottomView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomView == null) {
                 break missingId;
             }
 
             id = R.id.btn_voice;
-            ShapeButton btnVoice = (ShapeButton) kb.c_2.a(rootView, id);
+            ShapeButton btnVoice = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnVoice == null) {
                 break missingId;
             }
 
             id = R.id.driver;
-            Guideline driver = (Guideline) kb.c_2.a(rootView, id);
+            Guideline driver = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (driver == null) {
                 break missingId;
             }
 
             id = R.id.iv_stop_video;
-            AppCompatImageView ivStopVideo = (AppCompatImageView) kb.c_2.a(rootView, id);
+            AppCompatImageView ivStopVideo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStopVideo == null) {
                 break missingId;
             }
 
             id = R.id.iv_video_full;
-            AppCompatImageView ivVideoFull = (AppCompatImageView) kb.c_2.a(rootView, id);
+            AppCompatImageView ivVideoFull = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVideoFull == null) {
                 break missingId;
             }
 
             id = R.id.iv_video_mute;
-            AppCompatImageView ivVideoMute = (AppCompatImageView) kb.c_2.a(rootView, id);
+            AppCompatImageView ivVideoMute = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVideoMute == null) {
                 break missingId;
             }
 
             id = R.id.iv_video_mute_level;
-            AppCompatImageView ivVideoMuteLevel = (AppCompatImageView) kb.c_2.a(rootView, id);
+            AppCompatImageView ivVideoMuteLevel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVideoMuteLevel == null) {
                 break missingId;
             }
 
             id = R.id.iv_video_sound;
-            AppCompatImageView ivVideoSound = (AppCompatImageView) kb.c_2.a(rootView, id);
+            AppCompatImageView ivVideoSound = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVideoSound == null) {
                 break missingId;
             }
 
             id = R.id.lan_surface;
-            TextureView lanSurface = (TextureView) kb.c_2.a(rootView, id);
+            TextureView lanSurface = (TextureView) ViewBindings.findChildViewById(rootView, id);
             if (lanSurface == null) {
                 break missingId;
             }
@@ -166,25 +168,25 @@ public final class ViewMovieBinding implements kb.b_2 {
 
             id = R.id.shade;
             // Kept as a plain View, so any view type with this id is accepted without a cast.
-            View shade = kb.c_2.a(rootView, id);
+            View shade = ViewBindings.findChildViewById(rootView, id);
             if (shade == null) {
                 break missingId;
             }
 
             id = R.id.surface;
-            TextureView surface = (TextureView) kb.c_2.a(rootView, id);
+            TextureView surface = (TextureView) ViewBindings.findChildViewById(rootView, id);
             if (surface == null) {
                 break missingId;
             }
 
             id = R.id.tv_frame;
-            ShapeTextView tvFrame = (ShapeTextView) kb.c_2.a(rootView, id);
+            ShapeTextView tvFrame = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFrame == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) kb.c_2.a(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
