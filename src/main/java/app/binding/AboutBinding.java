@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import annotations.MaybeNull;
-import annotations.NonNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.game.play.mate.R;
 
 /**
@@ -14,9 +14,9 @@ import com.game.play.mate.R;
  */
 public class AboutBinding extends AboutUsBinding {
 
-    @MaybeNull
+    @Nullable
     public static final IncludedLayouts sIncludes;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,12 +28,12 @@ public class AboutBinding extends AboutUsBinding {
         sViewsWithIds.put(R.id.tv_gov, 4);
     }
     // views
-    @MaybeNull
+    @Nullable
     public final ToolbarBinding includedBinding;
-    @NonNullable
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AboutBinding(@MaybeNull DataBindingComponent bindingComponent, @NonNullable View root) {
+    public AboutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root, the toolbar include and the three ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -74,7 +74,7 @@ public class AboutBinding extends AboutUsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import annotations.MaybeNull;
-import annotations.NonNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.game.play.mate.model.CommunityMemberModel;
 
 /**
@@ -16,19 +16,19 @@ import com.game.play.mate.model.CommunityMemberModel;
  */
 public class CommunityMemberItemBinding extends GroupMemberSelectedBinding {
 
-    @MaybeNull
+    @Nullable
     public static final IncludedLayouts sIncludes;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @NonNullable
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCardName;
 
-    public CommunityMemberItemBinding(@MaybeNull DataBindingComponent bindingComponent, @NonNullable View root) {
+    public CommunityMemberItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public CommunityMemberItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public class CommunityMemberItemBinding extends GroupMemberSelectedBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (81 == variableId) {
             // Only id 81 is accepted. Other ids return false, and a value that is not a
@@ -84,7 +84,7 @@ public class CommunityMemberItemBinding extends GroupMemberSelectedBinding {
     }
 
     @Override
-    public void setMember(@MaybeNull CommunityMemberModel Member) {
+    public void setMember(@Nullable CommunityMemberModel Member) {
         // Moves the change listener to the new member under slot 0, which onFieldChange dispatches
         // on.
         updateRegistration(0, Member);

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import annotations.MaybeNull;
-import annotations.NonNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.game.play.mate.R;
 
 /**
@@ -14,9 +14,9 @@ import com.game.play.mate.R;
  */
 public class DeleteAccountBinding2 extends DeleteAccountBinding {
 
-    @MaybeNull
+    @Nullable
     public static final IncludedLayouts sIncludes;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,10 +29,10 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding {
         sViewsWithIds.put(R.id.delete_privacy, 4);
     }
     // views
-    @NonNullable
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public DeleteAccountBinding2(@MaybeNull DataBindingComponent bindingComponent, @NonNullable View root) {
+    public DeleteAccountBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count is 5: the root plus the four ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -72,7 +72,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

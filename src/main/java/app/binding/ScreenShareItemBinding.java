@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import annotations.MaybeNull;
-import annotations.NonNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.game.play.mate.R;
 import com.game.play.mate.model.VoiceUser;
 
@@ -17,9 +17,9 @@ import com.game.play.mate.model.VoiceUser;
  */
 public class ScreenShareItemBinding extends CommunityShareScreenBinding {
 
-    @MaybeNull
+    @Nullable
     public static final IncludedLayouts sIncludes;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,10 +29,10 @@ public class ScreenShareItemBinding extends CommunityShareScreenBinding {
         sViewsWithIds.put(R.id.tv_shape_screen, 4);
     }
     // views
-    @NonNullable
+    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivShareIcon;
 
-    public ScreenShareItemBinding(@MaybeNull DataBindingComponent bindingComponent, @NonNullable View root) {
+    public ScreenShareItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root, ivAvatar, tvNickName and ivShareIcon from tags, and
         // tv_shape_screen by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -75,7 +75,7 @@ public class ScreenShareItemBinding extends CommunityShareScreenBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 81 is accepted. Other ids return false, and a value that is not a VoiceUser
         // fails the cast.
@@ -89,7 +89,7 @@ public class ScreenShareItemBinding extends CommunityShareScreenBinding {
     }
 
     @Override
-    public void setVoiceUser(@MaybeNull VoiceUser User) {
+    public void setVoiceUser(@Nullable VoiceUser User) {
         // Moves the change listener to the new user under slot 0, which onFieldChange dispatches
         // on.
         updateRegistration(0, User);

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import annotations.MaybeNull;
-import annotations.NonNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.game.play.mate.R;
 
 /**
@@ -14,9 +14,9 @@ import com.game.play.mate.R;
  */
 public class SeatMenuBinding extends ReceptionAdminListBinding {
 
-    @MaybeNull
+    @Nullable
     public static final IncludedLayouts sIncludes;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,10 +29,10 @@ public class SeatMenuBinding extends ReceptionAdminListBinding {
         sViewsWithIds.put(R.id.enter_admin_seat, 4);
     }
     // views
-    @NonNullable
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SeatMenuBinding(@MaybeNull DataBindingComponent bindingComponent, @NonNullable View root) {
+    public SeatMenuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root in slot 0 plus the four ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -71,7 +71,7 @@ public class SeatMenuBinding extends ReceptionAdminListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

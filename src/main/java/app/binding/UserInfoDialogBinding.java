@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.MaybeNull;
-import annotations.NonNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.game.play.mate.R;
 import com.game.play.mate.model.UserInfoModel;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -39,29 +39,29 @@ public abstract class UserInfoDialogBinding extends ViewDataBinding {
     /**
      * Returns null until setUserInfo has been given a model, or after it is given null.
      */
-    @MaybeNull
+    @Nullable
     public UserInfoModel getUserInfo() {
         return userInfo;
     }
 
-    public abstract void setUserInfo(@MaybeNull UserInfoModel userInfo);
+    public abstract void setUserInfo(@Nullable UserInfoModel userInfo);
 
-    @NonNullable
+    @NonNull
     public final ShapeableImageView avatar;
 
-    @NonNullable
+    @NonNull
     public final ShapeButton btnChat;
 
-    @NonNullable
+    @NonNull
     public final AppCompatImageView ivCard;
 
-    @NonNullable
+    @NonNull
     public final RecyclerView rvMenu;
 
-    @NonNullable
+    @NonNull
     public final AppCompatTextView tvName;
 
-    @NonNullable
+    @NonNull
     public final AppCompatTextView tvUserId;
 
     @Bindable
@@ -71,31 +71,31 @@ public abstract class UserInfoDialogBinding extends ViewDataBinding {
      * Inflates with no parent, so the root's layout params are not resolved against any container
      * and nothing is attached.
      */
-    @NonNullable
-    public static UserInfoDialogBinding inflate(@NonNullable LayoutInflater inflater) {
+    @NonNull
+    public static UserInfoDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * root may be null, in which case attachToRoot has no effect.
      */
-    @NonNullable
-    public static UserInfoDialogBinding inflate(@NonNullable LayoutInflater inflater,
-            @MaybeNull ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static UserInfoDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNullable
+    @NonNull
     @Deprecated
-    public static UserInfoDialogBinding inflate(@NonNullable LayoutInflater inflater,
-            @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+    public static UserInfoDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_info_ex, root, attachToRoot, component);
     }
 
-    @NonNullable
+    @NonNull
     @Deprecated
-    public static UserInfoDialogBinding inflateWithComponent(@NonNullable LayoutInflater inflater,
-            @MaybeNull Object component) {
+    public static UserInfoDialogBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_info_ex, null, false, component);
     }
 
@@ -103,13 +103,13 @@ public abstract class UserInfoDialogBinding extends ViewDataBinding {
      * view must be the root of an inflated dialog_user_info_ex layout, because the binding is
      * looked up by that layout id.
      */
-    public static UserInfoDialogBinding bind(@NonNullable View view) {
+    public static UserInfoDialogBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static UserInfoDialogBinding bindWithComponent(@NonNullable View view,
-            @MaybeNull Object component) {
+    public static UserInfoDialogBinding bindWithComponent(@NonNull View view,
+            @Nullable Object component) {
         return (UserInfoDialogBinding)bind(component, view, R.layout.dialog_user_info_ex);
     }
 }

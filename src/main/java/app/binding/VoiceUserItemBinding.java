@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import annotations.MaybeNull;
-import annotations.NonNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.game.play.mate.model.VoiceUser;
 
 /**
@@ -16,21 +16,21 @@ import com.game.play.mate.model.VoiceUser;
  */
 public class VoiceUserItemBinding extends ChannelVoiceUserBinding {
 
-    @MaybeNull
+    @Nullable
     public static final IncludedLayouts sIncludes;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @NonNullable
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @NonNullable
+    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivVip;
 
-    public VoiceUserItemBinding(@MaybeNull DataBindingComponent bindingComponent, @NonNullable View root) {
+    public VoiceUserItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public VoiceUserItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,7 +73,7 @@ public class VoiceUserItemBinding extends ChannelVoiceUserBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 81 is accepted. Any other id returns false, and a value that is not a VoiceUser
         // fails the cast.
@@ -87,7 +87,7 @@ public class VoiceUserItemBinding extends ChannelVoiceUserBinding {
     }
 
     @Override
-    public void setVoiceUser(@MaybeNull VoiceUser User) {
+    public void setVoiceUser(@Nullable VoiceUser User) {
         // Moves the change listener to the new user under slot 0, which is the slot onFieldChange
         // dispatches on.
         updateRegistration(0, User);
