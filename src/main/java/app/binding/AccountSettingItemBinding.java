@@ -4,6 +4,7 @@ import android.view.View;
 
 import j.o0_2;
 import j.q0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one AccountSettingModel to a settings row. The model is observed through registration slot
@@ -170,10 +171,10 @@ public class AccountSettingItemBinding extends ItemAccountSettingContentBinding 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchButton, accountSettingChecked);
             this.switchButton.setVisibility(accountSettingHasSwitchViewVisibleViewInvisible);
             this.stateText.setVisibility(accountSettingHasSwitchViewInvisibleViewVisible);
-            x5.f0_2.A(this.phoneText, accountSettingTitle);
+            TextViewBindingAdapter.setText(this.phoneText, accountSettingTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            x5.f0_2.A(this.stateText, accountSettingState);
+            TextViewBindingAdapter.setText(this.stateText, accountSettingState);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityCenterItemBinding extends ItemActivityCenterBinding {
 
@@ -144,8 +145,8 @@ public class ActivityCenterItemBinding extends ItemActivityCenterBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.game.play.mate.DataConfigBindAdapter.setImagePath(this.cover, activityCenterCover, null, null);
-            adapters.BindingAdapters.setText(this.mTitle, activityCenterTitle);
-            adapters.BindingAdapters.setText(this.mStatus, flag1);
+            TextViewBindingAdapter.setText(this.mTitle, activityCenterTitle);
+            TextViewBindingAdapter.setText(this.mStatus, flag1);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import annotation.NonNull;
 import annotation.Nullable;
 import com.game.play.mate.R;
@@ -56,7 +56,7 @@ public class ActivityCreateCommunityBinding extends DialogCreateCommunityBinding
         public void onChange() {
             // Stores the field's current text through setName, which marks the name dirty and
             // schedules a rebind.
-            String text = BindingAdapters.getText(ActivityCreateCommunityBinding.this.etInputCommunityName);
+            String text = TextViewBindingAdapter.getTextString(ActivityCreateCommunityBinding.this.etInputCommunityName);
             ActivityCreateCommunityBinding binding = ActivityCreateCommunityBinding.this;
             String oldValue = binding.mName;
             if (binding != null) {
@@ -135,13 +135,13 @@ public class ActivityCreateCommunityBinding extends DialogCreateCommunityBinding
             nameIntegerToStringFor15EmptyString = (name != null ? name.length() : 0) + "/15";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.etInputCommunityName, name);
-            BindingAdapters.setText(this.characterCount, nameIntegerToStringFor15EmptyString);
+            TextViewBindingAdapter.setText(this.etInputCommunityName, name);
+            TextViewBindingAdapter.setText(this.characterCount, nameIntegerToStringFor15EmptyString);
         }
         // Only a full refresh attaches the text watcher, so a name change does not call
         // setTextWatcher again.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setTextWatcher(this.etInputCommunityName, null, null, null, this.nameInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.etInputCommunityName, null, null, null, this.nameInverseListener);
         }
     }
 

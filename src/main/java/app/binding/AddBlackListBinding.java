@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
@@ -89,13 +90,13 @@ public class AddBlackListBinding extends DialogAddBlackListBinding  {
         String reason = this.mReason;
         // Mask 3 means this runs when the reason changed or on a full invalidation.
         if ((dirtyFlags & 3L) != 0L) {
-            x5.f0_2.A(this.etInputAddBlackReason, reason);
+            TextViewBindingAdapter.setText(this.etInputAddBlackReason, reason);
         }
 
         // Only a full invalidation passes inputListener, so it is handed over once rather than on
         // every reason change.
         if ((dirtyFlags & 2L) != 0L){
-            x5.f0_2.C(etInputAddBlackReason, null, null, null, inputListener);
+            TextViewBindingAdapter.setTextWatcher(etInputAddBlackReason, null, null, null, inputListener);
         }
 
     }
@@ -126,7 +127,7 @@ public class AddBlackListBinding extends DialogAddBlackListBinding  {
     public InverseBindingListener inputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String reason = x5.f0_2.a(etInputAddBlackReason);
+            String reason = TextViewBindingAdapter.getTextString(etInputAddBlackReason);
             String oldReason = AddBlackListBinding.this.mReason;
             if (AddBlackListBinding.this != null) {
                 AddBlackListBinding.this.setReason(reason);

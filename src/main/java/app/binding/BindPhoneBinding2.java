@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
@@ -25,7 +26,7 @@ public class BindPhoneBinding2 extends BindPlatformPhoneDialogBinding {
         public void onChange() {
             // The field text goes through setPhone, so typing marks the binding dirty and the next
             // pass recolours the button.
-            String phoneGet = x5.f0_2.a(BindPhoneBinding2.this.etInputCode);
+            String phoneGet = TextViewBindingAdapter.getTextString(BindPhoneBinding2.this.etInputCode);
             BindPhoneBinding2 binding = BindPhoneBinding2.this;
             String phoneOldValue = binding.mPhone;
             if (binding != null) {
@@ -109,10 +110,10 @@ public class BindPhoneBinding2 extends BindPlatformPhoneDialogBinding {
             com.game.play.mate.DataConfigBindAdapter.setButtonSolidColor(this.btnBind, btnBindPlatformPhoneDialogViewModelPhoneDisplayUtilsBtnBindPhoneColor);
             // The field gets the current phone on every pass, including passes started by its own
             // listener.
-            x5.f0_2.A(this.etInputCode, platformPhoneDialogViewModelPhone);
+            TextViewBindingAdapter.setText(this.etInputCode, platformPhoneDialogViewModelPhone);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            x5.f0_2.C(this.etInputCode, null, null, null, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.etInputCode, null, null, null, phoneListener);
         }
   }
 

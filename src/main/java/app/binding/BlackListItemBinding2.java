@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.R;
 import com.game.play.mate.model.BlackListModel;
@@ -131,8 +132,8 @@ public class BlackListItemBinding2 extends DialogRemoveBlackListBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapter.BindingAdapters.setText(this.tvReason, modelBlackRemark);
-            adapter.BindingAdapters.setText(this.tvTime, modelAddBlackTime);
+            TextViewBindingAdapter.setText(this.tvReason, modelBlackRemark);
+            TextViewBindingAdapter.setText(this.tvTime, modelAddBlackTime);
         }
     }
     /* flag mapping

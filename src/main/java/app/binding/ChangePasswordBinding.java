@@ -6,6 +6,7 @@ import com.game.play.mate.R;
 
 import j.o0_2;
 import j.q0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for the password screen. The code, password and phone inputs are two-way bound
@@ -38,7 +39,7 @@ public class ChangePasswordBinding extends FindPasswordBinding {
         public void onChange() {
             // Inverse of code
             //         is setCode((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = x5.f0_2.a(inputCode);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputCode);
             ChangePasswordBinding binding = ChangePasswordBinding.this;
             // code
             java.lang.String code = binding.code;
@@ -55,7 +56,7 @@ public class ChangePasswordBinding extends FindPasswordBinding {
         public void onChange() {
             // Inverse of password
             //         is setPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = x5.f0_2.a(newPasswordInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(newPasswordInput);
             ChangePasswordBinding binding = ChangePasswordBinding.this;
             // password
             java.lang.String password = binding.password;
@@ -72,7 +73,7 @@ public class ChangePasswordBinding extends FindPasswordBinding {
         public void onChange() {
             // Inverse of phone
             //         is setPhone((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = x5.f0_2.a(phoneInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             ChangePasswordBinding binding = ChangePasswordBinding.this;
             // phone
             java.lang.String phone = binding.phone;
@@ -199,20 +200,20 @@ public class ChangePasswordBinding extends FindPasswordBinding {
         java.lang.String code = this.code;
         java.lang.String phone = this.phone;
         if ((dirtyFlags & 0xaL) != 0) {
-            x5.f0_2.A(this.inputCode, code);
+            TextViewBindingAdapter.setText(this.inputCode, code);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Watchers are installed only on full invalidation, which happens after construction
             // or invalidateAll. They are not reinstalled on each text change.
-            x5.f0_2.C(this.inputCode, null, null, null, (androidx.databinding.InverseBindingListener) codeWatcher);
-            x5.f0_2.C(this.newPasswordInput, null, null, null, (androidx.databinding.InverseBindingListener) passwordWatcher);
-            x5.f0_2.C(this.phoneInput, null, null, null, (androidx.databinding.InverseBindingListener) phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputCode, null, null, null, (androidx.databinding.InverseBindingListener) codeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, (androidx.databinding.InverseBindingListener) passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, (androidx.databinding.InverseBindingListener) phoneWatcher);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            x5.f0_2.A(this.newPasswordInput, password);
+            TextViewBindingAdapter.setText(this.newPasswordInput, password);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            x5.f0_2.A(this.phoneInput, phone);
+            TextViewBindingAdapter.setText(this.phoneInput, phone);
         }
     }
     // dirty flag

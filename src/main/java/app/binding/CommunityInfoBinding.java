@@ -12,7 +12,7 @@ import com.game.play.mate.model.CommunityModel;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import annotation.NonNull;
 import annotation.Nullable;
 
@@ -129,8 +129,8 @@ public class CommunityInfoBinding extends ItemHotCommunityBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             DataConfigBindAdapter.setImagePath(this.cover, communityIcon, null, null);
             DataConfigBindAdapter.setImagePath(this.ivBackground, communityBackground, null, null);
-            BindingAdapters.setText(this.mboundView3, onlineNum);
-            BindingAdapters.setText(this.tvCommunityName, name);
+            TextViewBindingAdapter.setText(this.mboundView3, onlineNum);
+            TextViewBindingAdapter.setText(this.tvCommunityName, name);
         }
     }
 

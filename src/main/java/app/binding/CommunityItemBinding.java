@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.R;
 
@@ -128,7 +129,7 @@ public class CommunityItemBinding extends SearchCommunityResultBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.game.play.mate.DataConfigBindAdapter.setImagePath(this.cover, communityItemIcon, null, null);
-            adapters.BindingAdapters.setText(this.mTextView, communityOnlineNumInfo);
+            TextViewBindingAdapter.setText(this.mTextView, communityOnlineNumInfo);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeRecyclerView;
 import com.hjq.shape.view.ShapeTextView;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CommunityListModel to icon, cover, name and description. Dirty bits: 0x1 means the model
@@ -172,8 +172,8 @@ public class CommunityListItemBinding extends CommunityListItemBaseBinding {
     if ((dirtyFlags & 0x5L) != 0) {
 
       DataConfigBindAdapter.setImagePath(this.cover, communityBackground, null, null);
-      BindingAdapters.setText(this.tvDescription, communityDesc);
-      BindingAdapters.setText(this.tvName, communityName);
+      TextViewBindingAdapter.setText(this.tvDescription, communityDesc);
+      TextViewBindingAdapter.setText(this.tvName, communityName);
     }
   }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.game.play.mate.model.CommunityMemberModel;
 
 /**
@@ -207,7 +208,7 @@ public class CommunityMemberItemBinding extends GroupMemberSelectedBinding {
             com.game.play.mate.DataConfigBindAdapter.setImagePath(this.avatar, memberAvatar,
                     (android.graphics.drawable.Drawable) null,
                     (java.lang.Integer) null);
-            adapters.BindingAdapters.setText(this.tvCardName, interCardName);
+            TextViewBindingAdapter.setText(this.tvCardName, interCardName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             com.game.play.mate.DataConfigBindAdapter.setSrc(this.ivIconChoice, memberChoiceMipmapIcGroupMemberChoiceOrMemberChoiceMipmapIcGroupMemberChoiceNormal);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.R;
 
@@ -216,7 +217,7 @@ public class CommunityMemberItemBinding2 extends ItemCommunityMemberBinding {
             // always change together.
             com.game.play.mate.DataConfigBindAdapter.setCommunityRoleBackground(this.mCardLayout, communityMemberRoleId);
             com.game.play.mate.DataConfigBindAdapter.setCommunityRoleText(this.mRoleText, communityMemberRoleId);
-            adapters.BindingAdapters.setText(this.name, flag1);
+            TextViewBindingAdapter.setText(this.name, flag1);
             com.game.play.mate.DataConfigBindAdapter.setPointCommunityRoleBackground(this.point, communityMemberRoleId);
         }
     }

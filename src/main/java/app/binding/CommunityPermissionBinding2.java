@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.model.CommunityPermission;
 
@@ -105,7 +106,7 @@ public class CommunityPermissionBinding2 extends CommunityPermissionHeaderBindin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                x5.f0_2.A(this.nameView, permissionName);
+                TextViewBindingAdapter.setText(this.nameView, permissionName);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.R;
 
@@ -286,9 +287,9 @@ public class CommunityTopicBinding extends ItemCommunityTopicGroupBinding  {
         if ((dirtyFlags & 0x13L) != 0) {
 
             com.game.play.mate.DataConfigBindAdapter.setImagePath(this.ivCommunityBg, gameBackgroundGroupInfo, null, null);
-            adapters.BindingAdapters.setText(this.tvCommunityName, communityNameGroupInfo);
-            adapters.BindingAdapters.setText(this.tvCommunityNameSub, communityNameGroupInfo);
-            adapters.BindingAdapters.setText(this.tvDesc, communityDescGroupInfo);
+            TextViewBindingAdapter.setText(this.tvCommunityName, communityNameGroupInfo);
+            TextViewBindingAdapter.setText(this.tvCommunityNameSub, communityNameGroupInfo);
+            TextViewBindingAdapter.setText(this.tvDesc, communityDescGroupInfo);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -299,7 +300,7 @@ public class CommunityTopicBinding extends ItemCommunityTopicGroupBinding  {
 
             // The exit text refreshes only when the topic itself is replaced (0x11). Field 15 and
             // group changes leave it as it is.
-            adapters.BindingAdapters.setText(this.tvLeaveCommunity, joinBtText);
+            TextViewBindingAdapter.setText(this.tvLeaveCommunity, joinBtText);
         }
     }
     // dirty flag

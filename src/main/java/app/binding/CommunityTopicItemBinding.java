@@ -6,6 +6,7 @@ import com.game.play.mate.R;
 
 import j.o0_2;
 import j.q0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CommunityTopicModel's name into nameText. The model is observed through registration
@@ -129,7 +130,7 @@ public class CommunityTopicItemBinding extends ItemCommunityGroupBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            x5.f0_2.A(this.nameText, communityTopicName);
+            TextViewBindingAdapter.setText(this.nameText, communityTopicName);
         }
     }
     // dirty flag

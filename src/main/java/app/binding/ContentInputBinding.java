@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.R;
 import com.hjq.shape.view.ShapeButton;
@@ -35,7 +36,7 @@ public class ContentInputBinding extends NicknameBinding {
       public void onChange() {
          // Every text edit ends in setNickname, which sets bit 1 and schedules a rebind that
          // refreshes the field and the counter.
-         String content = x5.f0_2.a(ContentInputBinding.this.etInputContent);
+         String content = TextViewBindingAdapter.getTextString(ContentInputBinding.this.etInputContent);
          ContentInputBinding binding = ContentInputBinding.this;
          String nickname = binding.getNickname;
          if (binding != null) {
@@ -137,14 +138,14 @@ public class ContentInputBinding extends NicknameBinding {
       // Character counter shown next to the input
       String countString = nicknameDirty != 0L ? (nickname != null ? nickname.length() : 0) + "/10" : null;
       if (nicknameDirty != 0L) {
-         x5.f0_2.A(this.etInputContent, nickname);
-         x5.f0_2.A(this.tvCount, countString);
+         TextViewBindingAdapter.setText(this.etInputContent, nickname);
+         TextViewBindingAdapter.setText(this.tvCount, countString);
       }
 
       if ((dirtyFlags & 2L) != 0L) {
          // Runs only when bit 2 is set, that is after invalidateAll or at construction, never
          // after setNickname alone.
-         x5.f0_2.C(this.etInputContent, null, null, null, this.inverseListener);
+         TextViewBindingAdapter.setTextWatcher(this.etInputContent, null, null, null, this.inverseListener);
       }
    }
 

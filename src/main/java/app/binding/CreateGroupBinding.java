@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import annotation.NonNull;
 import annotation.Nullable;
 
@@ -37,7 +37,7 @@ public class CreateGroupBinding extends CreateCommunityDialogBinding  {
     public InverseBindingListener inputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getText(etInputCommunityName);
+            String text = TextViewBindingAdapter.getTextString(etInputCommunityName);
             String communityName = CreateGroupBinding.this.communityName;
             CreateGroupBinding binding = CreateGroupBinding.this;
             if (binding != null) {
@@ -125,12 +125,12 @@ public class CreateGroupBinding extends CreateCommunityDialogBinding  {
             text1Length = text1LengthLong+"/12";
         }
         if ((dirtyFlags & 3)!=0L) {
-            BindingAdapters.setText(etInputCommunityName, communityName);
-            BindingAdapters.setText(countText,text1Length);
+            TextViewBindingAdapter.setText(etInputCommunityName, communityName);
+            TextViewBindingAdapter.setText(countText,text1Length);
         }
         if ((dirtyFlags & 2L)!=0L) {
             // The watcher is set only on a full refresh, never on a plain name change.
-            BindingAdapters.setTextWatcher(etInputCommunityName,null, null, null, inputListener);
+            TextViewBindingAdapter.setTextWatcher(etInputCommunityName,null, null, null, inputListener);
         }
     }
 

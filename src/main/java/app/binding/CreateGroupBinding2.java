@@ -18,7 +18,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import j.o0_2;
 import j.q0_2;
-import x5.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for the create-topic-channel dialog. Its one variable, channelName, drives the
@@ -52,7 +52,7 @@ public class CreateGroupBinding2 extends DialogCreateTopicChannelBinding  {
     public InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = f0_2.a(communityNameInput);
+            String s = TextViewBindingAdapter.getTextString(communityNameInput);
             CreateGroupBinding2 binding = CreateGroupBinding2.this;
             java.lang.String dataChannelName = binding.channelName;
             if (binding != null) {
@@ -181,14 +181,14 @@ public class CreateGroupBinding2 extends DialogCreateTopicChannelBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0_2.A(this.communityNameInput, channelNameJavaLangObjectNull);
-            f0_2.A(this.tvCount, channelNameJavaLangStringTvCount);
+            TextViewBindingAdapter.setText(this.communityNameInput, channelNameJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.tvCount, channelNameJavaLangStringTvCount);
         }
         // Only b0() sets bit 0x2 in this class, so the listener is installed only on passes that
         // follow it.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            f0_2.C(this.communityNameInput, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(this.communityNameInput, null, null, null, textListener);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import annotation.NonNull;
 import annotation.Nullable;
 import com.game.play.mate.DataConfigBindAdapter;
@@ -142,7 +142,7 @@ public class FriendItemBinding extends ItemShareFriendBinding  {
             DataConfigBindAdapter.setImagePath(this.avatar, avatarFriendAvatar, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setText(this.nicknameText, stringValueOfFriendNickname);
+            TextViewBindingAdapter.setText(this.nicknameText, stringValueOfFriendNickname);
         }
     }
 

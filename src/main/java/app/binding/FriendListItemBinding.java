@@ -14,7 +14,7 @@ import com.game.play.mate.DataConfigBindAdapter;
 import com.game.play.mate.model.FriendListModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import annotation.NonNull;
 import annotation.Nullable;
 
@@ -264,10 +264,10 @@ public class FriendListItemBinding extends ItemConversationFriendBinding {
         if ((dirtyFlags & 0x11L) != 0L) {
             this.onlineIcon.setVisibility(onlineVisibility);
             this.vipIcon.setVisibility(vipVisibility);
-            BindingAdapters.setText(this.idText, friendIdString);
+            TextViewBindingAdapter.setText(this.idText, friendIdString);
         }
         if (nameDirty != 0L) {
-            BindingAdapters.setText(this.nameText, displayName);
+            TextViewBindingAdapter.setText(this.nameText, displayName);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.data.db.entity.GameGroupCategory;
 
@@ -110,7 +111,7 @@ public class GameGroupCategoryBinding extends CategoryItemBinding {
         // computed it.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                x5.f0_2.A(this.tvName, titleCategory);
+                TextViewBindingAdapter.setText(this.tvName, titleCategory);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.game.play.mate.R;
 import com.game.play.mate.data.db.entity.GameTeamItem;
 import com.hjq.shape.view.ShapeTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a GameTeamItem to the team card: the icon, two category names and a prefixed info line.
@@ -144,9 +144,9 @@ public class GameTeamItemBinding extends ItemGameTeamBinding  {
 			// All four views are written together whenever the item changed or a full refresh is
 			// pending.
 			DataConfigBindAdapter.setSrc(this.ivRoot, itemIconRes);
-			BindingAdapters.setText(this.tvCate2Name, itemCate2Name);
-			BindingAdapters.setText(this.tvDifficulty, itemCate3Name);
-			BindingAdapters.setText(this.tvTitle, itemInfo);
+			TextViewBindingAdapter.setText(this.tvCate2Name, itemCate2Name);
+			TextViewBindingAdapter.setText(this.tvDifficulty, itemCate3Name);
+			TextViewBindingAdapter.setText(this.tvTitle, itemInfo);
         }
     }
 

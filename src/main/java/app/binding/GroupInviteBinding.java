@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeButton;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ShareUrlParsing invite to the dialog. Only a link status of exactly -1 shows the error
@@ -207,17 +207,17 @@ public class GroupInviteBinding extends JoinCommunityDialogBinding {
 
             DataConfigBindAdapter.setImagePath(this.coverImage, imageUriString1, null, null);
 
-            BindingAdapters.setText(this.tvMemberCount, countString1);
+            TextViewBindingAdapter.setText(this.tvMemberCount, countString1);
 
-            BindingAdapters.setText(this.communityNameText, comNameGroup);
+            TextViewBindingAdapter.setText(this.communityNameText, comNameGroup);
 
             this.errorText.setVisibility(errorGroupVisible);
 
             this.errorContentText.setVisibility(errorGroupVisible);
 
             this.nickNameText.setVisibility(acceptVisible);
-            BindingAdapters.setText(this.nickNameText, nickNameGroup);
-            BindingAdapters.setText(this.onlineCountText, countString2);
+            TextViewBindingAdapter.setText(this.nickNameText, nickNameGroup);
+            TextViewBindingAdapter.setText(this.onlineCountText, countString2);
         }
     }
     @Override

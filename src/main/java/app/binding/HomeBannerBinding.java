@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.R;
 
@@ -158,9 +159,9 @@ public class HomeBannerBinding extends HomeCommunityHeaderBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.game.play.mate.DataConfigBindAdapter.setImagePath(this.mBannerImage, bannerContentPic, null, null);
-            adapters.BindingAdapters.setText(this.tvDesc, groupInfoDescription);
-            adapters.BindingAdapters.setText(this.tvName, communityNameGroup);
-            adapters.BindingAdapters.setText(this.tvOnlineCount, communityOnlineNumInfo);
+            TextViewBindingAdapter.setText(this.tvDesc, groupInfoDescription);
+            TextViewBindingAdapter.setText(this.tvName, communityNameGroup);
+            TextViewBindingAdapter.setText(this.tvOnlineCount, communityOnlineNumInfo);
         }
     }
     // dirty flag

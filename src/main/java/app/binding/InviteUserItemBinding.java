@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -100,8 +101,8 @@ public class InviteUserItemBinding extends InviteNewUserItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.game.play.mate.DataConfigBindAdapter.setImagePath(this.avatar, avatarValImageUrl, null, null);
-            x5.f0_2.A(this.tvNickname, userNickname);
-            x5.f0_2.A(this.tvCreatedAt, tvCreatedAtGetTimeString);
+            TextViewBindingAdapter.setText(this.tvNickname, userNickname);
+            TextViewBindingAdapter.setText(this.tvCreatedAt, tvCreatedAtGetTimeString);
         }
   }
 

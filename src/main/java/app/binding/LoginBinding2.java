@@ -16,7 +16,7 @@ import com.game.play.mate.R;
 import com.hjq.shape.view.ShapeButton;
 import com.hjq.shape.view.ShapeEditText;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Password login binding with two String variables, phone and password, each kept in sync with its
@@ -99,17 +99,17 @@ public class LoginBinding2 extends FragmentPasswordLoginBinding  {
         java.lang.String Phone = this.phone;
 		// 0x6 is the phone bit or a full refresh.
 		if ((dirtyFlags & 0x6L) != 0) {
-			BindingAdapters.setText(this.phoneEdit, Phone);
+			TextViewBindingAdapter.setText(this.phoneEdit, Phone);
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
 			// Watchers are attached only on a full refresh, so a text change does not register
 			// them again.
-			BindingAdapters.setTextWatcher(this.phoneEdit, null, null, null, phoneWatcher);
-			BindingAdapters.setTextWatcher(this.passwordEdit, null, null, null, passwordWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordWatcher);
 		}
 		// 0x5 is the password bit or a full refresh.
 		if ((dirtyFlags & 0x5L) != 0) {
-			BindingAdapters.setText(this.passwordEdit, Password);
+			TextViewBindingAdapter.setText(this.passwordEdit, Password);
 		}
     }
 
@@ -146,7 +146,7 @@ public class LoginBinding2 extends FragmentPasswordLoginBinding  {
         public void onChange() {
             // Typed text goes to setPhone, which sets bit 0x2 and schedules a rebind of the phone
             // field.
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(phoneEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             LoginBinding2 binding = LoginBinding2.this;
             java.lang.String phone = binding.phone;
             if (binding != null) {
@@ -159,7 +159,7 @@ public class LoginBinding2 extends FragmentPasswordLoginBinding  {
     public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(passwordEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEdit);
             LoginBinding2 binding = LoginBinding2.this;
             java.lang.String password = binding.password;
             if (binding != null) {

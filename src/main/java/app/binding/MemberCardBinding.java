@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.R;
 import com.game.play.mate.model.CommunityMemberModel;
@@ -239,7 +240,7 @@ public class MemberCardBinding extends ItemMemberOfCommunityBinding {
             this.mboundView3.setVisibility((vipMemberBadgeVisible) ? View.VISIBLE : View.GONE);
             // An empty or null card name falls back to the nickname. For example, a card name of
             // "" with nickname "Ann" shows "Ann". With no member, both values are null.
-            adapter.BindingAdapters.bindText(this.tvNickName, (cardNameEmpty) ? (memberNickname) : (memberCardName));
+            TextViewBindingAdapter.setText(this.tvNickName, (cardNameEmpty) ? (memberNickname) : (memberCardName));
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

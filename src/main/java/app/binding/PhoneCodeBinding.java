@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.R;
 
@@ -33,7 +34,7 @@ public class PhoneCodeBinding extends DeleteAccountCheckPhoneBinding {
         public void onChange() {
             // Runs on each edit of etInputCode. The text goes through setPhone, which sets flag
             // 0x1 and requests a rebind.
-            String inputCodeText = x5.f0_2.a(etInputCode);
+            String inputCodeText = TextViewBindingAdapter.getTextString(etInputCode);
 
             PhoneCodeBinding binding = PhoneCodeBinding.this;
             String inputCode = binding.mPhone;
@@ -114,11 +115,11 @@ public class PhoneCodeBinding extends DeleteAccountCheckPhoneBinding {
         // The mask 0x3 runs this on an inputCode change or after invalidateAll. After setPhone
         // alone, dirtyFlags is 0x1, so this block runs and the next does not.
         if ((dirtyFlags & 0x3L) != 0) {
-            x5.f0_2.A(this.etInputCode, inputCode);
+            TextViewBindingAdapter.setText(this.etInputCode, inputCode);
         }
         // inputListener is handed over only on the 0x2 pass, not on every text change.
         if ((dirtyFlags & 0x2L) != 0) {
-            x5.f0_2.C(this.etInputCode, null, null, null, inputListener);
+            TextViewBindingAdapter.setTextWatcher(this.etInputCode, null, null, null, inputListener);
         }
     }
 

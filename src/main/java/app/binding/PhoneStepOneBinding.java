@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.R;
 import com.hjq.shape.view.ShapeButton;
@@ -43,7 +44,7 @@ public class PhoneStepOneBinding extends PhoneExchangeFragmentBinding {
         public void onChange() {
             // Takes the field's current text and stores it through setPhone, which sets bit 0x1
             // and notifies id 37.
-            String incomingPhone = x5.f0_2.a(PhoneStepOneBinding.this.etInputCode);
+            String incomingPhone = TextViewBindingAdapter.getTextString(PhoneStepOneBinding.this.etInputCode);
             PhoneStepOneBinding binding = PhoneStepOneBinding.this;
             String currentPhone = binding.mPhone;
             if (binding != null) {
@@ -126,11 +127,11 @@ public class PhoneStepOneBinding extends PhoneExchangeFragmentBinding {
         String PhoneString = mPhone;
         // Text is pushed on the first pass and after every setPhone.
         if ((dirtyFlags & 0x3L) != 0) {
-            x5.f0_2.A(this.etInputCode, PhoneString);
+            TextViewBindingAdapter.setText(this.etInputCode, PhoneString);
         }
         // The listener is attached only on the first pass. Later passes carry only bit 0x1.
         if ((dirtyFlags & 0x2L) != 0) {
-            x5.f0_2.C(this.etInputCode, null, null, null, mInputCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.etInputCode, null, null, null, mInputCodeListener);
         }
     }
 

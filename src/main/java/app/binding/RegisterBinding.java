@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the phone and code registration form. Dirty bits: 0x2 is a new code, 0x4 a new phone and
@@ -22,7 +23,7 @@ public class RegisterBinding extends BindPhoneBinding3 {
         public void onChange() {
             // Runs on every edit. setCode below marks 0x2 and requests a rebind, so the 0x2 branch
             // of executeBindings runs again with this same text.
-            String inputCodeandroidTextAttrChanged = x5.f0_2.a(RegisterBinding.this.etInputCode);
+            String inputCodeandroidTextAttrChanged = TextViewBindingAdapter.getTextString(RegisterBinding.this.etInputCode);
             RegisterBinding viewModel = RegisterBinding.this;
             String code = viewModel.getCode;
             if (viewModel != null) {
@@ -34,7 +35,7 @@ public class RegisterBinding extends BindPhoneBinding3 {
     public InverseBindingListener phoneCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputPhoneandroidTextAttrChanged = x5.f0_2.a(RegisterBinding.this.etInputPhone);
+            String inputPhoneandroidTextAttrChanged = TextViewBindingAdapter.getTextString(RegisterBinding.this.etInputPhone);
             RegisterBinding viewModel = RegisterBinding.this;
             String phone = viewModel.getPhone;
             if (viewModel != null) {
@@ -174,18 +175,18 @@ public class RegisterBinding extends BindPhoneBinding3 {
         // 0xa is either the code bit (0x2) or the full-rebind bit (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
 
-                x5.f0_2.A(this.etInputCode, code);
+                TextViewBindingAdapter.setText(this.etInputCode, code);
         }
         // The watchers are attached only on a full rebind, never on each text change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                x5.f0_2.C(this.etInputCode, null, null, null, codeCallback);
-                x5.f0_2.C(this.etInputPhone, null, null, null, phoneCallback);
+                TextViewBindingAdapter.setTextWatcher(this.etInputCode, null, null, null, codeCallback);
+                TextViewBindingAdapter.setTextWatcher(this.etInputPhone, null, null, null, phoneCallback);
         }
         // 0xc is either the phone bit (0x4) or the full-rebind bit (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
 
-                x5.f0_2.A(this.etInputPhone, phone);
+                TextViewBindingAdapter.setText(this.etInputPhone, phone);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.game.play.mate.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the report dialog. Its only variable is inputReason, kept in step both ways with the
@@ -37,7 +37,7 @@ public class ReportReasonBinding extends ReportDialogBinding  {
         @Override
         public void onChange() {
             // Pushes the edited text back into inputReason
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(etInputOtherReason);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etInputOtherReason);
             // localize variables for thread safety
             ReportReasonBinding binding = ReportReasonBinding.this;
             java.lang.String inputReason = binding.mOtherReason;
@@ -142,13 +142,13 @@ public class ReportReasonBinding extends ReportDialogBinding  {
         java.lang.String inputReason = mOtherReason;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                BindingAdapters.setText(this.etInputOtherReason, inputReason);
+                TextViewBindingAdapter.setText(this.etInputOtherReason, inputReason);
         }
         // The watcher is attached only on a full rebind, so it is not added again on every text
         // change.
         if ((dirtyFlags & 0x2L) != 0) {
             // two-way binding: report text edits through the inverse listener
-            BindingAdapters.setTextWatcher(this.etInputOtherReason, null, null, null, reasonChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.etInputOtherReason, null, null, null, reasonChangedListener);
         }
     }
 }

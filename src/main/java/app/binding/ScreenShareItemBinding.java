@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.game.play.mate.R;
 import com.game.play.mate.model.VoiceUser;
 
@@ -220,7 +221,7 @@ public class ScreenShareItemBinding extends CommunityShareScreenBinding {
             this.ivShareIcon.setVisibility(userVipViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            adapters.BindingAdapters.setText(this.tvNickName, interCardName);
+            TextViewBindingAdapter.setText(this.tvNickName, interCardName);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.R;
 
@@ -291,7 +292,7 @@ public class TopicChannelBinding extends ActivityCommunityEditorChannelBinding {
             this.clChannelVoiceLimit.setVisibility(flag2Int8);
             this.clSendMsgLimit.setVisibility(flag3Or1Int8);
             this.clTime.setVisibility(flag3Int8);
-            adapters.BindingAdapters.setText(this.etInputModeTime, topicChannelMicTime);
+            TextViewBindingAdapter.setText(this.etInputModeTime, topicChannelMicTime);
             this.mChannelLayout.setVisibility(flag2Int8);
             this.tvChannelPrivacySetting.setVisibility(flag2Int8);
             this.tvChannelPwd.setVisibility(topicChannelIsOpenPassInt8);
@@ -302,15 +303,15 @@ public class TopicChannelBinding extends ActivityCommunityEditorChannelBinding {
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            adapters.BindingAdapters.setText(this.etInputChannel, topicChannelName);
+            TextViewBindingAdapter.setText(this.etInputChannel, topicChannelName);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            adapters.BindingAdapters.setText(this.etInputChannelDesc, topicChannelDesc);
+            TextViewBindingAdapter.setText(this.etInputChannelDesc, topicChannelDesc);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            adapters.BindingAdapters.setText(this.etInputCommunityNotice, topicChannelNotice);
+            TextViewBindingAdapter.setText(this.etInputCommunityNotice, topicChannelNotice);
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.R;
 import com.game.play.mate.model.ApplyUserInfoEntity;
@@ -303,7 +304,7 @@ public class UserApplyItemBinding extends ItemApplySeatOrderBinding {
         }
         if ((flags & 0x32L) != 0) {
 
-            x5.f0_2.A(this.nameText, tvNickname);
+            TextViewBindingAdapter.setText(this.nameText, tvNickname);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.view.ShapeButton;
 import com.tencent.qgame.animplayer.AnimView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import annotation.NonNull;
 import annotation.Nullable;
 
@@ -167,8 +167,8 @@ public class UserProfileBinding4 extends UserPersonalBinding {
         if ((dirtyFlags & 0xaL) != 0L) {
             DataConfigBindAdapter.setImagePath(this.avatarView, avatar, null, null);
             DataConfigBindAdapter.loadVipImage(this.headerView, profilePic, isVip, profileColor);
-            BindingAdapters.setText(this.signText, sign);
-            BindingAdapters.setText(this.remarkText, friendRemark);
+            TextViewBindingAdapter.setText(this.signText, sign);
+            TextViewBindingAdapter.setText(this.remarkText, friendRemark);
         }
         if (usePropDirty != 0L) {
             DataConfigBindAdapter.loadImageUrl(this.outImage, avatarFrame);

@@ -16,7 +16,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import annotation.NonNull;
 import annotation.Nullable;
 
@@ -178,7 +178,7 @@ public class UserPropItemBinding extends PackBackItemBinding {
         }
         if ((dirtyFlags & 5L) != 0L) {
             DataConfigBindAdapter.setImagePath(this.iconImage, img, null, null);
-            BindingAdapters.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
             DataConfigBindAdapter.setImagePath(this.levelIcon, levelIconUrl, null, null);
         }
     }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.game.play.mate.model.VoiceUser;
 
 /**
@@ -224,7 +225,7 @@ public class VoiceUserItemBinding extends ChannelVoiceUserBinding {
             this.ivVip.setVisibility(userVipViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            adapters.BindingAdapters.setText(this.tvNickName, interCardName);
+            TextViewBindingAdapter.setText(this.tvNickName, interCardName);
         }
     }
     // dirty flag

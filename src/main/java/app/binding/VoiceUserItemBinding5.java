@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.play.mate.R;
 import com.game.play.mate.model.VoiceUser;
@@ -268,7 +269,7 @@ public class VoiceUserItemBinding5 extends ItemManagerSeatBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-                x5.f0_2.A(this.tvName, stringUtilsIsEmptyUserCard_name);
+                TextViewBindingAdapter.setText(this.tvName, stringUtilsIsEmptyUserCard_name);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import annotation.NonNull;
 import annotation.Nullable;
 
@@ -150,8 +150,8 @@ public class WalletBalanceBinding extends  ItemProfileWalletSingleBinding  {
 
         // Either bit rewrites both views, since 0x1 and 0x2 share the mask 0x3.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.tvCoins, tvCoinsandroidTextStringStarCoins);
-            BindingAdapters.setText(this.tvGold, tvGoldjavaLangStringGolds);
+            TextViewBindingAdapter.setText(this.tvCoins, tvCoinsandroidTextStringStarCoins);
+            TextViewBindingAdapter.setText(this.tvGold, tvGoldjavaLangStringGolds);
         }
     }
 }
