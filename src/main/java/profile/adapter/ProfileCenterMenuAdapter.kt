@@ -2,15 +2,15 @@ package profile.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import base.SingleItemAdapter
+import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.game.play.mate.R
 import app.binding.ProfileCenterMenuItemBinding
 import com.therouter.TheRouter
 import viewholder.BindingViewHolder
 
-class ProfileCenterMenuAdapter :  SingleItemAdapter<String, BindingViewHolder<ProfileCenterMenuItemBinding>>() {
+class ProfileCenterMenuAdapter :  BaseSingleItemAdapter<String, BindingViewHolder<ProfileCenterMenuItemBinding>>() {
 
-    override fun onBindItem(holder: BindingViewHolder<ProfileCenterMenuItemBinding>, info: String?) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ProfileCenterMenuItemBinding>, info: String?) {
         // A new inner adapter and click listener are created on every bind of this single row.
         val adapter = ProfileCenterAdapter()
         holder.binding.profileMenuList.adapter = adapter

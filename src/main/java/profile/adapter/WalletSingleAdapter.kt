@@ -2,16 +2,16 @@ package profile.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import base.SingleItemAdapter
+import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.game.play.mate.R
 import com.game.play.mate.model.UserProfileInfo
 import app.binding.ItemProfileWalletSingleBinding
 import viewholder.BindingViewHolder
 
-class WalletSingleAdapter : SingleItemAdapter<UserProfileInfo, BindingViewHolder<ItemProfileWalletSingleBinding>>() {
+class WalletSingleAdapter : BaseSingleItemAdapter<UserProfileInfo, BindingViewHolder<ItemProfileWalletSingleBinding>>() {
 
 
-    override fun onBindItem(
+    override fun onBindViewHolder(
         holder: BindingViewHolder<ItemProfileWalletSingleBinding>,
         info: UserProfileInfo?
     ) {
@@ -19,7 +19,7 @@ class WalletSingleAdapter : SingleItemAdapter<UserProfileInfo, BindingViewHolder
         holder.binding.setUserProfile(info)
     }
 
-    override fun onBindItemPayloads(
+    override fun onBindViewHolder(
         holder: BindingViewHolder<ItemProfileWalletSingleBinding>,
         info: UserProfileInfo?,
         diffPayloads: List<Any>
@@ -35,7 +35,7 @@ class WalletSingleAdapter : SingleItemAdapter<UserProfileInfo, BindingViewHolder
             }
         }
         // Runs after the payload handling so the base class still sees the same payload list.
-        super.onBindItemPayloads(holder, info, diffPayloads)
+        super.onBindViewHolder(holder, info, diffPayloads)
 
     }
 
