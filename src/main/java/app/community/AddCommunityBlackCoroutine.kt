@@ -2,7 +2,7 @@
 
 package app.community
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import api.ApiUrls
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -30,7 +30,7 @@ class AddCommunityBlackCoroutine(
         val path = ApiUrls.addCommunityBlackPath()
         // Passing SupervisorJob() makes it the parent instead of scope's job, so cancelling scope
         // does not stop this request, but await still rethrows its failure.
-        val added = a_2(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val added = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             BooleanPostBlock(path, null) {
                 it.r("group_id", groupId)
                 it.r("to_user_id", toUserId)

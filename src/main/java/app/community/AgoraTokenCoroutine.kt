@@ -1,6 +1,6 @@
 package app.community
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import app.ApiPaths
 import com.game.play.mate.model.AgoraToken
 import ef.b_2
@@ -23,7 +23,7 @@ suspend fun CoroutineScope.AgoraTokenCoroutine(
     }
     // The SupervisorJob replaces this scope's job, so the call is detached; its outcome arrives
     // only via await.
-    val responseJob: Deferred<AgoraToken> = a_2(async(Dispatchers.IO + SupervisorJob()) {
+    val responseJob: Deferred<AgoraToken> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         h(path, null, buildAgoraBody)
     })
     val response = responseJob.await()

@@ -2,7 +2,7 @@
 
 package app.community
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import app.UltragroupPaths
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -55,7 +55,7 @@ private suspend inline fun CoroutineScope.PostBooleanRole(
     path: String,
     noinline block: (b_2.() -> Unit)? = null
 ): Boolean {
-    return a_2(async(Dispatchers.IO + SupervisorJob()) {
+    return NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         // A cancelled job throws here before any request is built or sent.
         coroutineContext.ensureActive()
         val request = b_2()

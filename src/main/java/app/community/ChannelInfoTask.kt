@@ -1,6 +1,6 @@
 package app.community
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import com.game.play.mate.model.TopicInfo
 import ef.b_2
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ suspend fun CoroutineScope.getChannelInfo(
 ) {
     // Runs on Dispatchers.IO because fetchTopicInfo makes a blocking call; SupervisorJob detaches
     // it from the caller's job.
-    val result = a_2(
+    val result = NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
             fetchTopicInfo("api/ultragroup/query_channel_info", null) {
                 buildChannelParams(channelId, this)

@@ -1,6 +1,6 @@
 package app.community
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import com.game.play.mate.model.UserInfoModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -15,7 +15,7 @@ suspend fun CoroutineScope.DisableEnableUserMicJob(
     optType: Int
 ) {
     // The POST runs in its own coroutine under a supervisor job; the result is awaited here
-    val deferred = a_2(async(Dispatchers.IO + SupervisorJob()) {
+    val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         // toUserId and groupId are nullable and passed through as given, while optType is never
         // null.
         PostUserInfoRequest(ApiPaths.getForbidSeatUrl(), null) {

@@ -1,6 +1,6 @@
 package app.community
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import app.UltragroupPaths
 import com.game.play.mate.model.UserInfoModel
 import ef.b_2
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.DisableEnableUserMsgCoroutine(
         optType.let { builder.r("opt_type", it); }
     }
     // The new SupervisorJob replaces this scope's job, so the request is not its child.
-    val responseJob: Deferred<UserInfoModel> = a_2(async(Dispatchers.IO + SupervisorJob()) {
+    val responseJob: Deferred<UserInfoModel> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         h(path, null, buildDisBody)
     })
     // await rethrows failures, so successCallback runs only on success.

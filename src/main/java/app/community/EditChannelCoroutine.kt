@@ -1,6 +1,6 @@
 package app.community
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import app.UltragroupPaths
 import ef.b_2
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +52,7 @@ suspend fun CoroutineScope.EditChannelCoroutine(
     }
     // Runs under a detached SupervisorJob on the IO pool; a failure reaches the caller only
     // through await.
-    val responseJob: Deferred<Boolean> = a_2(async(Dispatchers.IO + SupervisorJob()) {
+    val responseJob: Deferred<Boolean> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         h(path, null, buildChannelBody)
     })
     val response = responseJob.await()

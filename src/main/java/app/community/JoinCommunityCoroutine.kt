@@ -2,7 +2,7 @@
 
 package app.community
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import api.ApiUrls
 import app.userdata.CommunityManager
 import com.drake.net.exception.ConvertException
@@ -31,7 +31,7 @@ class JoinCommunityCoroutine(
         val path = ApiUrls.joinCommunityPath()
         // SupervisorJob() detaches this request from scope's job, so cancelling scope does not
         // stop it. await still rethrows its failure.
-        val async = a_2(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val async = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             JoinPostBlock(
                 path,null
             ){

@@ -2,7 +2,7 @@
 
 package app.community
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import app.UltragroupPaths
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -58,7 +58,7 @@ private suspend inline fun CoroutineScope.PostUserInfoBlock(
     // The IO dispatcher is needed because execute blocks the thread. The added SupervisorJob
     // becomes the parent of this async, so its failure surfaces through await rather than
     // cancelling the receiver scope.
-    return a_2(async(Dispatchers.IO + SupervisorJob()) {
+    return NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         coroutineContext.ensureActive()
         val request = b_2()
         request.X(path)

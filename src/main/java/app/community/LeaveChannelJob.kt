@@ -1,6 +1,6 @@
 package app.community
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import com.game.play.mate.model.RoomCount
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -10,7 +10,7 @@ import app.ApiPaths
 
 suspend fun CoroutineScope.LeaveChannelJob(onResult: (RoomCount) -> Unit, channelId: Int?) {
     // The POST runs in its own coroutine under a supervisor job; the result is awaited here
-    val deferred = a_2(async(Dispatchers.IO + SupervisorJob()) {
+    val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         RoomCountPost(ApiPaths.getExitChannelUrl(), null) {
             it.param("channel_id", channelId)
         }

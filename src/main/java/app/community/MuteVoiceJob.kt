@@ -1,6 +1,6 @@
 package app.community
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -9,7 +9,7 @@ import app.ApiPaths
 
 suspend fun CoroutineScope.MuteVoiceJob(onResult: (Boolean) -> Unit, channelId: Int?, optType: Int) {
     // The POST runs in its own coroutine under a supervisor job; the result is awaited here
-    val deferred = a_2(async(Dispatchers.IO + SupervisorJob()) {
+    val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         PostBooleanRequest(ApiPaths.getMicroOptUrl(), null) {
             r("channel_id", channelId)
             r("opt_type", optType)

@@ -2,7 +2,7 @@
 
 package app.community
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.game.play.mate.model.CreateCommunityModel
@@ -22,7 +22,7 @@ import java.util.concurrent.CancellationException
 
 internal suspend inline fun CoroutineScope.PostCreateCommunity(url: String, body: Any? = null, noinline config: (b_2.() -> Unit)? = null): CreateCommunityModel {
     // The caller suspends in await until the model is converted or an exception is rethrown.
-    return a_2(async(Dispatchers.IO + SupervisorJob()) {
+    return NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         coroutineContext.ensureActive()
         val request = b_2()
         request.X(url)

@@ -1,6 +1,6 @@
 package app.community
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import app.UltragroupPaths
 import ef.b_2
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ suspend fun CoroutineScope.switchSound(
     // The new SupervisorJob replaces the caller's job as parent, so cancelling this scope does not
     // cancel the request.
     val path = UltragroupPaths.soundOptPath
-    val result = a_2(
+    val result = NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
             BooleanPostTask(path, null) {
                 buildSwitchSoundParams(channelId, optType, this)

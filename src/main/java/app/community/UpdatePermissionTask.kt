@@ -1,6 +1,6 @@
 package app.community
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import app.UltragroupPaths
 import ef.b_2
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ suspend fun CoroutineScope.updateCommunityPermission(
     val path= UltragroupPaths.permissionUpdatePath
     // Runs under its own SupervisorJob on IO; the Boolean result is dropped and nothing is
     // returned.
-    a_2(
+    NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
             BooleanPostTask(path,null){
                 // Null IDs are passed on as given.

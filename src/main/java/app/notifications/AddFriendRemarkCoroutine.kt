@@ -1,6 +1,7 @@
 package app.notifications
 
 import app.ApiPaths
+import com.drake.net.internal.NetDeferred
 import ef.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ class AddFriendRemarkCoroutine(
         val path = ApiPaths.FRIEND_REMARK_PATH
         // onResult runs only after await() returns; an exception from it skips the callback.
         onResult(
-            af.a_2(
+            NetDeferred(
                 scope.async(Dispatchers.IO + SupervisorJob()) {
                     BooleanPostCoroutine(
                         url = path,

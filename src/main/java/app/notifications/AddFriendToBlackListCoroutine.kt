@@ -1,6 +1,7 @@
 package app.notifications
 
 import app.ApiPaths
+import com.drake.net.internal.NetDeferred
 import ef.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ class AddFriendToBlackListCoroutine(
         val path = ApiPaths.BLACK_LIST_ADD_PATH
         // onResult is called only when await() returns normally.
         onResult(
-            af.a_2(
+            NetDeferred(
                 scope.async(Dispatchers.IO + SupervisorJob()) {
                     BlackListPostCoroutine(
                         url = path,

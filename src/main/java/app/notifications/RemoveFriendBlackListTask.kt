@@ -1,6 +1,6 @@
 package app.notifications
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import app.ApiPaths
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ suspend fun CoroutineScope.RemoveFriendBlackListTask(
     val path = ApiPaths.blackListDeletePath
     // Its own SupervisorJob detaches the request from this scope, so scope cancellation does not
     // stop it.
-    val deferred = a_2(this.async(Dispatchers.IO + SupervisorJob()) {
+    val deferred = NetDeferred(this.async(Dispatchers.IO + SupervisorJob()) {
         BooleanPostCall(path, null) {
             r("to_user_id", userId)
         }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import app.ApiPaths
+import com.drake.net.internal.NetDeferred
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -35,7 +36,7 @@ class DeleteConditionTask(
         onResult: (DeleteConditionModel) -> Unit
     ) {
         // POST request run on the IO dispatcher, its response converted to DeleteConditionModel
-        val result = af.a_2(async(Dispatchers.IO + SupervisorJob()) {
+        val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             // Stops before the request is built if the caller was already cancelled.
             coroutineContext.ensureActive()
             val request = b_2()

@@ -11,6 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import app.ApiPaths
+import com.drake.net.internal.NetDeferred
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -57,7 +58,7 @@ class EditUserInfoTask(
         onResult: (Boolean) -> Unit
     ) {
         // POST request run on the IO dispatcher, its response converted to Boolean
-        val result = af.a_2(async(Dispatchers.IO + SupervisorJob()) {
+        val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             // Throws CancellationException if the caller is already cancelled, before any request
             // is built or sent.
             coroutineContext.ensureActive()

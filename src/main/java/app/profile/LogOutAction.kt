@@ -1,6 +1,6 @@
 package app.profile
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import app.ApiPaths
 import ef.b_2
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ suspend fun CoroutineScope.logOut(
     val block: b_2.() -> Unit = {}
     // The new SupervisorJob becomes the parent, not this scope's job; IO suits the blocking
     // execute.
-    val deferred = a_2(async(Dispatchers.IO + SupervisorJob()) { logOutRequest(url, null, block) })
+    val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) { logOutRequest(url, null, block) })
     val result = deferred.await()
     callback(result)
 }

@@ -1,6 +1,6 @@
 package app.profile
 
-import af.a_2
+import com.drake.net.internal.NetDeferred
 import app.ApiPaths
 import ef.b_2
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ suspend fun CoroutineScope.modifyPassword(
     val block: b_2.() -> Unit =
         { putCredentials(smsCode, password) }
     // Body stays null; the credentials reach the builder only through block.
-    val deferred = a_2(async(Dispatchers.IO + SupervisorJob()) { modifyPasswordRequest(url, null, block) })
+    val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) { modifyPasswordRequest(url, null, block) })
     val result = deferred.await()
     // The first callback argument is always null here.
     callback(null, result)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import app.ApiPaths
+import com.drake.net.internal.NetDeferred
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -43,7 +44,7 @@ class TargetUserTask(
         onResult: (UserInfoModel) -> Unit
     ) {
         // POST request run on the IO dispatcher, its response converted to UserInfoModel
-        val result = af.a_2(async(Dispatchers.IO + SupervisorJob()) {
+        val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             coroutineContext.ensureActive()
             val request = b_2()
             request.X(ApiPaths.userInfoPath)

@@ -53,6 +53,7 @@ import ef.b_2
 import ef.d_2
 import ef.f_2
 import app.bus.ChannelBus
+import com.drake.net.internal.NetDeferred
 import com.drake.net.scope.NetCoroutineScope
 import com.drake.net.utils.scopeNet
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -109,7 +110,7 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
         val path = ApiPaths.getAnalysisChannelUrlPath()
         // A fresh SupervisorJob replaces the parent Job, so this request is not cancelled along
         // with the outer scope. A failure still reaches this block through await().
-        val inviteInfi= af.a_2(async(Dispatchers.IO + SupervisorJob()) {
+        val inviteInfi= NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             inviteInfoRequest(path, {addUrlParam(url,this)})
         }).await()
         // An empty result does nothing, and only the first entry is used.
@@ -508,7 +509,7 @@ class HttpLinkService(appContext: Context) : ITUIService, ITUIExtension, ITUINot
                 return@scopeNet
             }
             val path = UltragroupPaths.getUltragroupJoinsPath()
-            val isSuccess= af.a_2(async(Dispatchers.IO + SupervisorJob()) {
+            val isSuccess= NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 joinCommunityRequest(
                     path, {
                         // group_id carries the numeric community id.

@@ -1,6 +1,7 @@
 package app.chat.extension
 
 import app.UltragroupPaths
+import com.drake.net.internal.NetDeferred
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import ef.b_2
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,7 @@ object RevokeRequestCoroutine {
         messageBean: TUIMessageBean,
     ): String {
         val path = UltragroupPaths.getGroupMsgRecallPath()
-        return af.a_2(
+        return NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
 
                 PostRequestCoroutine.post(

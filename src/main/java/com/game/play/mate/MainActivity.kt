@@ -37,6 +37,7 @@ import app.profile.UserProfileViewModel
 import app.userdata.UserManager
 import com.drake.channel.ChannelScope
 import com.drake.channel.receiveEvent
+import com.drake.net.internal.NetDeferred
 import com.game.play.mate.ui.community.CommunityGroupUIFragment
 import com.game.play.mate.ui.community.CommunityModelView
 import com.game.play.mate.ui.home.GameGroupFragment
@@ -333,7 +334,7 @@ class MainActivity : Hilt_MainActivity<ChannelPagerBaseBinding>(R.layout.activit
             val httpRequestBuilder: (ef.b_2) -> Unit = { builder -> putGroupId(groupId, builder) }
             // The SupervisorJob replaces the scope's job for this call, and a failure is rethrown
             // from await below.
-            val deferred: Deferred<List<CommunityTopicModel>> = af.a_2(scope.async(Dispatchers.IO + SupervisorJob()) {
+            val deferred: Deferred<List<CommunityTopicModel>> = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
                 CommunityTopicRequest(collectionTopicPath, null, httpRequestBuilder)(this)
             })
             // onLoaded runs only on success; on any failure the exception propagates instead.

@@ -27,6 +27,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import app.userdata.UserManager
+import com.drake.net.internal.NetDeferred
 
 /**
  * Edits the user's card name in one group. The server update runs first, and the IM group member
@@ -113,7 +114,7 @@ class UserCommunityNickName : BaseActivity<NicknameBinding>(
         return scopeNetLife {
             val url = UltragroupPaths.getModifyGroupMemberInfoPath()
             // POST request executed on the IO dispatcher; the response body is converted to a Boolean
-            val result = af.a_2(
+            val result = NetDeferred(
                 async(Dispatchers.IO + SupervisorJob()) {
                     // Stops before building the request if the coroutine was already cancelled.
                     coroutineContext.ensureActive()
