@@ -93,7 +93,7 @@ class EditorUserInfoActivity : Hilt_EditorUserInfoActivity<EditorUserInfoBinding
                 // "a/b/photo.jpg" uploads as "<uuid>.jpg" under the profile prefix.
                 val originalName = if (TextUtils.isEmpty(localMedia.cutPath)) localMedia.realPath else localMedia.cutPath
                 val uuid = UUID.randomUUID().toString()
-                val suffix = File(originalName).extension.let { ext -> if (ext.isEmpty()) originalName.substring(originalName.length - 4, originalName.length) else ".$ext" }
+                val suffix = uploadSuffix(originalName)
                 val key = uuid + suffix
                 UploadFileManager.getInstance().uploadFile(originalName, profilePathPrefix + key) { urlPath ->
                     binding.nickname = urlPath
@@ -104,7 +104,7 @@ class EditorUserInfoActivity : Hilt_EditorUserInfoActivity<EditorUserInfoBinding
         profileViewModel.firstMedia.observe(this) { localMedia: LocalMedia ->
             val originalName = if (TextUtils.isEmpty(localMedia.cutPath)) localMedia.realPath else localMedia.cutPath
             val uuid = UUID.randomUUID().toString()
-            val suffix = File(originalName).extension.let { ext -> if (ext.isEmpty()) originalName.substring(originalName.length - 4, originalName.length) else ".$ext" }
+            val suffix = uploadSuffix(originalName)
             val key = uuid + suffix
             val options = BitmapFactory.Options()
             // Decoding at 1/4 width and height reads 1/16 of the pixels, which keeps the colour
@@ -144,6 +144,10 @@ class EditorUserInfoActivity : Hilt_EditorUserInfoActivity<EditorUserInfoBinding
         }
     }
 
+
+    /** The upload key's suffix: the file's extension with its dot, else its last four characters. */
+    private fun uploadSuffix(name: String): String =
+        File(name).extension.let { ext -> if (ext.isEmpty()) name.substring(name.length - 4, name.length) else ".$ext" }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.save, menu)
