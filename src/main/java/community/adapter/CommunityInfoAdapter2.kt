@@ -758,8 +758,9 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
             if (it == -1) maxOf(groupIndex, 0) else it
         }
         if (groupIndex != -1) {
-            (groupAdapter.getItem(groupIndex) as? CommunityTopicModel)?.channels?.add(topicChannel)
-            if ((groupAdapter.getItem(groupIndex) as? CommunityTopicModel)?.isExpand == false) return
+            val group = groupAdapter.getItem(groupIndex) as? CommunityTopicModel
+            group?.channels?.add(topicChannel)
+            if (group?.isExpand == false) return
         }
         groupAdapter.add(index + 1, topicChannel)
     }
@@ -817,10 +818,8 @@ class CommunityInfoAdapter2(val listener: CommunityClickListener
         if (topicInfo == null) return
         val communityInfo = topicInfo.communityInfo ?: return
         var groupUnreadCount = 0L
-        listOf(groupData).forEach { topic ->
-            topic.channels.forEach {
-                groupUnreadCount += it.totalUnReadCount
-            }
+        groupData.channels.forEach {
+            groupUnreadCount += it.totalUnReadCount
         }
         val groupsWithId = topicInfo.topicList.filter {
             it.id > 0
