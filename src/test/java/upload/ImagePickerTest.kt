@@ -29,6 +29,14 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImagePickerTest {
 
+    /** What the picker hands over for [media], once it has cut ([ratio]) and [compress]ed it. */
+    private fun handOver(media: LocalMedia, ratio: AspectRatio?, compress: Boolean): ArrayList<LocalMedia>? {
+        var handed: ArrayList<LocalMedia>? = null
+        PictureHelper.instance().finish(RuntimeEnvironment.getApplication(), arrayListOf(media), ratio, compress) { handed = it }
+        Wait.until({ shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }) { handed != null }
+        return handed
+    }
+
     @Test
     fun pickedPictureIsCutToRatioAndKeptAsPng() {
         val app = RuntimeEnvironment.getApplication()
@@ -37,9 +45,7 @@ class ImagePickerTest {
         FileOutputStream(source).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val media = LocalMedia().apply { realPath = source.path }
 
-        var handed: ArrayList<LocalMedia>? = null
-        PictureHelper.instance().finish(app, arrayListOf(media), AspectRatio(null, 22f, 11f), false) { handed = it }
-        Wait.until({ shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }) { handed != null }
+        val handed = handOver(media, AspectRatio(null, 22f, 11f), false)
 
         assertNotNull("result not handed over", handed)
         val cut = handed!!.single()
@@ -60,9 +66,7 @@ class ImagePickerTest {
         ExifInterface(source.path).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()) }.saveAttributes()
         val media = LocalMedia().apply { realPath = source.path }
 
-        var handed: ArrayList<LocalMedia>? = null
-        PictureHelper.instance().finish(app, arrayListOf(media), null, true) { handed = it }
-        Wait.until({ shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }) { handed != null }
+        val handed = handOver(media, null, true)
 
         val compressed = BitmapFactory.decodeFile(handed!!.single().compressPath)
         assertEquals(150, compressed.width)
