@@ -72,7 +72,7 @@ public class LoginBindingImpl extends FragmentPhoneLoginBinding {
 
     public LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ShapeButton) bindings[6], (ShapeEditText) bindings[2], (ShapeEditText) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
-        // This watcher passes the etInputCode text to setPhoneNumber. That method writes
+        // This watcher passes the etInputCode text to setVerifyCode. That method writes
         // verifyCode and sets bit 1, so the text flows back into the same view.
         this.codeWatcher = new InverseBindingListener() {
             @Override
@@ -81,7 +81,7 @@ public class LoginBindingImpl extends FragmentPhoneLoginBinding {
                 LoginBindingImpl loginBindingImpl = LoginBindingImpl.this;
                 String previousCode = loginBindingImpl.verifyCode;
                 if (loginBindingImpl != null) {
-                    loginBindingImpl.setPhoneNumber(text);
+                    loginBindingImpl.setVerifyCode(text);
                 }
             }
         };
@@ -92,7 +92,7 @@ public class LoginBindingImpl extends FragmentPhoneLoginBinding {
                 LoginBindingImpl loginBindingImpl = LoginBindingImpl.this;
                 String previousPhone = loginBindingImpl.phoneNumber;
                 if (loginBindingImpl != null) {
-                    loginBindingImpl.setVerifyCode(text);
+                    loginBindingImpl.setPhoneNumber(text);
                 }
             }
         };
@@ -123,18 +123,18 @@ public class LoginBindingImpl extends FragmentPhoneLoginBinding {
         // The ids here must match the ones that the setters send to notifyPropertyChanged. Any
         // unknown id returns false.
         if (15 == variableId) {
-            setPhoneNumber((String) variable);
+            setVerifyCode((String) variable);
             return true;
         } else if (55 != variableId) {
             return false;
         } else {
-            setVerifyCode((String) variable);
+            setPhoneNumber((String) variable);
             return true;
         }
     }
 
     @Override
-    public void setPhoneNumber(@Nullable String code) {
+    public void setVerifyCode(@Nullable String code) {
         this.verifyCode = code;
         // The flag update takes the same lock that executeBindings uses to read and clear the
         // flags.
@@ -146,7 +146,7 @@ public class LoginBindingImpl extends FragmentPhoneLoginBinding {
     }
 
     @Override
-    public void setVerifyCode(@Nullable String phone) {
+    public void setPhoneNumber(@Nullable String phone) {
         this.phoneNumber = phone;
         synchronized (this) {
             this.dirtyFlags |= 2;

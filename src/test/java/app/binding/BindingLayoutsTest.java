@@ -103,4 +103,19 @@ public class BindingLayoutsTest {
     binding.executePendingBindings();
     assertEquals("Raid lead", row.tvCardName.getText().toString());
   }
+
+  /** The phone login binding keeps the phone and the code each in its own field and input. */
+  @Test
+  public void phoneLoginSettersFillTheirOwnFieldAndInput() {
+    FragmentPhoneLoginBinding binding =
+        FragmentPhoneLoginBinding.inflateWithRoot(LayoutInflater.from(context), new FrameLayout(context), false);
+    binding.setPhoneNumber("13800000000");
+    binding.setVerifyCode("1234");
+    binding.executePendingBindings();
+    assertEquals("13800000000", binding.phoneNumber);
+    assertEquals("1234", binding.verifyCode);
+    assertEquals("13800000000", binding.etInputPhone.getText().toString());
+    assertEquals("1234", binding.etInputCode.getText().toString());
+  }
+
 }
