@@ -50,7 +50,7 @@ public class BindPhoneStepBinding extends CheckPhoneBinding {
 
     /**
      * Runs from the text watcher installed in executeBindings. Each edit of etInputCode is read
-     * back and passed to setOriginPhone, which stores it in this.code.
+     * back and passed to setCode, which stores it in this.code.
      */
     public InverseBindingListener codeAttrChanged = new InverseBindingListener() {
         @Override
@@ -62,7 +62,7 @@ public class BindPhoneStepBinding extends CheckPhoneBinding {
             String code = binding.code;
             if (binding != null) {
 
-                binding.setOriginPhone(callbackArg0);
+                binding.setCode(callbackArg0);
             }
         }
     };
@@ -77,7 +77,7 @@ public class BindPhoneStepBinding extends CheckPhoneBinding {
             String originPhone = binding.originPhone;
             if (binding != null) {
 
-                binding.setCode(callbackArg0);
+                binding.setOriginPhone(callbackArg0);
             }
         }
     };
@@ -119,7 +119,7 @@ public class BindPhoneStepBinding extends CheckPhoneBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x1 is set by setOriginPhone, 0x2 by setCode, and 0x4 means a full rebind that
+            // Bit 0x1 is set by setCode, 0x2 by setOriginPhone, and 0x4 means a full rebind that
             // also installs the text watchers.
             dirtyFlags = 0x4L;
         }
@@ -142,10 +142,10 @@ public class BindPhoneStepBinding extends CheckPhoneBinding {
         // Returns false for any other variable id, so the caller knows this layout does not
         // declare it.
         if (15 == variableId) {
-            setOriginPhone((String) variable);
+            setCode((String) variable);
         }
         else if (55 == variableId) {
-            setCode((String) variable);
+            setOriginPhone((String) variable);
         }
         else {
             variableSet = false;
@@ -154,8 +154,8 @@ public class BindPhoneStepBinding extends CheckPhoneBinding {
     }
 
     @Override
-    public void setOriginPhone(@Nullable String OriginPhone) {
-        this.code = OriginPhone;
+    public void setCode(@Nullable String Code) {
+        this.code = Code;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -164,8 +164,8 @@ public class BindPhoneStepBinding extends CheckPhoneBinding {
     }
 
     @Override
-    public void setCode(@Nullable String Code) {
-        this.originPhone = Code;
+    public void setOriginPhone(@Nullable String OriginPhone) {
+        this.originPhone = OriginPhone;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -189,7 +189,7 @@ public class BindPhoneStepBinding extends CheckPhoneBinding {
         }
         java.lang.String code = this.code;
         java.lang.String originPhone = this.originPhone;
-        // 0x6 is the setCode bit or the full-rebind bit.
+        // 0x6 is the setOriginPhone bit or the full-rebind bit.
         long dirtyFlagsOrigin = dirtyFlags & 0x6L;
 
         if ((dirtyFlags & 0x5L) != 0) {

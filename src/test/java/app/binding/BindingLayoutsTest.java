@@ -118,4 +118,17 @@ public class BindingLayoutsTest {
     assertEquals("1234", binding.etInputCode.getText().toString());
   }
 
+  /** The exchange-phone step keeps the phone and the code each in its own field and input. */
+  @Test
+  public void exchangePhoneSettersFillTheirOwnFieldAndInput() {
+    CheckPhoneBinding binding =
+        CheckPhoneBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
+    binding.setOriginPhone("13800000000");
+    binding.setCode("1234");
+    binding.executePendingBindings();
+    assertEquals("13800000000", binding.originPhone);
+    assertEquals("1234", binding.code);
+    assertEquals("13800000000", binding.etInputPhone.getText().toString());
+    assertEquals("1234", binding.etInputCode.getText().toString());
+  }
 }
