@@ -15,7 +15,7 @@ internal class CreateGroupGameCollector<T>(
             is UiState.Success -> {
                 // Navigation happens only on Success; states other than Success and Error are
                 // ignored.
-                TheRouter.build("app/createGroupGame").withInt("channelId", viewModel.roomId).withString("imTopicId", viewModel.groupId).withInt("groupId", viewModel.seatIndex).navigation()
+                TheRouter.build("app/createGroupGame").withInt("channelId", viewModel.roomId).withString("imTopicId", viewModel.groupId).withInt("groupId", viewModel.communityId).navigation()
             }
             is UiState.Error -> Toaster.show(it.message)
             else -> {

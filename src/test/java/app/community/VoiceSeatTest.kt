@@ -2,6 +2,9 @@ package app.community
 
 import android.app.Application
 import com.blankj.utilcode.util.Utils
+import com.game.play.mate.AppRouteTable
+import com.game.play.mate.data.db.entity.UiState
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
 
@@ -66,5 +70,16 @@ class VoiceSeatTest {
         assertEquals("主持模式" to 2, viewModel.selectedOption)
         viewModel.setMicType(1)
         assertEquals("自由模式" to 1, viewModel.selectedOption)
+    }
+
+    @Test
+    fun recruitingFromTheRoomOpensTheTeamScreenForTheRoomsCommunity() {
+        val app = RuntimeEnvironment.getApplication()
+        AppRouteTable.register(app)
+        viewModel.setChannelId(7)
+        viewModel.setGroupId(9)
+        viewModel.seatIndex = 3
+        runBlocking { CreateGroupGameCollector<UiState<Boolean>>(viewModel).emit(UiState.Success(true)) }
+        assertEquals(9, shadowOf(app).nextStartedActivity.getIntExtra("groupId", 0))
     }
 }
