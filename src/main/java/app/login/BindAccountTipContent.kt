@@ -64,10 +64,10 @@ class BindAccountTipContent(private val viewModel: LoginViewModel) {
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // Grey button: its click runs clearInput, which calls continueLogin.
+                // Grey button: its click runs hideInput, which only sets the privacy flag to false.
                 TextButton(
                     onClick = {
-                        clearInput(viewModel)
+                        hideInput(viewModel)
                     },
                     //对按钮自己做约束
                     modifier = Modifier.width(142.dp).height(48.dp),
@@ -81,11 +81,10 @@ class BindAccountTipContent(private val viewModel: LoginViewModel) {
 
                 Spacer(modifier = Modifier.width(22.dp))
 
-                // Green button: its click runs hideInput, which only sets the privacy flag to
-                // false.
+                // Green button: its click runs clearInput, which calls continueLogin.
                 TextButton(
                     onClick = {
-                        hideInput(viewModel)
+                        clearInput(viewModel)
                     },
                     //对按钮自己做约束
                     modifier = Modifier.width(142.dp).height(48.dp),

@@ -108,4 +108,20 @@ class ThirdPartyLoginTest {
         assertNull(AppRepository.getInstance().loginDao().queryLogin())
         assertNull(server.accounts.user("13500000002"))
     }
+
+    @Test
+    fun confirmingTheRebindTipMovesThePhonesAccountToTheNewIdentity() {
+        System.setProperty("app.umeng.identity", "first")
+        signInWith("微信")
+        bindPhone("13500000003") { it }
+        screen.waitFor { screen.top is CompleteUserInfoActivity }
+
+        // Another WeChat identity binds the same phone: the tip asks, and 确定 goes on.
+        System.setProperty("app.umeng.identity", "second")
+        signInWith("微信")
+        bindPhone("13500000003") { it }
+        screen.tap("确定")
+        screen.waitFor { AppRepository.getInstance().loginDao().queryLogin() != null }
+        assertEquals("wxu_second", server.accounts.user("13500000003").wxUnionId)
+    }
 }
