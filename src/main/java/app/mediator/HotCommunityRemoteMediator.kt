@@ -66,9 +66,8 @@ class HotCommunityRemoteMediator : RemoteMediator<Int, CommunityModel>() {
             // Keys and items are written together so every cached item always has its page keys.
             db.withTransaction {
                 if (loadType == LoadType.REFRESH) {
-                    // On refresh only the remote keys are cleared here; the item rows are not
-                    // deleted in this block.
                     AppRepository.getInstance().hotCommunityRemoteKeysDao().clearRemoteKeys()
+                    AppRepository.getInstance().hotCommunityDao().clear()
                 }
                 val prevKey = if (pageIndex == initialPage) null else pageIndex - 1
                 val nextKey = if (endOfPaginationReached) null else pageIndex + 1
