@@ -6,6 +6,8 @@ import com.game.play.mate.holder.GameTeamInfoHolder
 import com.game.play.mate.holder.HttpLinkMessageHolder
 import com.game.play.mate.holder.JoinRoomTipsHolder
 import com.game.play.mate.holder.RichMessageHolder
+import com.game.play.mate.holder.message.GameTeamMessageBean
+import com.game.play.mate.holder.message.reply.GameTeamMessageReplyQuoteBean
 import com.tencent.imsdk.v2.IMCloud
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIBaseChatFragment
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
@@ -51,5 +53,11 @@ class CustomMessagesTest : AppUserTest() {
         settle()
         val card = texts((chat.supportFragmentManager.fragments.single() as TUIBaseChatFragment).chatView.messageLayout)
         assertEquals(card.toString(), listOf("游戏", "烽火地带", "地图", "零号大坝", "难度", "机密", "要求", "来个医疗兵"), card.dropWhile { it != "游戏" }.take(8))
+    }
+
+    @Test
+    fun aQuotedTeamInviteReadsAsTheInvitation() {
+        val quote = GameTeamMessageReplyQuoteBean().apply { setMessageBean(GameTeamMessageBean()) }
+        assertEquals("组队招募邀请", quote.text)
     }
 }

@@ -1,6 +1,6 @@
 package com.game.play.mate.holder.message.reply;
 
-import com.game.play.mate.holder.message.GameCardMessageBean;
+import com.game.play.mate.holder.message.GameTeamMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.reply.TextReplyQuoteBean;
 
@@ -10,9 +10,9 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.reply.TextReplyQuoteBean;
 public class GameTeamMessageReplyQuoteBean extends TextReplyQuoteBean {
     @Override
     public void onProcessReplyQuoteBean(TUIMessageBean messageBean) {
-        // The label is set only for a GameCardMessageBean; other messages keep the inherited quote
+        // The label is set only for a GameTeamMessageBean; other messages keep the inherited quote
         // text.
-        if (messageBean instanceof GameCardMessageBean) {
+        if (messageBean instanceof GameTeamMessageBean) {
             setText("组队招募邀请");
         }
     }
