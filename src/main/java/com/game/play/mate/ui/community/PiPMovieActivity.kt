@@ -243,7 +243,7 @@ class PiPMovieActivity : Hilt_PiPMovieActivity<ActivityPipMovieBinding>(R.layout
 
         onBackPressedDispatcher.addCallback(this, backCallback)
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             val cacheInfo: UserProfileInfo? =
                 UserInfoRepository.getInstance().queryUserInfo(UserManager.getInstance().getUserId())
             if (cacheInfo != null) {
