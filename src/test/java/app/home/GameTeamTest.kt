@@ -31,6 +31,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.game.play.mate.ui.home.GameGroupFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.therouter.TheRouter
 import game.group.repo.GameGroupRepository
 import kotlinx.coroutines.runBlocking
@@ -159,6 +160,25 @@ class GameTeamTest {
         assertEquals("烽火地带-长弓溪谷-全部", tab.requireView().findViewById<TextView>(R.id.tv_category).text.toString())
         tab.onCategorySelected(fire, GameGroupCategory(id = 11, title = "零号大坝"), GameGroupCategory(id = 112, title = "机密"))
         waitFor { "开黑需求：来两个会玩的" in texts(list) }
+    }
+
+    @Test
+    fun aFailedRefreshOfTheTeamTabStopsItsSpinner() {
+        signIn(mate)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<RecyclerView>(R.id.rv_bottom_menu).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { main.supportFragmentManager.fragments.any { it is GameGroupFragment } }
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<GameGroupFragment>().single().requireView()
+        waitFor { "暂无队伍" in texts(tab.findViewById(R.id.rv_list)) }
+        // The tab's first loads have all answered; then the server fails the team list and the tab is pulled.
+        repeat(50) { app.Wait.tick() }
+        var asked = 0
+        server.route("api/deltagame/team_list") { asked++; throw BackendServer.Failure(500, "服务繁忙") }
+        val smart = tab.findViewById<SmartRefreshLayout>(R.id.smart)
+        smart.autoRefresh()
+        waitFor { asked > 0 }
+        waitFor { !smart.isRefreshing }
+        assertFalse(smart.isRefreshing)
     }
 
     @Test

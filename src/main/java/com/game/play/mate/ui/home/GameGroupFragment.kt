@@ -221,6 +221,8 @@ class GameGroupFragment :
                     LoadState.NotLoading(page >= it.data.totalPages)
                 page++
             }
+        } else if (it is UiState.Error) {
+            binding.smart.finishRefresh()
         }
     }
 
