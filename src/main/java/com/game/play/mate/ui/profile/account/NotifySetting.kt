@@ -92,14 +92,12 @@ class NotifySetting : BaseActivity<PrivacyBaseBinding>(R.layout.activity_user_pr
                 // Position 1 is the SingleTitle row, which has no switch, so it gets no branch.
                 when(position){
                     0 -> {
-                        // The notice setting is saved only after the permission request calls
-                        // back, using the switch state at that moment.
+                        // The notice setting is saved as switched, whatever the permission request
+                        // answers.
+                        this.viewModel.updateUserSettings(isAllowNotice = if (v.isChecked) 1 else 0)
                         XXPermissions.with(this).permission(android.Manifest.permission.POST_NOTIFICATIONS)
                             .interceptor(PermissionInterceptor())
-                            .request { permissions, allGranted ->
-                            this.viewModel.updateUserSettings(isAllowNotice = if (v.isChecked) 1 else 0)
-
-                        }
+                            .request { _, _ -> }
                     }
 
                     2 -> {

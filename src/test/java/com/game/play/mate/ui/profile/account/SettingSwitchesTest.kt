@@ -1,5 +1,6 @@
 package com.game.play.mate.ui.profile.account
 
+import android.content.pm.PackageManager
 import android.widget.Switch
 import androidx.recyclerview.widget.RecyclerView
 import app.userdata.UserInfoRepository
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
 
@@ -81,5 +83,30 @@ class SettingSwitchesTest {
         assertTrue(flip("privacy/setting", 1))
         screen.waitFor { me.settings["is_rec_stranger_msg"] == 0 }
         assertEquals(0, runBlocking { UserInfoRepository.getInstance().queryUserInfo(id) }!!.userSet.isRecStrangerMsg)
+    }
+
+    @Test
+    fun theNoticeSwitchIsKeptWhenTheNotificationPermissionIsRefused() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        screen = TabScreen(server)
+        val id = screen.signIn("13200000002")
+        val me = server.accounts.userById(id)
+        TheRouter.build("account/setting").navigation()
+        screen.waitFor { screen.texts().contains("未认证") }
+
+        TheRouter.build("notify/setting").navigation()
+        screen.settle()
+        val list = screen.top.findViewById<RecyclerView>(R.id.rv_privacy)
+        screen.waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        val switch = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Switch>(R.id.btn_switch)
+        val before = switch.isChecked
+        switch.performClick()
+        // The user refuses the notification permission the switch asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val ask = shadowOf(screen.top).lastRequestedPermission
+        screen.top.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val now = if (before) 0 else 1
+        screen.waitFor { me.settings["is_allow_notice"] == now }
+        assertEquals(now, runBlocking { UserInfoRepository.getInstance().queryUserInfo(id) }!!.userSet.isAllowNotice)
     }
 }
