@@ -516,8 +516,10 @@ class GameGroupModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // Stops the countdown so it no longer writes pollInterval once the ViewModel is cleared.
+        // Stops the countdown and the notices so neither writes pollInterval once the ViewModel is
+        // cleared.
         timer?.cancel()
+        MessageDispatcher.getInstance().removeListener(messageListener)
     }
 
     // Collectors and IM callbacks that copy network and IM results into GameGroupModel state.

@@ -12,6 +12,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.RecyclerView
 import app.SignedIn
 import app.data.AppRepository
@@ -249,6 +253,19 @@ class GameTeamTest {
         waitFor { history.isNotEmpty() }
         val card = String(history.single().customElem.data)
         assertTrue(card, "\"businessID\":\"teamInfo\"" in card && "来个医疗兵" in card)
+    }
+
+    @Test
+    fun aClearedRoomModelNoLongerHearsTheTeamsCountdown() {
+        signIn(leader)
+        val topic = "@TGS#_$community@TOPIC#_${voiceChannel}_2"
+        ChannelJoiner.getInstance().topicId = topic
+        val store = ViewModelStore()
+        val room = ViewModelProvider(store, viewModelFactory { initializer { GameGroupModel(GameGroupRepository()) } })[GameGroupModel::class.java]
+        store.clear()
+        com.tencent.imsdk.v2.IMCloud.sendCustom(mate.user_id.toString(), null, topic, """{"objectName":"TeamExpiredStatus","content":{"status":1,"ttl":600}}""")
+        repeat(50) { app.Wait.tick() }
+        assertEquals(0L, room.getPollInterval())
     }
 
     @Test
