@@ -83,7 +83,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>( R.layout.fragment_home){
             // instead of appending to it.
             page = 1
             viewModel.getBanner()
-            viewModel.getCommunityList(page)
+            viewModel.getCommunityList(page).finally { binding.refreshLayout.finishRefresh() }
         }
         viewModel.getCommunityList(page)
         _helper.addBeforeAdapter(titleAdapter)

@@ -146,6 +146,21 @@ class HomeTabTest {
     }
 
     @Test
+    fun aFailedRefreshStopsTheSpinner() {
+        CommunityService(server).createCommunity(9001, "Alpha 社区")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_GamePlayMatetCN) }.setup().get()
+        val fragment = HomeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        SignedIn.waitFor { texts(fragment.requireView()).contains("Alpha 社区") }
+
+        var asked = 0
+        server.route(app.ApiPaths.navCommunityListPath) { asked++; throw BackendServer.Failure(500, "服务繁忙") }
+        val refresh = views(fragment.requireView()).filterIsInstance<SmartRefreshLayout>().single()
+        refresh.autoRefresh()
+        SignedIn.waitFor { asked > 0 && !refresh.isRefreshing }
+    }
+
+    @Test
     fun listsTheHotCommunities() {
         val communities = CommunityService(server)
         communities.createCommunity(9001, "Alpha 社区")
