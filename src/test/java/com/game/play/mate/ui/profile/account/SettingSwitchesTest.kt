@@ -53,13 +53,18 @@ class SettingSwitchesTest {
         screen.close()
     }
 
-    /** Opens [route] and switches the row at [position]; the switch's state before. */
-    private fun flip(route: String, position: Int): Boolean {
+    /** Opens [route]; the switch of the row at [position]. */
+    private fun switchAt(route: String, position: Int): Switch {
         TheRouter.build(route).navigation()
         screen.settle()
         val list = screen.top.findViewById<RecyclerView>(R.id.rv_privacy)
         screen.waitFor { list.findViewHolderForAdapterPosition(position) != null }
-        val switch = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<Switch>(R.id.btn_switch)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<Switch>(R.id.btn_switch)
+    }
+
+    /** Opens [route] and switches the row at [position]; the switch's state before. */
+    private fun flip(route: String, position: Int): Boolean {
+        val switch = switchAt(route, position)
         val before = switch.isChecked
         switch.performClick()
         screen.settle()
@@ -94,11 +99,7 @@ class SettingSwitchesTest {
         TheRouter.build("account/setting").navigation()
         screen.waitFor { screen.texts().contains("未认证") }
 
-        TheRouter.build("notify/setting").navigation()
-        screen.settle()
-        val list = screen.top.findViewById<RecyclerView>(R.id.rv_privacy)
-        screen.waitFor { list.findViewHolderForAdapterPosition(0) != null }
-        val switch = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Switch>(R.id.btn_switch)
+        val switch = switchAt("notify/setting", 0)
         val before = switch.isChecked
         switch.performClick()
         // The user refuses the notification permission the switch asks for.
