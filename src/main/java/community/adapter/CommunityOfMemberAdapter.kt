@@ -15,7 +15,8 @@ class CommunityOfMemberAdapter(val showRoleTag: Boolean = false) : ListBaseAdapt
     companion object {
         /**
          * Rows are matched by id. Content counts as changed only when nickname, cardName or
-         * useProp.avtF differs. A change to any other field alone does not rebind the row.
+         * useProp.avtF differs. A change to any other field alone does not rebind the row; with
+         * showRoleTag, onCurrentListChanged rebinds every row after each change.
          */
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<CommunityMemberModel> =
             object : DiffUtil.ItemCallback<CommunityMemberModel>() {
@@ -99,6 +100,15 @@ class CommunityOfMemberAdapter(val showRoleTag: Boolean = false) : ListBaseAdapt
                 }
             }
         }
+    }
+
+    override fun onCurrentListChanged(
+        previousList: List<CommunityMemberModel>,
+        currentList: List<CommunityMemberModel>
+    ) {
+        // A row's group title and corners follow its own role and its neighbours', which the diff
+        // does not compare.
+        if (showRoleTag) notifyItemRangeChanged(0, itemCount)
     }
 
     override fun onCreateViewHolder(

@@ -29,6 +29,12 @@ class MembersTest : CommunityTabCase() {
         // Their own row in a channel's member list opens their profile editor, with 我的 never shown.
         screen.tap("大厅")
         screen.top.findViewById<android.view.View>(com.game.play.mate.R.id.iv_community_menu3).performClick()
+        // A search that leaves one member of a group heads that group again: its row shows the title.
+        screen.waitFor { "用户9906" in screen.texts() }
+        screen.type("搜索", "0503")
+        screen.waitFor { "用户9906" !in screen.texts() }
+        assertTrue(screen.texts().toString(), "社区成员" in screen.texts())
+        screen.type("搜索", "")
         screen.tap("user0501")
         screen.waitFor { "ID：$me" in screen.texts() }
         repeat(3) { screen.top.finish(); screen.settle() }
