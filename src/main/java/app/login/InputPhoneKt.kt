@@ -588,12 +588,12 @@ fun ThirdMethodLogin(modifier: Modifier = Modifier, viewModel: LoginViewModel = 
 @Composable
 fun BindAccountTip(viewModel: LoginViewModel = hiltViewModel()) {
 
-    // Shown only while showBindAccountTip is true. Dismissing it calls resetLoginProgress, and the
-    // dialog stays until that flag reads false.
+    // Shown only while showBindAccountTip is true. Dismissing it clears that flag, as the cancel
+    // button does, and the dialog goes.
     if (viewModel.getPrivacyChecked()) {
         Dialog(
             onDismissRequest = {
-                viewModel.resetLoginProgress()
+                viewModel.setPrivacyChecked(false)
             },
             properties = DialogProperties(usePlatformDefaultWidth = false)
         ) {

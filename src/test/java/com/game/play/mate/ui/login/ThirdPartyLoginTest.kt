@@ -8,6 +8,7 @@ import com.therouter.TheRouter
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
@@ -123,5 +125,23 @@ class ThirdPartyLoginTest {
         screen.tap("确定")
         screen.waitFor { AppRepository.getInstance().loginDao().queryLogin() != null }
         assertEquals("wxu_second", server.accounts.user("13500000003").wxUnionId)
+    }
+
+    @Test
+    fun backOnTheRebindTipClosesItAndKeepsTheBinding() {
+        System.setProperty("app.umeng.identity", "third")
+        signInWith("微信")
+        bindPhone("13500000004") { it }
+        screen.waitFor { screen.top is CompleteUserInfoActivity }
+
+        // Another WeChat identity binds the same phone: the tip asks, and back closes it.
+        System.setProperty("app.umeng.identity", "fourth")
+        signInWith("微信")
+        bindPhone("13500000004") { it }
+        screen.waitFor { "账号绑定提示" in screen.texts() }
+        (ShadowDialog.getLatestDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        screen.settle()
+        assertFalse(screen.texts().toString(), "账号绑定提示" in screen.texts())
+        assertEquals("wxu_third", server.accounts.user("13500000004").wxUnionId)
     }
 }
