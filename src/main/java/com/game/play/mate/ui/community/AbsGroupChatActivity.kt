@@ -722,7 +722,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
 
             val selfSeat = seatAdapter.items.firstOrNull { it.userId == UserManager.getInstance().userId }
             val mainMicUser = binding.user
-            if (selfSeat != null && selfSeat.userId == UserManager.getInstance().userId) {
+            if (selfSeat != null && selfSeat.userId == message.userId) {
                 // For the user's own manager seat, a ban forces the mic off. Otherwise the mic
                 // follows muteStatus, open only at 0.
                 if (message.banMaiStatus == 1) {
@@ -739,7 +739,7 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
             }
             // On the main seat only the icon is updated. The mic itself is driven by the
             // mute-state observer.
-            if (mainMicUser != null && mainMicUser.userId == UserManager.getInstance().userId) {
+            if (mainMicUser != null && mainMicUser.userId == UserManager.getInstance().userId && mainMicUser.userId == message.userId) {
                 if (message.banMaiStatus == 1) {
                     binding.ivMic.setImageResource(R.mipmap.ic_chat_room_admin_mute)
                 } else if (message.muteStatus == 0) {

@@ -606,6 +606,34 @@ class VoiceRoomTest {
         assertEquals(0, speaker())
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun onTheAnchorSeatTheMicIconIgnoresTheMainMicsBan() {
+        val hall = ownChannel(3)
+        ChannelJoiner.getInstance().joinVoiceChannel(hall, openMain(), false)
+        val room = openStarted() as AbsGroupChatActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        room.findViewById<View>(R.id.cl_admin).performClick()
+        waitFor { onScreen<View>(R.id.enter_anchor_seat)?.isShown == true }
+        onScreen<View>(R.id.enter_anchor_seat)!!.performClick()
+        waitFor { room.binding.tvAdminTitle.text.toString() != "管理(0)" && room.binding.tvAdminTitle.text.isNotEmpty() }
+        val mic = room.findViewById<android.widget.ImageView>(R.id.iv_chat_voice)
+        val icon = shadowOf(mic.drawable).createdFromResId
+
+        // A member takes the main mic, and a manager forbids their mic there: the state names them.
+        val member = otherUser("13900000084")
+        asUser(member) {
+            Post<Boolean>(UltragroupPaths.ultragroupJoinsPath) { param("group_id", hall.group_id) }.await()
+            Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", hall.id) }.await()
+            Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await()
+        }
+        waitFor { room.binding.user?.userId == member.user_id }
+        IMCloud.sendCustom(member.user_id.toString(), null, hall.topicId,
+            """{"objectName":"seatUpdate_3","content":{"user_id":${member.user_id},"ban_mai_status":1}}""")
+        waitFor { room.binding.user?.banMaiStatus == 1 }
+        assertEquals(icon, shadowOf(mic.drawable).createdFromResId)
+    }
+
     /** The backend's refusal of [request] (its msg), or null when it was served. */
     private fun refusal(request: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): String? =
         try { runBlocking { request() }; null } catch (e: com.drake.net.exception.ResponseException) { e.message }
