@@ -24,6 +24,8 @@ class EditUserInfoTask(
     private val profileBannerPic: String?,
     private val picWall: String?,
     private val avatarParam: String?,
+    private val sex: String? = null,
+    private val birthday: String? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     /** scopeNetLife(block = this): null fields are left out of the form, so only given ones change. */
@@ -68,6 +70,8 @@ class EditUserInfoTask(
             request.O(coroutineContext[CoroutineExceptionHandler])
             request.g0(null)
             request.fillEditParams(nickname, sign, avatar, profileBannerPic, picWall, avatarParam)
+            request.s("sex", sex)
+            request.s("birthday", birthday)
             se.c_2.a_5.i()?.a(request)
             ef.e_2.k(request.o(), typeOf<Boolean>())
             // execute() blocks this thread until the response arrives, which the IO dispatcher

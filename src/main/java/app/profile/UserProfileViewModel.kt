@@ -100,7 +100,7 @@ class UserProfileViewModel : ViewModel() {
         birthday: String? = null,
         signature: String? = null,
         onComplete: (status: Boolean) -> Unit,
-    ) = scopeNetLife(block = EditUserInfoTask(onComplete, nickname, signature, face, null, null, null))
+    ) = scopeNetLife(block = EditUserInfoTask(onComplete, nickname, signature, face, null, null, null, sex, birthday))
 
     fun getDeleteCondition(
         userId: Int = 0,

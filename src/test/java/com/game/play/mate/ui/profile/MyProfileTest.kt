@@ -91,5 +91,16 @@ class MyProfileTest : ProfileScreens() {
         assertTrue(user.avatar.contains("/avatar/"))
     }
 
+    @Test
+    fun updatingSexAndBirthdaySendsThem() {
+        var done: Boolean? = null
+        UserProfileViewModel().updateUserInfo(sex = "2", birthday = "2000-01-02") { done = it }
+        waitFor { done != null }
+        val user = server.accounts.userById(me.user_id)
+        assertEquals(true, done)
+        assertEquals(2, user.sex)
+        assertEquals("2000-01-02", user.birthday)
+    }
+
     private fun editorName(editor: EditorUserInfoActivity) = editor.binding.etInputName.text.toString()
 }
