@@ -45,6 +45,7 @@ import com.game.play.mate.model.UserInfoModel
 import com.game.play.mate.model.UserProfileInfo
 import com.game.play.mate.model.VoiceUser
 import com.gyf.immersionbar.ImmersionBar
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.hjq.toast.Toaster
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -425,12 +426,19 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
         setupRecyclerViews()
         setupClickListeners()
         initializeMuteListener()
-        // The scene service, and with it the room join, starts only from this permission callback.
+        // The scene service, and with it the room join, starts from this permission callback,
+        // whether notifications are allowed or refused.
         XXPermissions.with(this).permission("android.permission.POST_NOTIFICATIONS")
             .interceptor(PermissionInterceptor())
-            .request { _, _ ->
-                startSceneService()
-            }
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+                    startSceneService()
+                }
+
+                override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+                    startSceneService()
+                }
+            })
         setupLeaveReceiver()
         setupVoiceTypeReceiver()
         initializeVoiceViewModel()

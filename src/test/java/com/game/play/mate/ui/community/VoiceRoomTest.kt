@@ -634,6 +634,22 @@ class VoiceRoomTest {
         assertEquals(icon, shadowOf(mic.drawable).createdFromResId)
     }
 
+    @Test
+    fun theHallIsJoinedWhenTheNotificationPermissionIsRefused() {
+        shadowOf(app).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val hall = ownChannel(3)
+        ChannelJoiner.getInstance().joinVoiceChannel(hall, openMain(), false)
+        val room = openStarted() as AbsGroupChatActivity
+        // The user refuses the notification permission the hall asks for.
+        shadowOf(app).nextStartedActivity
+        val ask = shadowOf(room).lastRequestedPermission
+        room.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        // The room service, which joins the room, is bound all the same.
+        val service = AbsGroupChatActivity::class.java.getDeclaredField("roomService").apply { isAccessible = true }
+        waitFor { service.get(room) != null }
+        assertTrue(service.get(room) != null)
+    }
+
     /** The backend's refusal of [request] (its msg), or null when it was served. */
     private fun refusal(request: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): String? =
         try { runBlocking { request() }; null } catch (e: com.drake.net.exception.ResponseException) { e.message }
