@@ -169,10 +169,10 @@ class EditorUserInfoActivity : Hilt_EditorUserInfoActivity<EditorUserInfoBinding
             // loaded yet.
             lifecycleScope.launch(Dispatchers.Main) {
                 if (userInfo != null) {
-                    avatarViewModel.text.value = nickName.toString()
-                    userInfo.nickname = nickName.toString()
-                    binding.avatar = faceUrl.toString()
-                    userInfo.avatar = faceUrl.toString()
+                    avatarViewModel.text.value = nickName?.toString() ?: userInfo.nickname
+                    userInfo.nickname = nickName?.toString() ?: userInfo.nickname
+                    binding.avatar = faceUrl?.toString() ?: binding.avatar
+                    userInfo.avatar = faceUrl?.toString() ?: userInfo.avatar
                     UserInfoRepository.getInstance().insertUserInfo(userInfo)
                     binding.userInfo = userInfo
                 }

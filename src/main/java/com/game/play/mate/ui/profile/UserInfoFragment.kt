@@ -204,14 +204,14 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(R.layout.fragment_user_in
             val userInfo = binding.userInfo
             this.lifecycleScope.launch(Dispatchers.IO) {
                 if (userInfo == null) return@launch
-                userInfo.nickname = "$selfNickname"
-                userInfo.avatar = "$selfFaceUrl"
+                userInfo.nickname = selfNickname?.toString() ?: userInfo.nickname
+                userInfo.avatar = selfFaceUrl?.toString() ?: userInfo.avatar
                 userInfo.isVip = vip
                 userInfo.useProp.avtF = avtF?.toString() ?: ""
                 userInfo.useProp.cardF = cardF?.toString() ?: ""
                 UserInfoRepository.getInstance().insertUserInfo(userInfo)
                 binding.setUserInfo(userInfo)
-                UserManager.getInstance().saveAvatar("$selfFaceUrl")
+                UserManager.getInstance().saveAvatar(userInfo.avatar)
                 sendEvent("RefreshAvatar")
             }
         }

@@ -10,6 +10,10 @@ import app.profile.UserProfileViewModel
 import com.game.play.mate.MainActivity
 import com.game.play.mate.R
 import com.luck.picture.lib.entity.LocalMedia
+import app.userdata.UserInfoRepository
+import app.userdata.UserManager
+import com.tencent.qcloud.tuicore.TUICore
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -89,6 +93,31 @@ class MyProfileTest : ProfileScreens() {
         assertEquals("周末开黑", user.sign)
         assertEquals(editor.binding.avatar, user.avatar)
         assertTrue(user.avatar.contains("/avatar/"))
+    }
+
+    @Test
+    fun anInfoUpdateWithoutNicknameOrFaceKeepsThem() {
+        val main = open(MainActivity::class.java)
+        main.findViewById<RecyclerView>(R.id.rv_bottom_menu).findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        waitFor { find<android.widget.TextView>(R.id.tv_user_id)?.text?.isNotEmpty() == true }
+        val name = server.accounts.userById(me.user_id).nickname
+        val avatar = UserManager.getInstance().loginModel!!.avatar
+        fun stored() = runBlocking { UserInfoRepository.getInstance().queryUserInfo(me.user_id) }
+
+        // The 我的 tab stores the update (here only a card frame) and keeps the name and avatar.
+        TUICore.notifyEvent("eventLoginStateChanged", "eventSubKeyUserInfoUpdated", mapOf<String, Any>("cardF" to "frame"))
+        waitFor { stored()?.useProp?.cardF == "frame" }
+        assertEquals(name, stored()!!.nickname)
+        assertEquals(avatar, stored()!!.avatar)
+        assertEquals(avatar, UserManager.getInstance().loginModel!!.avatar)
+
+        // The editor shows a new face and keeps the name.
+        val editor = open("editor/userInfo") as EditorUserInfoActivity
+        waitFor { editorName(editor).isNotEmpty() }
+        TUICore.notifyEvent("eventLoginStateChanged", "eventSubKeyUserInfoUpdated", mapOf<String, Any>("selfFaceUrl" to "http://face/new.png"))
+        waitFor { editor.binding.avatar == "http://face/new.png" }
+        assertEquals(name, editorName(editor))
+        assertEquals(name, editor.binding.userInfo!!.nickname)
     }
 
     @Test
