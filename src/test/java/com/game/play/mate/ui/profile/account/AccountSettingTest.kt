@@ -121,7 +121,18 @@ class AccountSettingTest {
         }
     }
 
-    private fun rowTexts(list: RecyclerView): List<String> {
+    @Test
+    fun theThirdPartyTitlesGapIsTenDpOfTheScreensDensity() {
+        AppRepository.getInstance().loginDao().insert(signUp("13700000004"))
+        val activity = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_setting_menu)
+        settle { rowTexts(list).contains("第三方账号") }
+        val title = (0 until list.childCount).map { list.getChildAt(it) }.first { "第三方账号" in rowTexts(it) }
+        val gap = (title.layoutParams as android.view.ViewGroup.MarginLayoutParams).topMargin
+        assertEquals(Math.round(10 * activity.resources.displayMetrics.density), gap)
+    }
+
+    private fun rowTexts(list: android.view.View): List<String> {
         val out = ArrayList<String>()
         fun walk(v: android.view.View) {
             if (v is TextView && v.isShown) out.add(v.text.toString())
