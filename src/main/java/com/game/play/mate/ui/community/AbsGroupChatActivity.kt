@@ -1177,8 +1177,9 @@ class AbsGroupChatActivity : Hilt_AbsGroupChatActivity(), ITUINotification,
 
     override fun onDestroy() {
         super.onDestroy()
-        // Removes every event added in registerEventListeners, so no callback reaches a destroyed
-        // activity.
+        // Removes every event added in registerEventListeners and initializeMuteListener, so no
+        // callback reaches a destroyed activity.
+        TUICore.unRegisterEvent("group_role_mute_value", "1", this)
         TUICore.unRegisterEvent("updataLayoutEvent", "collapse", this)
         TUICore.unRegisterEvent("UpdateMic", "LeaveManagerSeat", this)
         TUICore.unRegisterEvent("UpdateMic", "EnterManagerSeat", this)
