@@ -37,10 +37,12 @@ public class InviteTextMessageHolder extends TextMessageHolder {
         super.layoutVariableViews(messageInfo, position);
         mList.setAdapter(httpLinkAdapter);
         MessageCloudCustomData v = CommunityManager.Companion.getInstance().getCloudCustomData(messageInfo);
-        // Without cloud custom data, submitList is not called.
+        // Without cloud custom data, the list is emptied, so no links of a message bound before stay.
         if (v != null) {
             List<ShareUrlParsing> list = v.getList();
             httpLinkAdapter.submitList(list);
+        } else {
+            httpLinkAdapter.submitList(null);
         }
     }
 

@@ -1,9 +1,13 @@
 package com.game.play.mate.ui.notifications
 
 import android.content.Intent
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.game.play.mate.R
 import com.game.play.mate.holder.GameCardInfoHolder
 import com.game.play.mate.holder.GameTeamInfoHolder
 import com.game.play.mate.holder.HttpLinkMessageHolder
+import com.game.play.mate.holder.InviteTextMessageHolder
 import com.game.play.mate.holder.JoinRoomTipsHolder
 import com.game.play.mate.holder.RichMessageHolder
 import com.game.play.mate.holder.message.GameTeamMessageBean
@@ -11,6 +15,7 @@ import com.game.play.mate.holder.message.reply.GameTeamMessageReplyQuoteBean
 import com.tencent.imsdk.v2.IMCloud
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIBaseChatFragment
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,5 +64,16 @@ class CustomMessagesTest : AppUserTest() {
     fun aQuotedTeamInviteReadsAsTheInvitation() {
         val quote = GameTeamMessageReplyQuoteBean().apply { setMessageBean(GameTeamMessageBean()) }
         assertEquals("组队招募邀请", quote.text)
+    }
+
+    @Test
+    fun aTextRowBoundAgainShowsOnlyItsOwnMessagesLinks() {
+        // As the list scrolls, a row is bound again to another message.
+        val row = InviteTextMessageHolder(FrameLayout(app))
+        val links = row.itemView.findViewById<RecyclerView>(R.id.rv_link)
+        row.layoutViews(ChatMessageBuilder.buildTextMessage("看 https://firsthost.example/a", """{"list":[{"url":"https://firsthost.example/a"}]}"""), 0)
+        assertEquals(1, links.adapter!!.itemCount)
+        row.layoutViews(ChatMessageBuilder.buildTextMessage("你好"), 1)
+        assertEquals(0, links.adapter!!.itemCount)
     }
 }
