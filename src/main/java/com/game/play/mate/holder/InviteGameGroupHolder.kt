@@ -42,9 +42,11 @@ class InviteGameGroupHolder(itemView: View) :
             "${nickname}邀请你加入他的队伍"
         val users = data?.inviteGroupInfo?.content?.users
 
-        // A null or empty list skips submission, so the adapter keeps the list it last received.
+        // A null or empty list empties the adapter, so no members of a message bound before stay.
         if (!users.isNullOrEmpty()) {
             inviteGroupUserAdapter.submitList(users)
+        } else {
+            inviteGroupUserAdapter.submitList(emptyList())
         }
 
         // Only an explicitly empty list marks the invite expired. A null list falls through to the

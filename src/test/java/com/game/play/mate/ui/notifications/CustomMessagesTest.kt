@@ -7,6 +7,8 @@ import com.game.play.mate.R
 import com.game.play.mate.holder.GameCardInfoHolder
 import com.game.play.mate.holder.GameTeamInfoHolder
 import com.game.play.mate.holder.HttpLinkMessageHolder
+import com.game.play.mate.holder.InviteGameGroupHolder
+import com.game.play.mate.holder.InviteGroupUserAdapter
 import com.game.play.mate.holder.InviteTextMessageHolder
 import com.game.play.mate.holder.JoinRoomTipsHolder
 import com.game.play.mate.holder.RichMessageHolder
@@ -14,6 +16,7 @@ import com.game.play.mate.holder.message.GameTeamMessageBean
 import com.game.play.mate.holder.message.reply.GameTeamMessageReplyQuoteBean
 import com.tencent.imsdk.v2.IMCloud
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIBaseChatFragment
+import com.tencent.qcloud.tuikit.tuichat.bean.InviteGroupMessageBean
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder
 import org.junit.Assert.assertEquals
@@ -75,5 +78,17 @@ class CustomMessagesTest : AppUserTest() {
         assertEquals(1, links.adapter!!.itemCount)
         row.layoutViews(ChatMessageBuilder.buildTextMessage("你好"), 1)
         assertEquals(0, links.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aTeamInviteRowBoundAgainShowsOnlyItsOwnInvitesMembers() {
+        val row = InviteGameGroupHolder(FrameLayout(app))
+        val members = row.itemView.findViewById<RecyclerView>(R.id.rv_user).adapter as InviteGroupUserAdapter
+        fun invite(users: String) = ChatMessageBuilder.buildCustomMessage("""{"content":{"users":$users}}""", null, null) as InviteGroupMessageBean
+        row.layoutViews(invite("""[{"id":5,"nickname":"阿明"}]"""), 0)
+        assertEquals(listOf(5), members.items.map { it.id })
+        // An expired invite: its team has no members left.
+        row.layoutViews(invite("[]"), 1)
+        assertEquals(emptyList<Int>(), members.items.map { it.id })
     }
 }
