@@ -1,11 +1,17 @@
 package com.game.play.mate
 
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import app.userdata.PrivacyPolicyManager
+import com.therouter.TheRouter
 import com.blankj.utilcode.util.Utils
 import com.game.play.mate.ui.community.TabScreen
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -64,5 +70,30 @@ class WebViewActivityTest {
             page.onBackPressedDispatcher.onBackPressed()
             screen.settle()
         }
+    }
+
+    @Test
+    fun aPageOfAnotherSiteGetsNoScriptBridge() {
+        screen = TabScreen(server)
+        fun open(url: String): WebView {
+            TheRouter.build("app/webView").withString("url", url).navigation()
+            screen.settle()
+            return (screen.top as WebViewActivity).binding.webView
+        }
+        // A system message's link to another site.
+        assertNull(shadowOf(open("https://other.example/notice.html")).getJavascriptInterface("android"))
+        // The app's own page has it, and loses it when a link on it leads to another site.
+        val own = open(server.baseUrl() + "static/agreement/user.html")
+        assertNotNull(shadowOf(own).getJavascriptInterface("android"))
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://other.example/")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertEquals(false, own.webViewClient.shouldOverrideUrlLoading(own, link))
+        assertNull(shadowOf(own).getJavascriptInterface("android"))
     }
 }
