@@ -34,11 +34,39 @@ private fun SupportSQLiteDatabase.addMissingDefaultedColumns() {
     }
 }
 
+/**
+ * Drops [column] from [table] without ALTER TABLE ... DROP COLUMN, which SQLite has only from 3.35
+ * (Android 14; the app runs from Android 7): the table is made again with its other columns as they
+ * are (type, NOT NULL, DEFAULT, primary key), its rows copied over, as Room's own migrations do it.
+ */
+private fun SupportSQLiteDatabase.dropColumn(table: String, column: String) {
+    val names = ArrayList<String>()
+    val definitions = ArrayList<String>()
+    val keys = sortedMapOf<Int, String>()
+    query("PRAGMA table_info(`$table`)").use { c ->
+        while (c.moveToNext()) {
+            val name = c.getString(c.getColumnIndexOrThrow("name"))
+            if (name == column) continue
+            val default = c.getString(c.getColumnIndexOrThrow("dflt_value"))
+            names += "`$name`"
+            definitions += "`$name` ${c.getString(c.getColumnIndexOrThrow("type"))}" +
+                (if (c.getInt(c.getColumnIndexOrThrow("notnull")) != 0) " NOT NULL" else "") +
+                (if (default != null) " DEFAULT $default" else "")
+            c.getInt(c.getColumnIndexOrThrow("pk")).let { if (it > 0) keys[it] = "`$name`" }
+        }
+    }
+    if (keys.isNotEmpty()) definitions += "PRIMARY KEY(${keys.values.joinToString(", ")})"
+    execSQL("CREATE TABLE `_new_$table` (${definitions.joinToString(", ")})")
+    execSQL("INSERT INTO `_new_$table` (${names.joinToString(", ")}) SELECT ${names.joinToString(", ")} FROM `$table`")
+    execSQL("DROP TABLE `$table`")
+    execSQL("ALTER TABLE `_new_$table` RENAME TO `$table`")
+}
+
 class AutoMigrationOne : Migration(1, 2) {
     override fun migrate(db: SupportSQLiteDatabase) {
         val existing = db.columns("_join_community")
         for (column in listOf("totalUnReadCount", "unReadCount")) {
-            if (column in existing) db.execSQL("ALTER TABLE `_join_community` DROP COLUMN `$column`")
+            if (column in existing) db.dropColumn("_join_community", column)
         }
         db.addMissingDefaultedColumns()
     }

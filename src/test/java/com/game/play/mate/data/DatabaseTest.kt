@@ -1,17 +1,22 @@
 package com.game.play.mate.data
 
 import android.app.Application
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.data.AppRepository
 import app.userdata.UserManager
 import com.game.play.mate.model.CommunityInfo
 import com.game.play.mate.model.CommunityListModel
 import com.game.play.mate.model.LoginModel
 import kotlinx.coroutines.runBlocking
+import migration.AutoMigrationOne
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +53,33 @@ class DatabaseTest {
         users.clear()
         assertEquals(0, users.userId)
         assertNull(AppRepository.getInstance().loginDao().queryLogin())
+    }
+
+    @Test
+    fun upgradingFromVersionOneKeepsTheJoinedCommunitiesWithoutTheirUnreadCounts() {
+        val callback = object : SupportSQLiteOpenHelper.Callback(1) {
+            override fun onCreate(db: SupportSQLiteDatabase) {}
+            override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+        }
+        val db = FrameworkSQLiteOpenHelperFactory().create(
+            SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication()).name(null).callback(callback).build()
+        ).writableDatabase
+        db.execSQL("CREATE TABLE `_join_community` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `totalUnReadCount` INTEGER NOT NULL, `unReadCount` INTEGER NOT NULL DEFAULT 0, `vn` TEXT DEFAULT 'x', PRIMARY KEY(`id`))")
+        db.execSQL("INSERT INTO `_join_community` (`id`, `name`, `totalUnReadCount`, `unReadCount`, `vn`) VALUES (7, 'Raid night', 3, 1, 'v')")
+
+        AutoMigrationOne().migrate(db)
+
+        val columns = db.query("PRAGMA table_info(`_join_community`)").use { c ->
+            buildList { while (c.moveToNext()) add(listOf(c.getString(1), c.getString(2), c.getInt(3), c.getString(4), c.getInt(5))) }
+        }
+        assertEquals(listOf(
+            listOf("id", "INTEGER", 1, null, 1), listOf("name", "TEXT", 1, null, 0), listOf("vn", "TEXT", 0, "'x'", 0),
+            listOf("isOpenGameCard", "INTEGER", 1, "0", 0), listOf("gameTeamChannelId", "INTEGER", 1, "0", 0),
+        ), columns)
+        db.query("SELECT `id`, `name`, `vn` FROM `_join_community`").use { c ->
+            assertEquals(true, c.moveToNext())
+            assertEquals(listOf("7", "Raid night", "v"), listOf(c.getString(0), c.getString(1), c.getString(2)))
+            assertEquals(false, c.moveToNext())
+        }
     }
 }
