@@ -308,6 +308,15 @@ class VoiceRoomTest {
         }
     }
 
+    /** Another user, [phone], joins [hall]'s community, enters the hall and lines up for its main mic. */
+    private fun micLineOf(hall: TopicChannelModel, phone: String): LoginModel = otherUser(phone).also { member ->
+        asUser(member) {
+            Post<Boolean>(UltragroupPaths.ultragroupJoinsPath) { param("group_id", hall.group_id) }.await()
+            Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", hall.id) }.await()
+            Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await()
+        }
+    }
+
     /** Enters [channel]'s room through the join popup, as a tap on its row does. */
     private fun enterRoom(channel: TopicChannelModel): VideoRtcChannelActivity {
         ChannelJoiner.getInstance().joinVoiceChannel(channel, openMain(), false)
@@ -566,12 +575,7 @@ class VoiceRoomTest {
 
         // With the main mic, the anchor seat and the queue taken, the chat still has room: a sent
         // message and the whole input row are on screen.
-        val member = otherUser("13900000082")
-        asUser(member) {
-            Post<Boolean>(UltragroupPaths.ultragroupJoinsPath) { param("group_id", hall.group_id) }.await()
-            Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", hall.id) }.await()
-            Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await()
-        }
+        micLineOf(hall, "13900000082")
         waitFor { room.findViewById<android.widget.TextView>(R.id.number).text == "1人" }
         val chat = room.findViewById<ViewGroup>(R.id.container)
         all(chat).filterIsInstance<EditText>().first().setText("大家好")
@@ -621,12 +625,7 @@ class VoiceRoomTest {
         val icon = shadowOf(mic.drawable).createdFromResId
 
         // A member takes the main mic, and a manager forbids their mic there: the state names them.
-        val member = otherUser("13900000084")
-        asUser(member) {
-            Post<Boolean>(UltragroupPaths.ultragroupJoinsPath) { param("group_id", hall.group_id) }.await()
-            Post<EnterVoiceCheck>(UltragroupPaths.getEnterChannelPath()) { param("channel_id", hall.id) }.await()
-            Post<Boolean>("api/ultragroup/mic_line") { param("channel_id", hall.id) }.await()
-        }
+        val member = micLineOf(hall, "13900000084")
         waitFor { room.binding.user?.userId == member.user_id }
         IMCloud.sendCustom(member.user_id.toString(), null, hall.topicId,
             """{"objectName":"seatUpdate_3","content":{"user_id":${member.user_id},"ban_mai_status":1}}""")

@@ -85,6 +85,17 @@ class ThirdPartyLoginTest {
         screen.tap("登录")
     }
 
+    /** WeChat identity [first] binds [phone] and signs up; then identity [second] binds the same phone. */
+    private fun bindTwice(phone: String, first: String, second: String) {
+        System.setProperty("app.umeng.identity", first)
+        signInWith("微信")
+        bindPhone(phone) { it }
+        screen.waitFor { screen.top is CompleteUserInfoActivity }
+        System.setProperty("app.umeng.identity", second)
+        signInWith("微信")
+        bindPhone(phone) { it }
+    }
+
     @Test
     fun newIdentityBindsAPhoneThenSignsInDirectly() {
         // WeChat answers through the app's WXEntryActivity; an unknown identity must bind a phone.
@@ -113,15 +124,8 @@ class ThirdPartyLoginTest {
 
     @Test
     fun confirmingTheRebindTipMovesThePhonesAccountToTheNewIdentity() {
-        System.setProperty("app.umeng.identity", "first")
-        signInWith("微信")
-        bindPhone("13500000003") { it }
-        screen.waitFor { screen.top is CompleteUserInfoActivity }
-
         // Another WeChat identity binds the same phone: the tip asks, and 确定 goes on.
-        System.setProperty("app.umeng.identity", "second")
-        signInWith("微信")
-        bindPhone("13500000003") { it }
+        bindTwice("13500000003", "first", "second")
         screen.tap("确定")
         screen.waitFor { AppRepository.getInstance().loginDao().queryLogin() != null }
         assertEquals("wxu_second", server.accounts.user("13500000003").wxUnionId)
@@ -129,15 +133,8 @@ class ThirdPartyLoginTest {
 
     @Test
     fun backOnTheRebindTipClosesItAndKeepsTheBinding() {
-        System.setProperty("app.umeng.identity", "third")
-        signInWith("微信")
-        bindPhone("13500000004") { it }
-        screen.waitFor { screen.top is CompleteUserInfoActivity }
-
         // Another WeChat identity binds the same phone: the tip asks, and back closes it.
-        System.setProperty("app.umeng.identity", "fourth")
-        signInWith("微信")
-        bindPhone("13500000004") { it }
+        bindTwice("13500000004", "third", "fourth")
         screen.waitFor { "账号绑定提示" in screen.texts() }
         (ShadowDialog.getLatestDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
         screen.settle()
